@@ -1,0 +1,19 @@
+package com.melletra.proxyclient
+
+class UsageHistory {
+
+    data class Entry(
+        val startedAt: Long,
+        val durationMs: Long,
+        val up: Long,
+        val down: Long,
+        val counted: Long,
+        val node: String?,
+        val rate: Double,
+    ) {
+        /**
+         * Sum of up and down only; counted and rate are not included.
+         */
+        val total: Long get() = up + down
+    }
+}

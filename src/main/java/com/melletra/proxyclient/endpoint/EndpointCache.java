@@ -1,0 +1,97 @@
+package com.melletra.proxyclient.endpoint;
+
+import android.util.Log;
+
+import java.io.File;
+
+import unnamed.ConstructorMarker;
+import unnamed.FileTexts;
+import unnamed.JsonMapper;
+import unnamed.ResultErrors;
+import unnamed.ResultFailure;
+
+/**
+ * Keeps the endpoint snapshot as JSON in endpoints.json inside dir. endpoints.json.tmp in the same
+ * directory holds each new write until it replaces the cache file.
+ */
+public final class EndpointCache {
+    @Deprecated
+    public static final String TAG = "Endpoint";
+    @Deprecated
+    public static final String FILE_NAME = "endpoints.json";
+    private static final Companion Companion = new Companion(null);
+
+    private final File dir;
+    private final JsonMapper gson = new JsonMapper();
+    private final File file;
+    private final File tmp;
+
+    public EndpointCache(File dir) {
+        this.dir = dir;
+        File file2 = new File(dir, FILE_NAME);
+        this.file = file2;
+        this.tmp = new File(dir, "endpoints.json.tmp");
+    }
+
+    /**
+     * Returns null when the file is missing, cannot be read or parsed, or has no API hosts.
+     * Failures are logged here and never thrown to the caller.
+     */
+    public final Endpoints load() {
+        Object result;
+        try {
+            if (!this.file.exists()) {
+                return null;
+            }
+            Endpoints endpoints = (Endpoints) this.gson.fromJson(Endpoints.class, FileTexts.readText(this.file));
+            result = endpoints;
+            // A snapshot without API hosts is treated as no snapshot.
+            if (endpoints == null || endpoints.getApiHosts().isEmpty()) {
+                result = null;
+            }
+        } catch (Throwable e) {
+            result = new ResultFailure(e);
+        }
+        Throwable error = ResultErrors.exceptionOrNull(result);
+        if (error != null) {
+            Log.w(TAG, "cache load failed", error);
+            return null;
+        }
+        return (Endpoints) result;
+    }
+
+    /**
+     * Failures are logged and swallowed, so the caller gets no signal.
+     */
+    public final void save(Endpoints endpoints) {
+        Object result;
+        try {
+            // Creates the directory on first save so the temporary write has somewhere to go.
+            this.dir.mkdirs();
+            // Write to a temporary file first, then move it over the cache file.
+            FileTexts.writeText(this.tmp, this.gson.toJson(endpoints));
+            // The old file is removed first because File.renameTo is not guaranteed to replace an
+            // existing target.
+            if (this.file.exists()) {
+                this.file.delete();
+            }
+            result = this.tmp.renameTo(this.file);
+        } catch (Throwable e) {
+            result = new ResultFailure(e);
+        }
+        Throwable error = ResultErrors.exceptionOrNull(result);
+        if (error != null) {
+            Log.w(TAG, "cache save failed", error);
+        }
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(ConstructorMarker marker) {
+            this();
+        }
+    }
+
+}

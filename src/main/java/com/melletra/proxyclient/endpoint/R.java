@@ -1,0 +1,6 @@
+package com.melletra.proxyclient.endpoint;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,14 @@
+package com.melletra.proxyclient.panel
+
+import unnamed.ct1
+
+/**
+ * Every field is nullable. Either fee may be absent, so callers must treat null as unknown.
+ */
+internal data class PaymentMethodDto(
+    val id: Long? = null,
+    val name: String? = null,
+    val payment: String? = null,
+    @ct1("handling_fee_fixed") val handlingFeeFixed: Double? = null,
+    @ct1("handling_fee_percent") val handlingFeePercent: Double? = null,
+)

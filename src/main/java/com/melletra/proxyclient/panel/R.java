@@ -1,0 +1,6 @@
+package com.melletra.proxyclient.panel;
+
+public final class R {
+    private R() {
+    }
+}

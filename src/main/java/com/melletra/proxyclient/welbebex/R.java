@@ -1,0 +1,6 @@
+package com.melletra.proxyclient.welbebex;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,1333 @@
+package unnamed;
+
+import android.content.res.Resources;
+import android.graphics.Paint;
+import android.os.Build;
+
+import com.melletra.proxyclient.miaoyue.R;
+import com.melletra.proxyclient.panel.SiteConfig;
+
+import java.lang.reflect.Array;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.ConcurrentModificationException;
+import java.util.Iterator;
+import java.util.List;
+
+public abstract class AuthUiHelpers {
+
+    public static nm1 currentHandler;
+    public static zh0 pendingComposer;
+
+    public static final re1 layoutCache;
+    public static final s0 paintPool;
+    public static final Object[] EMPTY_ARRAY;
+    public static final nq defaultModeLambda;
+    public static final nq handleAuthActionLambda;
+    public static final nq resetAuthFieldsLambda;
+
+    public static final di1 emptyStateObject;
+    public static final a3 removedTaskSymbol;
+    public static final a3 closedEmptyMarker;
+    public static final mn defaultMarker;
+    public static final a3 nullSymbol;
+    public static final StackTraceElement[] EMPTY_STACK;
+    public static final dg0 defaultHandler;
+    public static final hs1 testTagsAsResourceIdKey;
+    public static final hs1 accessibilityClassNameFlag;
+    public static final hs1 credentialRequestFlag;
+    public static final a3 noneSymbol;
+    public static final a3 pendingSymbol;
+    public static final l82 defaultLocale;
+
+    static {
+        layoutCache = new re1(20);
+        paintPool = new s0(22);
+        EMPTY_ARRAY = new Object[0];
+        defaultModeLambda = new nq(-894713902, new rq(27), false);
+        handleAuthActionLambda = new nq(-519406327, new rq(28), false);
+        resetAuthFieldsLambda = new nq(1429196861, new sq(10), false);
+        emptyStateObject = new di1();
+        removedTaskSymbol = new a3("REMOVED_TASK", 12);
+        closedEmptyMarker = new a3("CLOSED_EMPTY", 12);
+        defaultMarker = new mn(25);
+        nullSymbol = new a3("NULL", 12);
+        EMPTY_STACK = new StackTraceElement[0];
+        defaultHandler = new dg0(2);
+        testTagsAsResourceIdKey = new hs1("TestTagsAsResourceId", false,
+                new ap1(25, (byte) 0));
+
+        ap1 merger2 = new ap1(17, (byte) 0);
+        accessibilityClassNameFlag = new hs1("AccessibilityClassName", true, merger2);
+
+        credentialRequestFlag = new hs1("CredentialRequest", false,
+                new ap1(26, (byte) 0));
+        noneSymbol = new a3("NONE", 12);
+        pendingSymbol = new a3("PENDING", 12);
+        defaultLocale = new l82(0);
+    }
+
+    /**
+     * The shared x40.f is returned for no arguments. Otherwise Arrays.asList gives a fixed-size
+     * list backed by args.
+     */
+    public static List asListOrEmpty(Object... args) {
+        return args.length > 0 ? Arrays.asList(args) : x40.f;
+    }
+
+    /**
+     * A new ArrayList is returned on every call, so the caller may modify it freely.
+     */
+    public static ArrayList arrayListOf(Object... args) {
+        if (args.length == 0) {
+            return new ArrayList();
+        } else {
+            return new ArrayList(new wf(args, true));
+        }
+    }
+
+    public abstract void onAttachChanged(o0 node, o0 next);
+
+    public abstract void onExceptionThrown(o0 node, Thread thread);
+
+    public static final k11 wrapMeasurePolicy(u22 node) {
+        return new h12(node);
+    }
+
+    /**
+     * The long packs two floats: start in the high 32 bits, end in the low 32. Each is reduced by
+     * amount and floored at 0. For example, start 10, end 3, amount 4 gives 6 and 0.
+     */
+    public static final long clampedRange(float amount, long input) {
+        float startValue = Float.intBitsToFloat((int) (input >> 32));
+        float endValue = Float.intBitsToFloat((int) (input & 0xffffffffL));
+
+        float clampedStart = Math.max(0.0F, startValue - amount);
+        float clampedEnd = Math.max(0.0F, endValue - amount);
+
+        long clampedStartBits = (long)Float.floatToRawIntBits(clampedStart) << 32;
+        // Masking the low half stops a negative int from sign-extending over the start bits.
+        return clampedStartBits | (long)Float.floatToRawIntBits(clampedEnd) & 0xffffffffL;
+    }
+
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /**
+     * The array is sized from size(), but the iterator can yield more or fewer elements, so it
+     * grows or is trimmed to match. An empty collection returns the shared EMPTY_ARRAY rather than
+     * a new array.
+     */
+    public static final Object[] toObjectArray(Collection collection) {
+        Object[] emptyArray = EMPTY_ARRAY;
+        int size = collection.size();
+        if (size == 0) {
+            return emptyArray;
+        } else {
+            Iterator iterator = collection.iterator();
+            if (!iterator.hasNext()) {
+                return emptyArray;
+            } else {
+                Object first = iterator.next();
+                Object[] array = new Object[size];
+                array[0] = first;
+                int index = 1;
+
+                while (true) {
+                    if (index >= array.length) {
+                        if (!iterator.hasNext()) {
+                            return array;
+                        }
+
+                        // Grows by about 1.5x, for example 4 to 6 or 1 to 2. If index * 3 + 1
+                        // overflows, newSize comes out at or below index. It is then capped at
+                        // 2147483645, and OutOfMemoryError is thrown once index is already there.
+                        int newSize = index * 3 + 1 >>> 1;
+                        if (newSize <= index) {
+                            if (index >= 2147483645) {
+                                throw new OutOfMemoryError();
+                            }
+
+                            newSize = 2147483645;
+                        }
+
+                        array = Arrays.copyOf(array, newSize);
+                    } else if (!iterator.hasNext()) {
+                        return Arrays.copyOf(array, index);
+                    }
+
+                    array[index++] = iterator.next();
+                }
+            }
+        }
+    }
+
+    /**
+     * Follows the Collection.toArray(T[]) contract. The given array is filled when it is large
+     * enough, and otherwise a new array of its component type is made. With no elements, slot 0 of
+     * a non-empty array is set to null and the array is returned.
+     */
+    public static final Object[] toTypedArray(Collection collection, Object[] array) {
+        int size = collection.size();
+        if (size == 0) {
+            if (array.length > 0) {
+                array[0] = null;
+            }
+        } else {
+            Iterator iterator = collection.iterator();
+            if (!iterator.hasNext()) {
+                if (array.length > 0) {
+                    array[0] = null;
+                }
+            } else {
+                Object[] objectArray;
+                // Reusing array only when size fits means a caller can pass a presized array and
+                // get the same instance back.
+                if (size <= array.length) {
+                    objectArray = array;
+                } else {
+                    Class componentType = array.getClass().getComponentType();
+                    Object object = Array.newInstance(componentType, size);
+                    objectArray = (Object[]) object;
+                }
+                objectArray[0] = iterator.next();
+                int index = 1;
+                while (true) {
+                    if (index >= objectArray.length) {
+                        if (!iterator.hasNext()) {
+                            return objectArray;
+                        }
+
+                        int newSize = index * 3 + 1 >>> 1;
+                        if (newSize <= index) {
+                            if (index >= 2147483645) {
+                                throw new OutOfMemoryError();
+                            }
+
+                            newSize = 2147483645;
+                        }
+
+                        objectArray = Arrays.copyOf(objectArray, newSize);
+                    } else if (!iterator.hasNext()) {
+                        // A caller-supplied array that is only partly filled gets a null terminator.
+                        if (objectArray == array) {
+                            array[index] = null;
+                            return array;
+                        }
+                        // A new array is trimmed to the element count when the iterator yields
+                        // fewer than size() promised.
+                        return Arrays.copyOf(objectArray, index);
+                    }
+                    objectArray[index++] = iterator.next();
+                }
+            }
+        }
+        return array;
+    }
+
+    public static List singletonListOf(Object object) {
+        List singletonList = Collections.singletonList(object);
+        return singletonList;
+    }
+
+    public static final m7 singletonOf(String value) {
+        return new m7(Collections.singleton(value));
+    }
+
+    /**
+     * The low 6 bits hold an id. Ids 0 to 15 pass through unchanged. Some ids are converted by
+     * yh1.O: one always, and others only below API 34 or 36. Any other id is lowered by one and
+     * the upper 58 bits are kept. For example, low bits 21 become 20. Since the id is at least 16
+     * here, subtracting one cannot borrow into the upper bits.
+     */
+    public static final long normalizePackedFlags(long rawValue) {
+        long bits = rawValue & 0x3FL;
+        int spaceId = (int) bits;
+
+        if (spaceId <= 15) {
+            return rawValue;
+        }
+
+        if (spaceId == fp.u.c_2) {
+            return yh1.O(rawValue);
+        }
+        if (spaceId == fp.v.c_2 || spaceId == fp.w.c_2) {
+            if (Build.VERSION.SDK_INT < 34) {
+                return yh1.O(rawValue);
+            }
+        }
+        if (spaceId == fp.x.c_2) {
+            if (Build.VERSION.SDK_INT < 36) {
+                return yh1.O(rawValue);
+            }
+        }
+
+        long mask = bits - 1L;
+        return (rawValue & 0xFFFFFFFFFFFFFFC0L) | (mask & 0x3FL);
+    }
+
+    /**
+     * These three ids are first rewritten through vo.a with fp.e, so they reach
+     * normalizePackedFlags under a different id. Every other id goes through the normal path
+     * directly.
+     */
+    public static final long adjustPackedFlags(long base) {
+        long bits = base & 0x3FL;
+        int spaceId = (int) bits;
+
+        if (spaceId == fp.x.c_2 ||
+            spaceId == fp.s.c_2 ||
+            spaceId == fp.t.c_2) {
+            return normalizePackedFlags(vo.a(base, fp.e));
+        }
+
+        return normalizePackedFlags(base);
+    }
+
+    // Attaches the trace supplied by traceProvider to the error, unless one is already attached.
+    public static final boolean collectSuppressed(Throwable error, eb0 traceProvider) {
+        // Below API 19, getSuppressed is reached through the reflective method in pe1.b. If that
+        // method is absent, the throwable is treated as having nothing suppressed.
+        try {
+            Integer apiLevel = hm0.a;
+            Throwable failure = null;
+            List suppressed;
+            if (apiLevel != null && apiLevel.intValue() < 19) {
+                Method getSuppressed = pe1.b;
+                if (getSuppressed != null) {
+                    Object result = getSuppressed.invoke(error, (Object[]) null);
+                    if (result != null) {
+                        suppressed = Arrays.asList((Throwable[]) result);
+                    } else {
+                        suppressed = x40.f;
+                    }
+                } else {
+                    suppressed = x40.f;
+                }
+            } else {
+                suppressed = Arrays.asList(error.getSuppressed());
+            }
+
+            int count = suppressed.size();
+            for (int index = 0; index < count; index++) {
+                // An mz already among the suppressed means a trace was attached before, so at most
+                // one is ever added.
+                if (suppressed.get(index) instanceof mz) {
+                    return false;
+                }
+            }
+
+            boolean attached = false;
+            hr trace = null;
+            try {
+                trace = (hr) traceProvider.a();
+                if (trace != null) {
+                    List frames = trace.a;
+                    // A trace with b set is never attached. Only a trace with b clear and at least
+                    // one frame is attached.
+                    if (trace.b) {
+                        int frameCount = frames.size();
+                        for (int index = 0; index < frameCount; index++) {
+                            ((jr) frames.get(index)).getClass();
+                        }
+                    } else if (!frames.isEmpty()) {
+                        attached = true;
+                    }
+                }
+                if (attached) {
+                    failure = new mz(trace);
+                }
+            } catch (Throwable th) {
+                // If producing the trace fails, that failure is recorded on error in its place,
+                // and false is returned.
+                failure = th;
+            }
+
+            if (failure != null) {
+                ky.e(error, failure);
+            }
+            return attached;
+        } catch (Throwable thrown) {
+            // The reflective invoke can throw checked exceptions. They propagate unchanged rather
+            // than wrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Bits 1 to 3 of flags describe message and bits 4 to 6 describe positive, with 4 or 32
+     * meaning changed. The body is skipped when both report unchanged and bit 0 is clear.
+     */
+    public static final void renderActionButton(String message, boolean positive, kc0 composer, int flags) {
+        composer.X(-454695215);
+        int dirty;
+        if ((flags & 6) == 0) {
+            dirty = flags | (composer.f(message) ? 4 : 2);
+        } else {
+            dirty = flags;
+        }
+        if ((flags & 48) == 0) {
+            dirty |= composer.g(positive) ? 32 : 16;
+        }
+        if (composer.O(dirty & 1, (dirty & 19) != 18)) {
+            long color;
+            // positive picks colour c of az.B and otherwise y. Each read sits in its own group.
+            if (positive) {
+                composer.W(501779951);
+                color = az.B(composer).c;
+                composer.p(false);
+            } else {
+                composer.W(501851313);
+                color = az.B(composer).y;
+                composer.p(false);
+            }
+
+            kn1 shape = ((st1) composer.j(tt1.a)).b;
+            kz1.a(iu1.a, shape, color, 0L, 0.0F, lw.K(406083094, new ad0(positive, message, 1), composer), composer,
+                    12582918, 120);
+        } else {
+            composer.R();
+        }
+        nj1 scope = composer.s();
+        if (scope != null) {
+            // The restart lambda repeats this call with the same arguments and flags.
+            scope.d = new bd0(flags, 1, message, positive);
+        }
+    }
+
+    // Login, registration and password reset form.
+    public static final void renderAuthScreen(String initialEmail, boolean loading, String errorMessage,
+            String successMessage, SiteConfig config, CodeState sendState, AuthState authState, long lockKey,
+            String lockedEmail, int failedAttempts, tb0 onLogin, vb0 onRegister, ub0 onForgot, pb0 onSendCode,
+            eb0 onModeSwitch, eb0 onLockExpired, kc0 composer, int changed) {
+        oc2 visibleTransformation = re1.w;
+        composer.X(-1224200472);
+        int dirty = changed | (composer.f(initialEmail) ? 4 : 2) | (composer.g(loading) ? 32 : 16)
+                | (composer.f(errorMessage) ? 256 : 128) | (composer.f(successMessage) ? 2048 : 1024)
+                | (composer.h(config) ? 16384 : 8192) | (composer.f(sendState) ? 131072 : 65536)
+                | (composer.f(authState) ? 1048576 : 524288) | (composer.e(lockKey) ? 8388608 : 4194304)
+                | (composer.f(lockedEmail) ? 67108864 : 33554432) | (composer.d(failedAttempts) ? 536870912 : 268435456);
+        int dirty1 = (composer.h(onLogin) ? 4 : 2) | (composer.h(onRegister) ? 32 : 16)
+                | (composer.h(onForgot) ? 256 : 128) | (composer.h(onSendCode) ? 2048 : 1024)
+                | (composer.h(onModeSwitch) ? 16384 : 8192) | (composer.h(onLockExpired) ? 131072 : 65536);
+        // Each argument occupies 3 bits of dirty or dirty1. The body is skipped only when every
+        // argument reports unchanged and bit 0 of dirty is clear. Otherwise the whole form is
+        // emitted again.
+        if (composer.O(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12493) != 74898)) {
+            mn empty = qr.a;
+
+            // Remembered values are read and stored by position. L() returns the empty marker on
+            // first composition, and g0 stores the new value. Adding, removing or reordering any
+            // L/g0 pair shifts which stored value every later read receives.
+            Object modeInit = composer.L();
+            if (modeInit == empty) {
+                modeInit = new mv0(5);
+                composer.g0(modeInit);
+            }
+            w31 modeState = (w31) s00.J(new Object[0], (eb0) modeInit, composer, 48);
+
+            boolean initialEmailChanged = (dirty & 0xe) == 4;
+            Object emailInit = composer.L();
+            // The email field's initial value is rebuilt when initialEmail itself changed, so a
+            // new initialEmail reseeds the field.
+            if (initialEmailChanged || emailInit == empty) {
+                emailInit = new s9(21, initialEmail);
+                composer.g0(emailInit);
+            }
+            w31 emailState = (w31) s00.J(new Object[0], (eb0) emailInit, composer, 0);
+
+            Object passwordInit = composer.L();
+            if (passwordInit == empty) {
+                passwordInit = new mv0(6);
+                composer.g0(passwordInit);
+            }
+            w31 passwordState = (w31) s00.J(new Object[0], (eb0) passwordInit, composer, 48);
+
+            Object confirmInit = composer.L();
+            if (confirmInit == empty) {
+                confirmInit = new mv0(7);
+                composer.g0(confirmInit);
+            }
+            w31 confirmState = (w31) s00.J(new Object[0], (eb0) confirmInit, composer, 48);
+
+            Object codeInit = composer.L();
+            if (codeInit == empty) {
+                codeInit = new mv0(8);
+                composer.g0(codeInit);
+            }
+            w31 codeState = (w31) s00.J(new Object[0], (eb0) codeInit, composer, 48);
+
+            Object inviteInit = composer.L();
+            if (inviteInit == empty) {
+                inviteInit = new mv0(9);
+                composer.g0(inviteInit);
+            }
+            w31 inviteState = (w31) s00.J(new Object[0], (eb0) inviteInit, composer, 48);
+
+            Object visibleInit = composer.L();
+            if (visibleInit == empty) {
+                visibleInit = new mv0(10);
+                composer.g0(visibleInit);
+            }
+            w31 visibleState = (w31) s00.J(new Object[0], (eb0) visibleInit, composer, 48);
+
+            g90 focusManager = (g90) composer.j(fs.i);
+            jw1 keyboard = (jw1) composer.j(fs.q);
+
+            boolean successChanged = (dirty & 0x1c00) == 2048 | composer.f(modeState) | composer.f(passwordState)
+                    | composer.f(confirmState) | composer.f(codeState);
+            Object successEffect = composer.L();
+            // The effect is keyed on successMessage. It is rebuilt when that message or any of the
+            // captured field states change.
+            if (successChanged || successEffect == empty) {
+                successEffect = new yj(successMessage, modeState, passwordState, confirmState, codeState, null);
+                composer.g0(successEffect);
+            }
+            int successFlags = dirty >> 9 & 0xe;
+            sl0.e((tb0) successEffect, composer, successMessage);
+
+            Object lockInit = composer.L();
+            if (lockInit == empty) {
+                lockInit = new hc1(0);
+                composer.g0(lockInit);
+            }
+            hc1 lockSeconds = (hc1) lockInit;
+            // The lock countdown effect restarts when lockKey or onLockExpired changes.
+            // lockSeconds lives in a remembered holder, so it survives recomposition.
+            boolean lockChanged = (dirty & 0x1c00000) == 8388608 | (0x70000 & dirty1) == 131072;
+            Object lockEffect = composer.L();
+            if (lockChanged || lockEffect == empty) {
+                lockEffect = new hw0(lockKey, onLockExpired, lockSeconds, null);
+                composer.g0(lockEffect);
+            }
+            sl0.e((tb0) lockEffect, composer, Long.valueOf(lockKey));
+
+            boolean codeSent = sendState instanceof CodeSent;
+            // sentAt is 0 unless a code was sent, so the resend effect restarts for each new send
+            // and also when the state leaves CodeSent.
+            long sentAt = codeSent ? ((CodeSent) sendState).sentAt : 0L;
+            Object resendInit = composer.L();
+            if (resendInit == empty) {
+                resendInit = new hc1(0);
+                composer.g0(resendInit);
+            }
+            hc1 resendSeconds = (hc1) resendInit;
+            boolean sentChanged = composer.e(sentAt);
+            Object resendEffect = composer.L();
+            if (sentChanged || resendEffect == empty) {
+                resendEffect = new xb(sentAt, resendSeconds, null, 1);
+                composer.g0(resendEffect);
+            }
+            sl0.e((tb0) resendEffect, composer, Long.valueOf(sentAt));
+
+            boolean busy = loading || authState instanceof AuthLoading;
+            String email = dy1.l0((String) emailState.getValue()).toString();
+            // The lock applies only while seconds remain and either no email is recorded for the
+            // lock or the typed email matches it by ky1.L. Typing a different email therefore
+            // unlocks the login button.
+            boolean locked = lockSeconds.g() > 0 && (lockedEmail == null || ky1.L(lockedEmail, email));
+            boolean emailVerifyRequired = config.getEmailVerifyRequired();
+            boolean suffixAllowed;
+            // An empty whitelist admits any email. Otherwise the email must match one of the
+            // whitelisted suffixes with "@" in front, checked by ky1.K.
+            if (!config.getEmailSuffixWhitelist().isEmpty()) {
+                suffixAllowed = false;
+                for (String suffix : config.getEmailSuffixWhitelist()) {
+                    if (ky1.K(email, "@" + suffix, true)) {
+                        suffixAllowed = true;
+                        break;
+                    }
+                }
+            } else {
+                suffixAllowed = true;
+            }
+            boolean emailValid = dy1.U(email, '@') && email.length() >= 5;
+            boolean passwordsMatch = tl0.f((String) passwordState.getValue(), (String) confirmState.getValue());
+            boolean passwordLongEnough = ((String) passwordState.getValue()).length() >= 8;
+
+            boolean canSubmit;
+            // Ordinals 0, 1 and 2 are handled as login, register and reset, the same mapping
+            // handleAuthAction uses. Reordering AuthMode constants changes both places.
+            int ordinal = currentMode(modeState).ordinal();
+            if (ordinal == 0) {
+                // Login only needs non-empty fields and is the only mode blocked by the lock.
+                canSubmit = email.length() > 0 && ((String) passwordState.getValue()).length() > 0 && !busy && !locked;
+            } else if (ordinal == 1) {
+                // Registration requires a code only when the site requires email verification, and
+                // an invite only when the site forces one.
+                canSubmit = emailValid && suffixAllowed && passwordLongEnough && passwordsMatch
+                        && !(emailVerifyRequired && dy1.b0((String) codeState.getValue()))
+                        && !(config.getInviteForced() && dy1.b0((String) inviteState.getValue())) && !busy;
+            } else if (ordinal == 2) {
+                canSubmit = emailValid && !dy1.b0((String) codeState.getValue()) && passwordLongEnough
+                        && passwordsMatch && !busy;
+            } else {
+                p32.c();
+                return;
+            }
+
+            h11 modifier = h11.a;
+            k11 columnModifier = lw.C(pm.y(cj.K(iu1.c(modifier), cj.A(composer))), 28.0F, 0.0F, 2);
+            lp columnPolicy = jp.a(sl0.d, g5.t, composer, 48);
+            int compositeHash = Long.hashCode(composer.T);
+            rd1 localMap = composer.l();
+            k11 materialized = b2.D(composer, columnModifier);
+            composer.Z();
+            ds nodeFactory = oq0.X;
+            // While inserting, a new node is created. Otherwise the existing node is reused, and
+            // the setters below update its policy, locals, hash and modifier.
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            sq setMeasurePolicy = g5.C;
+            jy.Q(setMeasurePolicy, composer, columnPolicy);
+            sq setLocalMap = g5.B;
+            jy.Q(setLocalMap, composer, localMap);
+            sq setHash = g5.D;
+            jy.Q(setHash, composer, Integer.valueOf(compositeHash));
+            jy.I(composer);
+            sq setModifier = g5.A;
+            jy.Q(setModifier, composer, materialized);
+
+            // Login gets a taller top gap, 96 against 64.
+            f00.c(composer, iu1.e(modifier, currentMode(modeState) == AuthMode.Login ? 96.0F : 64.0F));
+            kn1 circle = ln1.a;
+            h30 localColors = cp.a;
+            long logoBackground = vo.b(0.12F, ((ap) composer.j(localColors)).a);
+            kz1.a(d7.m(iu1.h(modifier, 84.0F), circle), circle, logoBackground, 0L, 0.0F, sl0.h, composer, 12582912,
+                    120);
+            f00.c(composer, iu1.e(modifier, 20.0F));
+            String title = currentMode(modeState).title;
+            // A mode without a title falls back to the app_name string resource.
+            if (title == null) {
+                // Each branch opens its own group so the two paths keep separate remembered slots.
+                composer.W(-1256674785);
+                title = ((Resources) composer.j(e7.c)).getString(R.string.app_name);
+            } else {
+                composer.W(-1256675219);
+            }
+            composer.r();
+            h30 localTypography = u82.a;
+            p42 titleStyle = ((s82) composer.j(localTypography)).f;
+            y32.b(title, null, 0L, 0L, ua0.i, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
+            f00.c(composer, iu1.e(modifier, 32.0F));
+            // Registration on a site that requires a captcha shows a fixed notice above the
+            // fields.
+            if (currentMode(modeState) == AuthMode.Register && config.getCaptchaRequired()) {
+                composer.W(-301914573);
+                renderActionButton("\u8be5\u7ad9\u70b9\u6ce8\u518c\u9700\u8981\u4eba\u673a\u9a8c\u8bc1\uff0c\u8bf7\u524d\u5f80\u5b98\u7f51\u6ce8\u518c\u540e\u56de\u6765\u767b\u5f55",
+                        false, composer, 54);
+                f00.c(composer, iu1.e(modifier, 16.0F));
+                composer.r();
+            } else {
+                composer.W(-301805980);
+                composer.r();
+            }
+
+            String emailValue = (String) emailState.getValue();
+            boolean enabled = !busy;
+            // The email error and its supporting text appear only outside Login, and only when a
+            // whitelist exists.
+            boolean emailError = currentMode(modeState) != AuthMode.Login && email.length() > 0 && !suffixAllowed;
+            nq emailSupporting;
+            if (currentMode(modeState) != AuthMode.Login && !config.getEmailSuffixWhitelist().isEmpty()) {
+                if (email.length() > 0 && !suffixAllowed) {
+                    composer.W(-301244136);
+                    emailSupporting = lw.K(1602972800, new cw0(config, 1), composer);
+                    composer.r();
+                } else {
+                    composer.W(-301111239);
+                    emailSupporting = lw.K(-1679692832, new cw0(config, 2), composer);
+                    composer.r();
+                }
+            } else {
+                composer.W(-301310849);
+                composer.r();
+                emailSupporting = null;
+            }
+            to0 emailOptions = new to0(6, 6, 115);
+            boolean focusChanged = composer.h(focusManager);
+            Object moveFocus = composer.L();
+            if (focusChanged || moveFocus == empty) {
+                moveFocus = new fw0(focusManager, 0);
+                composer.g0(moveFocus);
+            }
+            so0 emailActions = new so0(null, (pb0) moveFocus, 59);
+            k11 emailModifier = iu1.d(modifier);
+            boolean emailStateChanged = composer.f(emailState);
+            Object onEmailChange = composer.L();
+            if (emailStateChanged || onEmailChange == empty) {
+                onEmailChange = new fb(6, emailState);
+                composer.g0(onEmailChange);
+            }
+            jy.d(emailValue, (pb0) onEmailChange, emailModifier, enabled, null, sl0.i, null, emailSupporting, emailError,
+                    null, emailOptions, emailActions, true, 0, 0, null, null, composer, 1573248, 12779520, 8146864);
+
+            // The code row appears in Forgot mode, or in Register when email verification is
+            // required.
+            if (currentMode(modeState) != AuthMode.Forgot
+                    && (currentMode(modeState) != AuthMode.Register || !emailVerifyRequired)) {
+                composer.W(-298695068);
+                composer.r();
+            } else {
+                composer.W(-300511358);
+                f00.c(composer, iu1.e(modifier, 14.0F));
+                li centerVertically = g5.q;
+                tn1 rowPolicy = sn1.a(sl0.b, centerVertically, composer, 48);
+                int rowHash = Long.hashCode(composer.T);
+                rd1 rowLocalMap = composer.l();
+                k11 rowModifier = b2.D(composer, modifier);
+                composer.Z();
+                if (composer.S) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.j0();
+                }
+                jy.Q(setMeasurePolicy, composer, rowPolicy);
+                jy.Q(setLocalMap, composer, rowLocalMap);
+                r70.s(rowHash, composer, setHash, composer);
+                jy.Q(setModifier, composer, rowModifier);
+                String codeValue = (String) codeState.getValue();
+                to0 codeOptions = new to0(3, 6, 115);
+                dr0 weight = new dr0(1.0F, true);
+                boolean codeStateChanged = composer.f(codeState);
+                Object onCodeChange = composer.L();
+                if (codeStateChanged || onCodeChange == empty) {
+                    onCodeChange = new fb(7, codeState);
+                    composer.g0(onCodeChange);
+                }
+                jy.d(codeValue, (pb0) onCodeChange, weight, enabled, null, sl0.j, null, null, false, null, codeOptions,
+                        null, true, 0, 0, null, null, composer, 1572864, 12779520, 8224688);
+                f00.c(composer, iu1.k(modifier, 10.0F));
+                // Sending is allowed only when the resend countdown is at zero, the email is valid
+                // and whitelisted, nothing is busy, and no send is in flight.
+                boolean canSendCode = !busy && resendSeconds.g() == 0 && emailValid && suffixAllowed
+                        && !(sendState instanceof CodeSending);
+                k11 sendModifier = iu1.e(modifier, 56.0F);
+                // The send action is rebuilt when onSendCode or the typed email changes, so it
+                // always sends the current email.
+                boolean sendChanged = (dirty1 & 0x1c00) == 2048 | composer.f(email);
+                Object sendCode = composer.L();
+                if (sendChanged || sendCode == empty) {
+                    sendCode = new gw0(onSendCode, email, 0);
+                    composer.g0(sendCode);
+                }
+                cj.g((eb0) sendCode, sendModifier, canSendCode, null, null, null, null,
+                        lw.K(1392994310, new eu(1, sendState, resendSeconds), composer), composer, 805306416);
+                composer.p(true);
+                if (codeSent) {
+                    composer.W(-299049181);
+                    f00.c(composer, iu1.e(modifier, 8.0F));
+                    renderActionButton("\u9a8c\u8bc1\u7801\u5df2\u53d1\u9001\uff0c\u8bf7\u67e5\u6536\u90ae\u4ef6\uff08\u542b\u5783\u573e\u7bb1\uff09",
+                            true, composer, 54);
+                    composer.r();
+                } else if (sendState instanceof CodeFailed) {
+                    composer.W(-298875488);
+                    f00.c(composer, iu1.e(modifier, 8.0F));
+                    renderActionButton(((CodeFailed) sendState).message, false, composer, 48);
+                    composer.r();
+                } else {
+                    composer.W(-1256562206);
+                    composer.r();
+                }
+                composer.r();
+            }
+
+            f00.c(composer, iu1.e(modifier, 14.0F));
+            String passwordValue = (String) passwordState.getValue();
+            boolean passwordError = currentMode(modeState) != AuthMode.Login
+                    && ((String) passwordState.getValue()).length() > 0 && !passwordLongEnough;
+            nq passwordSupporting = currentMode(modeState) != AuthMode.Login ? sl0.k : null;
+            // visibleTransformation is used while the visible flag is set. Otherwise a fresh oc1
+            // is used.
+            oc2 passwordTransformation = ((Boolean) visibleState.getValue()).booleanValue() ? visibleTransformation
+                    : new oc1();
+            to0 passwordOptions = new to0(7, currentMode(modeState) == AuthMode.Login ? 7 : 6, 115);
+            int loginFlag = dirty1 & 0xe;
+            int registerFlag = dirty1 & 0x70;
+            int forgotFlag = dirty1 & 0x380;
+            // Every field's submit action captures canSubmit and the current values, so it is
+            // rebuilt whenever any of them or the three callbacks change.
+            boolean passwordSubmitChanged = composer.g(canSubmit) | composer.f(keyboard) | composer.f(modeState)
+                    | loginFlag == 4 | composer.f(email) | composer.f(passwordState) | registerFlag == 32
+                    | composer.f(codeState) | composer.f(inviteState) | forgotFlag == 256;
+            Object passwordSubmit = composer.L();
+            if (passwordSubmitChanged || passwordSubmit == empty) {
+                passwordSubmit = new bw0(canSubmit, keyboard, onLogin, email, onRegister, onForgot, modeState,
+                        passwordState, codeState, inviteState, 2);
+                composer.g0(passwordSubmit);
+            }
+            boolean focusChanged1 = composer.h(focusManager);
+            Object moveFocusNext = composer.L();
+            if (focusChanged1 || moveFocusNext == empty) {
+                moveFocusNext = new fw0(focusManager, 1);
+                composer.g0(moveFocusNext);
+            }
+            so0 passwordActions = new so0((pb0) passwordSubmit, (pb0) moveFocusNext, 58);
+            k11 passwordModifier = iu1.d(modifier);
+            boolean passwordStateChanged = composer.f(passwordState);
+            Object onPasswordChange = composer.L();
+            if (passwordStateChanged || onPasswordChange == empty) {
+                onPasswordChange = new fb(8, passwordState);
+                composer.g0(onPasswordChange);
+            }
+            jy.d(passwordValue, (pb0) onPasswordChange, passwordModifier, enabled, null,
+                    lw.K(308954095, new u7(3, modeState), composer),
+                    lw.K(-965969460, new u7(4, visibleState), composer), passwordSupporting, passwordError,
+                    passwordTransformation, passwordOptions, passwordActions, true, 0, 0, null, null, composer,
+                    806879616, 12582912, 8129968);
+
+            if (currentMode(modeState) != AuthMode.Login) {
+                composer.W(-296917404);
+                f00.c(composer, iu1.e(modifier, 14.0F));
+                String confirmValue = (String) confirmState.getValue();
+                // The mismatch error shows only after something has been typed into the confirm
+                // field.
+                boolean confirmError = ((String) confirmState.getValue()).length() > 0 && !passwordsMatch;
+                nq confirmSupporting = ((String) confirmState.getValue()).length() > 0 && !passwordsMatch ? sl0.l
+                        : null;
+                // visibleTransformation is reassigned here, so the confirm field follows the same
+                // visibility flag as the password field.
+                if (!(Boolean) visibleState.getValue()) {
+                    visibleTransformation = new oc1();
+                }
+                to0 confirmOptions = new to0(7, 7, 115);
+                boolean confirmSubmitChanged = forgotFlag == 256 | (composer.g(canSubmit) | composer.f(keyboard)
+                        | composer.f(modeState) | loginFlag == 4 | composer.f(email) | composer.f(passwordState)
+                        | registerFlag == 32 | composer.f(codeState) | composer.f(inviteState));
+                Object confirmSubmit = composer.L();
+                if (confirmSubmitChanged || confirmSubmit == empty) {
+                    confirmSubmit = new bw0(canSubmit, keyboard, onLogin, email, onRegister, onForgot, modeState,
+                            passwordState, codeState, inviteState, 0);
+                    composer.g0(confirmSubmit);
+                }
+                so0 confirmActions = new so0((pb0) confirmSubmit, null, 62);
+                k11 confirmModifier = iu1.d(modifier);
+                boolean confirmStateChanged = composer.f(confirmState);
+                Object onConfirmChange = composer.L();
+                if (confirmStateChanged || onConfirmChange == empty) {
+                    onConfirmChange = new fb(4, confirmState);
+                    composer.g0(onConfirmChange);
+                }
+                jy.d(confirmValue, (pb0) onConfirmChange, confirmModifier, enabled, null, sl0.m, null,
+                        confirmSupporting, confirmError, visibleTransformation, confirmOptions, confirmActions, true, 0,
+                        0, null, null, composer, 1573248, 12779520, 8130480);
+                composer.r();
+            } else {
+                composer.W(-295871836);
+                composer.r();
+            }
+
+            if (currentMode(modeState) == AuthMode.Register) {
+                composer.W(-295814238);
+                f00.c(composer, iu1.e(modifier, 14.0F));
+                String inviteValue = (String) inviteState.getValue();
+                to0 inviteOptions = new to0(0, 7, 119);
+                boolean inviteSubmitChanged = composer.g(canSubmit) | composer.f(keyboard) | composer.f(modeState)
+                        | loginFlag == 4 | composer.f(email) | composer.f(passwordState) | registerFlag == 32
+                        | composer.f(codeState) | composer.f(inviteState) | forgotFlag == 256;
+                Object inviteSubmit = composer.L();
+                if (inviteSubmitChanged || inviteSubmit == empty) {
+                    inviteSubmit = new bw0(canSubmit, keyboard, onLogin, email, onRegister, onForgot, modeState,
+                            passwordState, codeState, inviteState, 1);
+                    composer.g0(inviteSubmit);
+                }
+                so0 inviteActions = new so0((pb0) inviteSubmit, null, 62);
+                k11 inviteModifier = iu1.d(modifier);
+                boolean inviteStateChanged = composer.f(inviteState);
+                Object onInviteChange = composer.L();
+                if (inviteStateChanged || onInviteChange == empty) {
+                    onInviteChange = new fb(5, inviteState);
+                    composer.g0(onInviteChange);
+                }
+                jy.d(inviteValue, (pb0) onInviteChange, inviteModifier, enabled, null,
+                        lw.K(-1234679860, new cw0(config, 0), composer), null, null, false, null, inviteOptions,
+                        inviteActions, true, 0, 0, null, null, composer, 1573248, 12779520, 8159152);
+                composer.r();
+            } else {
+                composer.W(-295289532);
+                composer.r();
+            }
+
+            String authError = authState instanceof AuthError ? ((AuthError) authState).message : null;
+            // Only one message shows, in this order of priority: the lock notice, then the auth
+            // error, then errorMessage, then successMessage.
+            if (locked) {
+                composer.W(-295134718);
+                f00.c(composer, iu1.e(modifier, 14.0F));
+                int remaining = lockSeconds.g();
+                // For example, 125 remaining seconds are shown as 2 minutes and 5 seconds. Under a
+                // minute, only seconds appear.
+                int minutes = remaining / 60;
+                int seconds = remaining % 60;
+                StringBuilder builder;
+                if (minutes > 0) {
+                    builder = new StringBuilder();
+                    builder.append(minutes);
+                    builder.append(" \u5206 ");
+                } else {
+                    builder = new StringBuilder();
+                }
+                renderActionButton(r70.k("\u5bc6\u7801\u9519\u8bef\u6b21\u6570\u8fc7\u591a\uff0c\u8d26\u53f7\u5df2\u88ab\u9501\u5b9a\u3002\u5269\u4f59 ",
+                        builder.append(seconds).append(" \u79d2").toString(),
+                        "\uff0c\u4e5f\u53ef\u4ee5\u76f4\u63a5\u91cd\u7f6e\u5bc6\u7801\u7acb\u5373\u6062\u590d\u767b\u5f55\u3002"),
+                        false, composer, 48);
+                composer.r();
+            } else if (authError != null) {
+                composer.W(-294846666);
+                f00.c(composer, iu1.e(modifier, 14.0F));
+                renderActionButton(authError, false, composer, 48);
+                composer.r();
+            } else if (errorMessage != null) {
+                composer.W(-294682676);
+                f00.c(composer, iu1.e(modifier, 14.0F));
+                renderActionButton(errorMessage, false, composer, dirty >> 6 & 0xe | 0x30);
+                // The hint appears in Login only, after 2 to 4 failures. For example, 3 failures
+                // leave 2 attempts.
+                int attemptsLeft = 5 - failedAttempts;
+                if (currentMode(modeState) == AuthMode.Login && 2 <= failedAttempts && failedAttempts < 5) {
+                    composer.W(-294390966);
+                    f00.c(composer, iu1.e(modifier, 8.0F));
+                    String hint = r70.i(attemptsLeft, "\u8fd8\u53ef\u4ee5\u5c1d\u8bd5 ",
+                            " \u6b21\uff0c\u8fde\u7eed\u9519\u8bef 5 \u6b21\u5c06\u88ab\u9501\u5b9a 1 \u5c0f\u65f6");
+                    p42 hintStyle = ((s82) composer.j(localTypography)).l;
+                    y32.b(hint, null, ((ap) composer.j(localColors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            hintStyle, composer, 0, 0, 131066);
+                    composer.r();
+                } else {
+                    composer.W(-294058460);
+                    composer.r();
+                }
+                composer.r();
+            } else if (successMessage != null) {
+                composer.W(-294002443);
+                f00.c(composer, iu1.e(modifier, 14.0F));
+                renderActionButton(successMessage, true, composer, successFlags | 0x30);
+                composer.r();
+            } else {
+                composer.W(-293885852);
+                composer.r();
+            }
+
+            f00.c(composer, iu1.e(modifier, 24.0F));
+            k11 submitModifier = iu1.e(iu1.d(modifier), 48.0F);
+            boolean submitChanged = registerFlag == 32 | (loginFlag == 4 | (composer.g(canSubmit)
+                    | composer.f(keyboard) | composer.f(modeState)) | composer.f(email) | composer.f(passwordState))
+                    | composer.f(codeState) | composer.f(inviteState) | forgotFlag == 256;
+            Object submit = composer.L();
+            if (submitChanged || submit == empty) {
+                submit = new iw0(canSubmit, keyboard, onLogin, email, onRegister, onForgot, modeState, passwordState,
+                        codeState, inviteState);
+                composer.g0(submit);
+            }
+            cj.a((eb0) submit, submitModifier, canSubmit, null, null, null, null, null,
+                    lw.K(-487986738, new ra(busy, modeState), composer), composer, 805306416, 504);
+            f00.c(composer, iu1.e(modifier, 16.0F));
+
+            switch (currentMode(modeState)) {
+                case Login: {
+                    composer.W(-1256385129);
+                    k11 linksModifier = iu1.d(modifier);
+                    tn1 linksPolicy = sn1.a(sl0.f, g5.p, composer, 6);
+                    int linksHash = Long.hashCode(composer.T);
+                    rd1 linksLocalMap = composer.l();
+                    k11 linksMaterialized = b2.D(composer, linksModifier);
+                    composer.Z();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.j0();
+                    }
+                    jy.Q(setMeasurePolicy, composer, linksPolicy);
+                    jy.Q(setLocalMap, composer, linksLocalMap);
+                    r70.s(linksHash, composer, setHash, composer);
+                    jy.Q(setModifier, composer, linksMaterialized);
+                    boolean fieldsChanged = composer.f(modeState) | composer.f(passwordState)
+                            | composer.f(confirmState) | composer.f(codeState) | composer.f(inviteState);
+                    int modeSwitchFlag = dirty1 & 0xe000;
+                    boolean toRegisterChanged = fieldsChanged | modeSwitchFlag == 16384;
+                    Object toRegister = composer.L();
+                    if (toRegisterChanged || toRegister == empty) {
+                        toRegister = new dw0(onModeSwitch, modeState, passwordState, confirmState, codeState,
+                                inviteState, 0);
+                        composer.g0(toRegister);
+                    }
+                    renderAuthButton("\u6ce8\u518c\u8d26\u53f7", enabled, (eb0) toRegister, composer, 6);
+                    // The forgot link's label changes while the lock is active.
+                    String forgotLabel = locked ? "\u91cd\u7f6e\u5bc6\u7801\u89e3\u9501" : "\u5fd8\u8bb0\u5bc6\u7801";
+                    boolean toForgotChanged = modeSwitchFlag == 16384 | (composer.f(modeState)
+                            | composer.f(passwordState) | composer.f(confirmState) | composer.f(codeState)
+                            | composer.f(inviteState));
+                    Object toForgot = composer.L();
+                    if (toForgotChanged || toForgot == empty) {
+                        toForgot = new dw0(onModeSwitch, modeState, passwordState, confirmState, codeState,
+                                inviteState, 1);
+                        composer.g0(toForgot);
+                    }
+                    renderAuthButton(forgotLabel, enabled, (eb0) toForgot, composer, 0);
+                    composer.p(true);
+                    composer.r();
+                    break;
+                }
+                // Every mode other than Login shows only a link back to login.
+                default: {
+                    composer.W(-1256370702);
+                    boolean backChanged = composer.f(modeState) | composer.f(passwordState) | composer.f(confirmState)
+                            | composer.f(codeState) | composer.f(inviteState) | (dirty1 & 0xe000) == 16384;
+                    Object backToLogin = composer.L();
+                    if (backChanged || backToLogin == empty) {
+                        backToLogin = new dw0(onModeSwitch, modeState, passwordState, confirmState, codeState,
+                                inviteState, 2);
+                        composer.g0(backToLogin);
+                    }
+                    renderAuthButton("\u8fd4\u56de\u767b\u5f55", enabled, (eb0) backToLogin, composer, 6);
+                    composer.r();
+                    break;
+                }
+            }
+            f00.c(composer, iu1.e(modifier, 48.0F));
+            composer.p(true);
+        } else {
+            composer.R();
+        }
+        nj1 scope = composer.s();
+        // The restart lambda repeats the call with the original changed flags.
+        if (scope != null) {
+            scope.d = new ew0(initialEmail, loading, errorMessage, successMessage, config, sendState, authState,
+                    lockKey, lockedEmail, failedAttempts, onLogin, onRegister, onForgot, onSendCode, onModeSwitch,
+                    onLockExpired, changed);
+        }
+    }
+
+    public static final AuthMode currentMode(w31 val) {
+        return (AuthMode) val.getValue();
+    }
+
+    public static final void handleAuthAction(boolean enabled, jw1 focusCallback, tb0 onLogin,
+                                              String email, vb0 onRegister, ub0 onForgot,
+                                              w31 modeState, w31 passwordState,
+                                              w31 codeState, w31 inviteState) {
+        // A disabled action does nothing, not even the focus callback.
+        if (!enabled) {
+            return;
+        }
+
+        // focusCallback runs before dispatch, so it acts before the login, register or reset
+        // callback starts.
+        if (focusCallback != null) {
+            ((my) focusCallback).a();
+        }
+
+        AuthMode mode = (AuthMode) modeState.getValue();
+        int modeOrdinal = mode.ordinal();
+
+        if (modeOrdinal != 0) {
+            if (modeOrdinal != 1) {
+                if (modeOrdinal == 2) {
+                    String code = (String) codeState.getValue();
+                    String password = (String) passwordState.getValue();
+                    onForgot.c(email, code, password);
+                } else {
+                    p32.c();
+                }
+            } else {
+                String password = (String) passwordState.getValue();
+                String code = (String) codeState.getValue();
+                String invite = (String) inviteState.getValue();
+                // Code and invite are passed as typed, possibly empty. canSubmit decides whether
+                // they are required.
+                onRegister.g(email, password, code, invite);
+            }
+        } else {
+            String password = (String) passwordState.getValue();
+            onLogin.invoke(email, password);
+        }
+    }
+
+    /**
+     * The mode is set first and the four secret fields are cleared. The email is kept, and
+     * callback runs last so it sees the cleared fields.
+     */
+    public static final void resetAuthFields(eb0 callback, w31 modeState, w31 passwordState, w31 confirmState,
+                                             w31 codeState, w31 inviteState, AuthMode mode) {
+        modeState.setValue(mode);
+        passwordState.setValue("");
+        confirmState.setValue("");
+        codeState.setValue("");
+        inviteState.setValue("");
+        callback.a();
+    }
+
+    /**
+     * null is stored as nullSymbol, so mx1 never holds null itself. Readers must map nullSymbol
+     * back to null.
+     */
+    public static final mx1 emptyState(Object input) {
+        Object value = input;
+        if (value == null) {
+            value = nullSymbol;
+        }
+        return new mx1(value);
+    }
+
+    public static final h9 createPaint() {
+        // Flags 7 combine ANTI_ALIAS_FLAG, FILTER_BITMAP_FLAG and DITHER_FLAG.
+        Paint paint = new Paint(7);
+        return new h9(paint);
+    }
+
+    public static final void renderAuthButton(String label, boolean enabled, eb0 onAction, kc0
+            kc, int flags) {
+        kc.X(978030816);
+
+        int combinedFlags = ((flags & 6) == 0 ? (kc.f(label) ? 4 : 2) | flags : flags)
+                | (kc.g(enabled) ? 32 : 16) | (kc.h(onAction) ? 256 : 128);
+
+        int composedFlag = (combinedFlags & 1) == 0 ? 0 : 1;
+        // 147 covers bit 0 and the three "unchanged" bits (2, 16 and 128). The body is skipped
+        // only when label, enabled and onAction all report unchanged.
+        if (kc.O(composedFlag, (combinedFlags & 147) != 146)) {
+
+            int lambdaFlags = ((combinedFlags >> 6) & 14) | 805306368
+                    | combinedFlags << 3 & 896;
+            nq lambda = lw.K(-800958397, new me(4, label), kc);
+
+            cj.i(onAction, null, enabled, null, null, null, lambda, kc, lambdaFlags,
+                    506);
+        } else {
+            kc.R();
+        }
+
+        nj1 scope = kc.s();
+        if (scope != null) {
+            scope.d = new qa(label, enabled, onAction, flags);
+        }
+    }
+
+    public static ArrayList arrayListOfVarargs(Object... values) {
+        if (values.length == 0) {
+            return new ArrayList();
+        }
+        return new ArrayList(new wf(values, true));
+    }
+
+    /**
+     * Nulls order before every non-null value. When the key is absent, the result is -(insertion
+     * point + 1). For example, searching [1,3,5] for 4 returns -3.
+     */
+    public static int binarySearchComparable(ArrayList list, Comparable key) {
+        int size = list.size();
+        int currentSize = list.size();
+        if (size >= 0) {
+            if (size <= currentSize) {
+                int high = size - 1;
+                int low = 0;
+
+                while (low <= high) {
+                    // The unsigned shift keeps the midpoint correct even if low + high overflows
+                    // int.
+                    int mid = low + high >>> 1;
+                    Comparable midValue = (Comparable) list.get(mid);
+                    int comparison;
+                    if (midValue == null) {
+                        if (key == null) {
+                            comparison = 0;
+                        } else {
+                            comparison = -1;
+                        }
+                    } else if (key == null) {
+                        comparison = 1;
+                    } else {
+                        comparison = midValue.compareTo(key);
+                    }
+
+                    if (comparison < 0) {
+                        low = mid + 1;
+                    } else {
+                        if (comparison <= 0) {
+                            return mid;
+                        }
+
+                        high = mid - 1;
+                    }
+                }
+
+                return -(low + 1);
+            }
+
+            c.g(r70.j("toIndex (", size, ") is greater than size (", currentSize, ")."));
+            return 0;
+        }
+
+        c.j(r70.j("fromIndex (", 0, ") is greater than toIndex (", size, ")."));
+        return 0;
+    }
+
+    public static final k11 applyOffsetModifier(k11 modifier, float xOffset, long color, ot1 shape) {
+        mw1 brush = new mw1(color);
+        return modifier.c(new zi(xOffset, brush, shape));
+    }
+
+    /**
+     * After k() and setting h, an empty builder is replaced by the shared fv0.i. A non-empty one
+     * is returned as is.
+     */
+    public static fv0 buildMap(fv0 builder) {
+        builder.k();
+        builder.h = true;
+        if (builder.g > 0) {
+            return builder;
+        }
+        return fv0.i;
+    }
+
+    /**
+     * source must be an m7 whose b is a Collection. Anything else fails the cast.
+     */
+    public static final String[] toStringArray(zt source) {
+        String[] template = new String[0];
+        return (String[]) ((Collection) ((m7) source).b).toArray(template);
+    }
+
+    /**
+     * An empty list gives -1.
+     */
+    public static int lastIndex(List list) {
+        return list.size() - 1;
+    }
+
+    public static final Paint nativePaint(h9 paint) {
+        if (paint == null) {
+            jj0.a("Extracting native reference is only supported from androidx.compose.ui.graphics.AndroidPaint instances but received "
+                    + ik1.a(paint.getClass()).a());
+        }
+        Paint nativePaint = (Paint) paint.g;
+        return nativePaint;
+    }
+
+    public static final k11 onDrawCallback(k11 modifier, pb0 onDraw) {
+        return modifier.c(new pi(onDraw));
+    }
+
+    // Bits of defaults mark which arguments fall back to their default value.
+    public static k11 layerOf(k11 modifier, float scaleX, float scaleY, float alpha, float elevation, float rotation,
+            long origin, ot1 shape, boolean clip, long ambientColor, long spotColor, int defaults) {
+        float resolvedScaleX = (defaults & 1) != 0 ? 1.0F : scaleX;
+        float resolvedScaleY = (defaults & 2) != 0 ? 1.0F : scaleY;
+        float resolvedAlpha = (defaults & 4) != 0 ? 1.0F : alpha;
+        float resolvedElevation = (defaults & 0x20) != 0 ? 0.0F : elevation;
+        float resolvedRotation = (defaults & 0x100) != 0 ? 0.0F : rotation;
+        long resolvedOrigin = (defaults & 0x400) != 0 ? c62.b : origin;
+        ot1 resolvedShape = (defaults & 0x800) != 0 ? defaultHandler : shape;
+        boolean resolvedClip = (defaults & 0x1000) != 0 ? false : clip;
+        long resolvedAmbientColor = (defaults & 0x4000) != 0 ? be0.a : ambientColor;
+        long resolvedSpotColor = (defaults & 0x8000) != 0 ? be0.a : spotColor;
+        sp0 strategy = sp0.a;
+        return modifier.c(new zd0(resolvedScaleX, resolvedScaleY, resolvedAlpha, 0.0F, 0.0F, resolvedElevation, 0.0F,
+                0.0F, resolvedRotation, 8.0F, resolvedOrigin, resolvedShape, resolvedClip, resolvedAmbientColor,
+                resolvedSpotColor, 0, 3, null, strategy));
+    }
+
+    public static k11 defaultLayer(float scaleX, float scaleY, float alpha, float elevation, ot1 shape, int defaults) {
+        float resolvedScaleX = (defaults & 1) != 0 ? 1.0F : scaleX;
+        float resolvedScaleY = (defaults & 2) != 0 ? 1.0F : scaleY;
+        float resolvedAlpha = (defaults & 4) != 0 ? 1.0F : alpha;
+        float resolvedElevation = (defaults & 0x20) != 0 ? 0.0F : elevation;
+        long origin = c62.b;
+        ot1 resolvedShape = (defaults & 0x800) != 0 ? defaultHandler : shape;
+        long shadowColor = be0.a;
+        // 524288 is bit 0x80000, which none of layerOf's checks test, so every value resolved here
+        // is passed through unchanged.
+        return layerOf(h11.a, resolvedScaleX, resolvedScaleY, resolvedAlpha, resolvedElevation, 0.0F, origin,
+                resolvedShape, false, shadowColor, shadowColor, 524288);
+    }
+
+    // Looks up key among the entries sharing its hash; returns the bitwise complement of the insertion point when absent.
+    public static final int indexOfKey(eg set, Object key, int hash) {
+        int size = set.h;
+        if (size == 0) {
+            // With no entries, -1 is ~0, meaning insert at position 0.
+            return -1;
+        }
+        int index;
+        try {
+            index = lw.j(set.f, size, hash);
+        } catch (IndexOutOfBoundsException e) {
+            // An index past the arrays means the size and the arrays disagree, so this is reported
+            // as a concurrent change.
+            throw new ConcurrentModificationException();
+        }
+        if (index < 0 || tl0.f(key, set.g[index])) {
+            // A negative index from lw.j is passed through as the insertion point.
+            return index;
+        }
+        int end;
+        for (end = index + 1; end < size && set.f[end] == hash; end++) {
+            if (tl0.f(key, set.g[end])) {
+                return end;
+            }
+        }
+        for (int before = index - 1; before >= 0 && set.f[before] == hash; before--) {
+            if (tl0.f(key, set.g[before])) {
+                return before;
+            }
+        }
+        return ~end;
+    }
+
+    public static int roundToInt(float value) {
+        float rounded = value;
+        boolean isNaN = Float.isNaN(rounded);
+
+        int lastDword = 0;
+        if (!isNaN) {
+            // Math.round clamps out-of-range values to Integer.MIN_VALUE or MAX_VALUE. NaN goes to
+            // c.j instead, and 0 is returned if that call returns.
+            return Math.round(rounded);
+        }
+        String received = "Cannot round NaN value.";
+        c.j(received);
+        return lastDword;
+    }
+
+    // True when the header is end-to-end, i.e. not one of the hop-by-hop headers.
+    public static boolean isHopByHopHeader(String name) {
+        boolean notHop = !"Connection".equalsIgnoreCase(name) &&
+                !"Keep-Alive".equalsIgnoreCase(name) &&
+                !"Proxy-Authenticate".equalsIgnoreCase(name) &&
+                !"Proxy-Authorization".equalsIgnoreCase(name) &&
+                !"TE".equalsIgnoreCase(name) &&
+                !"Trailers".equalsIgnoreCase(name) &&
+                !"Transfer-Encoding".equalsIgnoreCase(name) &&
+                !"Upgrade".equalsIgnoreCase(name);
+        return notHop;
+    }
+
+    public static final void placeCenter(dc2 place, oq0 relative) {
+        // The packed position holds x in the high 32 bits and y in the low 32 bits. Both are
+        // rounded, and the view is laid out at its measured size from that point.
+        long position = relative.K.c.N(0L);
+        int left = Math.round(Float.intBitsToFloat((int) (position >> 32)));
+        int top = Math.round(Float.intBitsToFloat((int) (position & 0xffffffffL)));
+        place.layout(left, top, place.getMeasuredWidth() + left, place.getMeasuredHeight() + top);
+    }
+
+    public abstract boolean canHandle(p0 future, l0 listener);
+
+    public abstract boolean replaceValue(p0 future, Object expected, Object newValue);
+
+    public abstract boolean compareAndSwap(p0 future, o0 expected, o0 newNode);
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+}

@@ -1,0 +1,487 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.net.VpnService;
+import android.os.Build;
+import android.util.Log;
+import android.view.View;
+import android.view.contentcapture.ContentCaptureSession;
+import android.widget.Toast;
+
+import com.melletra.proxyclient.MainActivity;
+import com.melletra.proxyclient.endpoint.UpdateInfo;
+import com.melletra.proxyclient.welbebex.CoreApi;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One class serves many no-argument callbacks: callbackId picks the action. The receiver is cast
+ * to the type that case expects, so a wrong receiver throws ClassCastException.
+ */
+public final class BoundCallback extends FunctionReferenceBase implements NoArgFunction {
+    public final int callbackId;
+
+    public BoundCallback(int arity, Object receiver, Class owner, String name, String signature, int flags, int callbackId) {
+        this.callbackId = callbackId;
+        super(arity, flags, owner, receiver, name, signature);
+    }
+
+    @Override
+    public final Object call() {
+        int callbackId = this.callbackId;
+        IdleRedeemStatus idleRedeem = IdleRedeemStatus.INSTANCE;
+        String empty = "";
+        EmptyListValue emptyList = EmptyListValue.INSTANCE;
+        int index = 0;
+        ContentCaptureWrapper noWrapper = null;
+        VoidResult unit = VoidResult.INSTANCE;
+        Object receiver = this.receiver;
+        // Cases 0, 3 and 5 return a computed value and the other cases return unit. Case 19 and
+        // the default exit the process and never return.
+        switch (callbackId) {
+            case 0: {
+                View view = (View) receiver;
+                // setup runs only on API level 30 and above, before the session is read.
+                if (Build.VERSION.SDK_INT >= 30) {
+                    ContentCapturePlusPlatformApi0332.setup(view);
+                }
+                ContentCaptureSession contentCaptureSession = view.getContentCaptureSession();
+                // Returns null when the view has no content capture session.
+                return contentCaptureSession != null ? new ContentCaptureWrapper(contentCaptureSession, view) : noWrapper;
+            }
+            case 1:
+                ((Runnable) receiver).run();
+                return unit;
+            case 2:
+                ((ProxyManager) receiver).getClass();
+                // Cases 2 and 12 perform the same reset: clear the last error and set redeem
+                // attempts back to 0.
+                ProxyManager.lastErrorState.assign(null);
+                ProxyManager.redeemAttempts = 0;
+                return unit;
+            case 3:
+                return ((ValueHolder) receiver).read();
+            case 4: {
+                FocusInvalidator invalidator = (FocusInvalidator) receiver;
+                HashedObjectSet targets = invalidator.pendingTargets;
+                HashedObjectSet eventNodes = invalidator.pendingEventNodes;
+                FocusCoordinator coordinator = invalidator.owner;
+                FocusTarget active = coordinator.activeTarget();
+                FocusStateKind inactive = FocusStateKind.Inactive;
+                // With no active focus target, every pending listener receives Inactive.
+                if (active == null) {
+                    Object[] elements = eventNodes.elements;
+                    long[] metadata = eventNodes.metadata;
+                    // Only metadata.length - 1 groups are scanned. For example, a length of 5
+                    // gives groups 0 to 3.
+                    int lastGroup = metadata.length - 2;
+                    if (lastGroup >= 0) {
+                        int groupIndex = 0;
+                        while (true) {
+                            long group = metadata[groupIndex];
+                            // Skips groups with no occupied slot. The constant equals
+                            // 0x8080808080808080, the full high-bit mask.
+                            if ((~group << 7 & group & 0x8080808080808080L) != -9187201950435737472L) {
+                                // Groups before the last scan 8 slots and the last scans 7. For
+                                // example, groupIndex 3 with lastGroup 3 gives 8 - 1 = 7.
+                                int slots = 8 - (~(groupIndex - lastGroup) >>> 31);
+                                for (int slot = 0; slot < slots; slot++) {
+                                    // A control byte below 128 marks an occupied slot.
+                                    if ((group & 0xffL) < 128L) {
+                                        ((FocusListenerNode) elements[(groupIndex << 3) + slot]).onFocusEvent(inactive);
+                                    }
+                                    group >>= 8;
+                                }
+                                if (slots != 8) {
+                                    break;
+                                }
+                            }
+                            if (groupIndex == lastGroup) {
+                                break;
+                            }
+                            groupIndex++;
+                        }
+                    }
+                } else if (active.attached) {
+                    // The active target is invalidated only when it is itself pending.
+                    if (targets.contains(active)) {
+                        active.invalidateFocus();
+                    }
+                    FocusStateKind activeState = active.focusState();
+                    if (!active.node.attached) {
+                        StateChecks.fail("visitAncestors called on an unattached node");
+                    }
+                    ChainNode node = active.node;
+                    LayoutTreeNode layoutNode = NodeLookup.requireLayoutNode(active);
+                    int focusTargetCount = 0;
+                    // Walk up through the ancestors and notify the pending focus listeners on the way.
+                    while (layoutNode != null) {
+                        // A layout node is walked only when its tail's childKindSet has a 0x1400
+                        // bit. Otherwise the walk moves straight to the parent node.
+                        if ((layoutNode.nodes.tail.childKindSet & 0x1400) != 0) {
+                            for (; node != null; node = node.parent) {
+                                int kindSet = node.kindSet;
+                                if ((kindSet & 0x1400) != 0) {
+                                    if ((kindSet & 0x400) != 0) {
+                                        // Counts the 0x400 nodes reached. While at most one has
+                                        // been counted, listeners get the active state; beyond
+                                        // that they get ActiveParent.
+                                        focusTargetCount++;
+                                    }
+                                    if (node instanceof FocusListenerNode && eventNodes.contains(node)) {
+                                        if (focusTargetCount <= 1) {
+                                            ((FocusListenerNode) node).onFocusEvent(activeState);
+                                        } else {
+                                            ((FocusListenerNode) node).onFocusEvent(FocusStateKind.ActiveParent);
+                                        }
+                                        // Notified listeners are removed so the final sweep does
+                                        // not also send them Inactive.
+                                        eventNodes.remove(node);
+                                    }
+                                }
+                            }
+                        }
+                        layoutNode = layoutNode.parentNode();
+                        if (layoutNode != null) {
+                            NodeList nodes = layoutNode.nodes;
+                            if (nodes != null) {
+                                node = nodes.head;
+                                continue;
+                            }
+                        }
+                        node = null;
+                    }
+                    // Listeners not reached during the ancestor walk are sent Inactive.
+                    Object[] elements = eventNodes.elements;
+                    long[] metadata = eventNodes.metadata;
+                    int lastGroup = metadata.length - 2;
+                    if (lastGroup >= 0) {
+                        int groupIndex = 0;
+                        while (true) {
+                            long group = metadata[groupIndex];
+                            if ((~group << 7 & group & 0x8080808080808080L) != -9187201950435737472L) {
+                                int slots = 8 - (~(groupIndex - lastGroup) >>> 31);
+                                for (int slot = 0; slot < slots; slot++) {
+                                    if ((group & 0xffL) < 128L) {
+                                        ((FocusListenerNode) elements[(groupIndex << 3) + slot]).onFocusEvent(inactive);
+                                    }
+                                    group >>= 8;
+                                }
+                                if (slots != 8) {
+                                    break;
+                                }
+                            }
+                            if (groupIndex == lastGroup) {
+                                break;
+                            }
+                            groupIndex++;
+                        }
+                    }
+                }
+                // Focus is reset when no target is active or the root target is Inactive.
+                if (coordinator.activeTarget() == null || coordinator.rootTarget.focusState() == inactive) {
+                    coordinator.resetFocus();
+                }
+                // Pending sets are cleared and the flag dropped only after all notifications, so a
+                // later invalidation can be scheduled again.
+                targets.clear();
+                eventNodes.clear();
+                invalidator.invalidationScheduled = false;
+                return unit;
+            }
+            case 5:
+                return FocusTarget.refresh(((FocusTargetHolder) receiver).focusNode);
+            case 6: {
+                ((TrafficStore) receiver).getClass();
+                MutableValueFlow entriesState = TrafficStore.entriesState;
+                entriesState.getClass();
+                entriesState.update(null, emptyList);
+                MutableValueFlow dailyState = TrafficStore.dailyState;
+                // The daily series is replaced with seven zero entries.
+                ArrayList list = new ArrayList<>(7);
+                for (; index < 7; index++) {
+                    list.add(Long.valueOf(0L));
+                }
+                dailyState.getClass();
+                dailyState.update(null, list);
+                SharedPreferences prefs = TrafficStore.prefs;
+                // A null prefs or editor skips removing the stored keys. The in-memory state has
+                // already been reset.
+                if (prefs != null) {
+                    SharedPreferences.Editor editor = prefs.edit();
+                    if (editor != null) {
+                        SharedPreferences.Editor withoutEntries = editor.remove("entries");
+                        if (withoutEntries != null) {
+                            SharedPreferences.Editor withoutDaily = withoutEntries.remove("daily");
+                            if (withoutDaily != null) {
+                                withoutDaily.apply();
+                            }
+                        }
+                    }
+                }
+                return unit;
+            }
+            case 7:
+                ((GroupSelector) receiver).getClass();
+                GroupSelector.selectionError.assign(null);
+                return unit;
+            case 8: {
+                MainActivity mainActivity = (MainActivity) receiver;
+                int none = MainActivity.NONE;
+                mainActivity.getClass();
+                // Ordinal 0 starts the VPN, 2 disconnects, and 4 turns a Failed status into Idle
+                // and clears errors. Other ordinals do nothing.
+                int ordinal = ((VpnState) VpnController.status.source.getValue()).ordinal();
+                if (ordinal != 0) {
+                    if (ordinal != 2) {
+                        if (ordinal == 4) {
+                            MutableValueFlow statusState = VpnController.statusState;
+                            if (statusState.getValue() == VpnState.Failed) {
+                                statusState.update(null, VpnState.Idle);
+                                VpnController.errorState.assign(null);
+                            }
+                            ProxyManager.vpnErrorState.assign(null);
+                        }
+                    } else {
+                        VpnController.disconnect(mainActivity);
+                    }
+                } else {
+                    // VpnService.prepare returns an Intent while user consent is still needed and
+                    // null once it has been granted.
+                    Intent intent = VpnService.prepare(mainActivity);
+                    if (intent != null) {
+                        mainActivity.vpnPermissionLauncher.start(intent);
+                    } else {
+                        mainActivity.startVpn();
+                    }
+                }
+                return unit;
+            }
+            case 9:
+                ((ProxyManager) receiver).getClass();
+                ProxyManager.loginAttempts = 0;
+                ProxyManager.startLogin(true);
+                return unit;
+            case 10: {
+                ((GroupSelector) receiver).getClass();
+                Job2 refreshJob = GroupSelector.refreshJob;
+                if (refreshJob != null) {
+                    refreshJob.cancel(null);
+                }
+                // Cancels any previous refresh job before starting a new one, so this path keeps
+                // at most one running.
+                GroupSelector.refreshJob = CoroutineBuilders.startJob(GroupSelector.scope, null, new GroupRefreshCoroutine(2, null), 3);
+                return unit;
+            }
+            case 11: {
+                ((GroupSelector) receiver).getClass();
+                // The latency test starts only with no failures, no reconnect in progress, and a
+                // group that has a node list.
+                if (((Number) GroupSelector.failureCount.getValue()).intValue() <= 0 && !(Boolean) GroupSelector.reconnectState.getValue()) {
+                    CoreApi.Group group = (CoreApi.Group) GroupSelector.groupState.getValue();
+                    if (group != null) {
+                        List<CoreApi.Node> nodes = group.getNodes();
+                        if (nodes != null) {
+                            Job2 trafficJob = GroupSelector.trafficState;
+                            if (trafficJob != null) {
+                                trafficJob.cancel(null);
+                            }
+                            GroupSelector.trafficState = CoroutineBuilders.startJob(GroupSelector.scope, null, new NodeLatencyTester(nodes, null), 3);
+                        }
+                    }
+                }
+                return unit;
+            }
+            case 12:
+                ((ProxyManager) receiver).getClass();
+                ProxyManager.lastErrorState.assign(null);
+                ProxyManager.redeemAttempts = 0;
+                return unit;
+            case 13:
+                ((ProxyManager) receiver).getClass();
+                CoroutineBuilders.startJob(ProxyManager.appScope, null, new ManagerCoroutine(2, null, 1), 3);
+                return unit;
+            case 14:
+                ((ProxyManager) receiver).getClass();
+                CoroutineBuilders.startJob(ProxyManager.appScope, null, new ManagerTask(2, null), 3);
+                return unit;
+            case 15:
+                ((ProxyManager) receiver).getClass();
+                ProxyManager.resumePendingRedeem();
+                return unit;
+            case 16: {
+                ((ProxyManager) receiver).getClass();
+                CredentialStore credentialStore = ProxyManager.credentialStore;
+                if (credentialStore == null) {
+                    // credentialStore must be initialized before this callback runs.
+                    ModifierFactory.throwUninitialized("credentials");
+                    throw null;
+                }
+                credentialStore.setPendingCode(null);
+                MutableValueFlow redeemStatusState = ProxyManager.redeemStatusState;
+                redeemStatusState.getClass();
+                redeemStatusState.update(null, idleRedeem);
+                return unit;
+            }
+            case 17: {
+                ((ProxyManager) receiver).getClass();
+                MutableValueFlow redeemStatusState = ProxyManager.redeemStatusState;
+                redeemStatusState.getClass();
+                redeemStatusState.update(null, idleRedeem);
+                return unit;
+            }
+            case 18: {
+                ((ProxyManager) receiver).getClass();
+                MutableValueFlow updateState = ProxyManager.updateState;
+                UpdateInfo updateInfo = (UpdateInfo) updateState.getValue();
+                if (updateInfo != null) {
+                    CredentialStore credentialStore = ProxyManager.credentialStore;
+                    if (credentialStore == null) {
+                        ModifierFactory.throwUninitialized("credentials");
+                        throw null;
+                    }
+                    // Records the dismissed version code and name, each with its own apply().
+                    int versionCode = updateInfo.getVersionCode();
+                    ((SharedPreferences) credentialStore.prefs).edit().putInt("dismissed_update_code", versionCode).apply();
+                    CredentialStore credentialStore2 = ProxyManager.credentialStore;
+                    if (credentialStore2 == null) {
+                        ModifierFactory.throwUninitialized("credentials");
+                        throw null;
+                    }
+                    String version = updateInfo.getVersion();
+                    ((SharedPreferences) credentialStore2.prefs).edit().putString("dismissed_update_name", version).apply();
+                }
+                // updateState is cleared even when it held no update.
+                updateState.assign(null);
+                return unit;
+            }
+            case 19: {
+                Activity activity = (MainActivity) receiver;
+                int none = MainActivity.NONE;
+                activity.getClass();
+                Log.w("ProxyClient", "exiting: no usable config");
+                activity.finishAndRemoveTask();
+                // The throw after System.exit only gives the branch an end, because exit does not
+                // return.
+                System.exit(0);
+                throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");
+            }
+            case 20: {
+                ((ProxyManager) receiver).getClass();
+                MutableValueFlow statusState = ProxyManager.statusState;
+                statusState.getClass();
+                statusState.update(null, ClearedStatus.INSTANCE);
+                return unit;
+            }
+            case 21: {
+                Context context = (MainActivity) receiver;
+                int none = MainActivity.NONE;
+                context.getClass();
+                if (TextChecks.isBlank("")) {
+                    Toast.makeText(context, "\u5ba2\u670d\u529f\u80fd\u5c1a\u672a\u63a5\u5165", 0).show();
+                } else {
+                    Object outcome;
+                    try {
+                        Uri uri = Uri.parse("");
+                        context.startActivity(new Intent("android.intent.action.VIEW", uri));
+                        outcome = unit;
+                    } catch (Throwable e) {
+                        // A failure to start the view intent is caught and turned into a toast
+                        // instead of propagating.
+                        outcome = new FailureResult(e);
+                    }
+                    if (Outcome.errorOf(outcome) != null) {
+                        Toast.makeText(context, "\u65e0\u6cd5\u6253\u5f00\u5ba2\u670d\u9875\u9762", 0).show();
+                    }
+                }
+                return unit;
+            }
+            case 22: {
+                MainActivity mainActivity = (MainActivity) receiver;
+                int none = MainActivity.NONE;
+                mainActivity.getClass();
+                CoroutineBuilders.startJob(LifecycleScopes.scopeOf(mainActivity), null, new ProxyTaskCoroutine(mainActivity, null, 11), 3);
+                return unit;
+            }
+            case 23:
+                ((ProxyManager) receiver).getClass();
+                // The coroutine starts only while authState is not SignedIn.
+                if (!(ProxyManager.authState.getValue() instanceof SignedIn)) {
+                    CoroutineBuilders.startJob(ProxyManager.appScope, null, new ProxyCoroutine(2, null), 3);
+                }
+                return unit;
+            case 24: {
+                MainActivity mainActivity = (MainActivity) receiver;
+                int none = MainActivity.NONE;
+                mainActivity.getClass();
+                VpnController.disconnect(mainActivity);
+                // Removes the stored auth header and subscribe token before resetting the
+                // in-memory account state.
+                CredentialStore credentialStore = ProxyManager.credentialStore;
+                if (credentialStore == null) {
+                    ModifierFactory.throwUninitialized("credentials");
+                    throw null;
+                }
+                ((SharedPreferences) credentialStore.prefs).edit().remove("auth_header").remove("subscribe_token").apply();
+                ProxyManager.configTextState.assign(null);
+                ProxyManager.subscriptionState.assign(null);
+                ProxyManager.accountState.assign(null);
+                MutableValueFlow ipState = ProxyManager.ipState;
+                ipState.getClass();
+                ipState.update(null, emptyList);
+                MutableValueFlow connectionState = ProxyManager.connectionState;
+                CredentialStore credentialStore2 = ProxyManager.credentialStore;
+                if (credentialStore2 == null) {
+                    ModifierFactory.throwUninitialized("credentials");
+                    throw null;
+                }
+                String string = ((SharedPreferences) credentialStore2.prefs).getString("email", null);
+                String email = string != null ? string : empty;
+                LoginFormState loginForm = new LoginFormState(6, email, null);
+                connectionState.getClass();
+                connectionState.update(null, loginForm);
+                MutableValueFlow configState = ProxyManager.configState;
+                ConfigState config = new ConfigState(false);
+                configState.getClass();
+                configState.update(null, config);
+                // Starts the manager coroutine with variant 0; case 13 starts it with variant 1.
+                CoroutineBuilders.startJob(ProxyManager.appScope, null, new ManagerCoroutine(2, null, 0), 3);
+                return unit;
+            }
+            case 25:
+                ((ProxyManager) receiver).getClass();
+                ProxyManager.startLogin(false);
+                return unit;
+            case 26:
+                ((ProxyManager) receiver).getClass();
+                ProxyManager.loadCachedConfig();
+                return unit;
+            case 27: {
+                ((ProxyManager) receiver).getClass();
+                ProxyManager.finishLoading();
+                MutableValueFlow retryCountState = ProxyManager.retryCountState;
+                // Increments the retry count after finishLoading has run.
+                retryCountState.update(null, ((Number) retryCountState.getValue()).intValue() + 1);
+                return unit;
+            }
+            case 28:
+                ((ProxyManager) receiver).getClass();
+                ProxyManager.finishLoading();
+                return unit;
+            default: {
+                Activity activity = (MainActivity) receiver;
+                int none = MainActivity.NONE;
+                activity.getClass();
+                Log.w("ProxyClient", "exiting: no usable config");
+                activity.finishAndRemoveTask();
+                System.exit(0);
+                throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");
+            }
+        }
+    }
+}

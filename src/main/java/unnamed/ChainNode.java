@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public abstract class ChainNode {
+   public abstract boolean accepts(fc0 params);
+
+   public abstract boolean rejects(fc0 params);
+
+   public abstract ChainNode simplify();
+
+   /**
+    * There is no initializer, so children is null until something assigns it.
+    */
+   public ArrayList children;
+}

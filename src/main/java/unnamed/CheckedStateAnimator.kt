@@ -1,0 +1,29 @@
+package unnamed
+
+/** Animates between 0 and 1 by a flag, and finishes a pending press held in a state. */
+object CheckedStateAnimator {
+
+    /** Animates to 1 when checked, 0 otherwise, with spec, then calls onEnd. */
+    suspend fun animateChecked(state: gc, checked: Boolean, spec: ww1, onEnd: eb0) {
+        gc.a(
+            state,
+            if (checked) 1.0f else 0.0f,
+            spec,
+        )
+        // Runs only after gc.a returns.
+        onEnd.a()
+    }
+
+    /**
+     * Sends the held press to source, as a release when released and as a cancel otherwise,
+     * then clears the state; does nothing when no press is held.
+     */
+    suspend fun animateRelease(state: w31, released: Boolean, source: w21?) {
+        val current = state.value as qg1? ?: return
+        val change: cl0 = if (released) rg1(current) else pg1(current)
+        // With no source, the change is dropped, but the state is still cleared, so the press is
+        // never sent twice.
+        if (source != null) source.b(change)
+        state.value = null
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed
+
+import android.util.Log
+import com.melletra.proxyclient.IpProbe
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * 拉一次出口 IP，结果写入 [ProxyManager.nodeState]；探测期间 [ProxyManager.autoRefreshState] 为 true。
+ * [resolveMixedPort] 为 true 时通过 core 的 mixed-port 走代理出口。
+ */
+suspend fun CoroutineScope.probeExitIp(resolveMixedPort: Boolean) {
+  ProxyManager.autoRefreshState.value = true
+  // Drop the old result so a stale exit IP isn't shown while the probe runs.
+  ProxyManager.nodeState.value = null
+  try {
+    val port = if (resolveMixedPort) {
+      // A mixed-port of zero or less counts as absent and becomes null.
+      CoreManager.instance.panelFlow.value.mixedPort.takeIf { it > 0 }
+    } else {
+      null
+    }
+    if (resolveMixedPort && port == null) {
+      Log.w("ProxyClient", "core has no mixed-port, cannot resolve exit ip")
+    }
+    val info = IpProbe.probe(port)
+    val display = info?.display
+    Log.i("ProxyClient", "ip probe done: port=$port result=$display")
+    ProxyManager.nodeState.value = info
+  } catch (e: Exception) {
+    Log.w("ProxyClient", "ip probe failed", e)
+    ProxyManager.nodeState.value = null
+  } finally {
+    // Runs on every exit path, so the flag never stays stuck at true.
+    ProxyManager.autoRefreshState.value = false
+  }
+}

@@ -1,0 +1,583 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+import android.net.Uri;
+
+import com.melletra.proxyclient.IpInfo;
+import com.melletra.proxyclient.MainActivity;
+import com.melletra.proxyclient.endpoint.UpdateInfo;
+import com.melletra.proxyclient.welbebex.CoreApi;
+import com.melletra.proxyclient.panel.Account;
+import com.melletra.proxyclient.panel.SiteConfig;
+import com.melletra.proxyclient.panel.Subscription;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Two-argument callback whose behaviour depends on variant. Variant 0 hosts the screen through
+ * ContentHost, and any other value draws the screen content from shared state.
+ */
+public final class MainScreenContent implements tb0 {
+    public final int variant;
+    public final MainActivity activity;
+
+    /**
+     * variant is fixed at construction. Only 0 is distinguished, and every other value takes the
+     * default arm.
+     */
+    public MainScreenContent(MainActivity mainActivity, int i) {
+        this.variant = i;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int variant = this.variant;
+        // result stays e92.a on every path except the final screen fallback, which sets it to
+        // null.
+        e92 result = e92.a;
+        boolean pendingTrade = false;
+        switch (variant) {
+            case 0: {
+                kc0 composer = (kc0) obj;
+                int changed = (Integer) obj2;
+                int stability = MainActivity.NONE;
+                // Content is drawn unless the low two bits of changed equal 2. For example,
+                // changed = 2 goes to R(), while 0, 1 or 3 draw. The low bit is also passed to O.
+                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                    // Wraps a variant-1 instance for the same activity, so the default arm below
+                    // is what ContentHost shows.
+                    ContentHost.show(false, lw.K(512666409, new MainScreenContent(this.activity, 1), composer), composer, 48);
+                } else {
+                    composer.R();
+                }
+                // Arm 0 returns e92.a on both the draw path and the skip path.
+                return result;
+            }
+            default: {
+                kc0 composer = (kc0) obj;
+                int changed = (Integer) obj2;
+                int stability = MainActivity.NONE;
+                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                    // Every observed value is read on each run before the screen branch, so the
+                    // reads happen in the same order whichever screen is shown.
+                    jx1 connection = xw.n(ConnectionMonitor.state, composer);
+                    jx1 nodeLabel = xw.n(ConnectionMonitor.nodeLabel, composer);
+                    AppState app = AppState.INSTANCE;
+                    jx1 subscription = xw.n(AppState.subscription, composer);
+                    jx1 defaultNodeLabel = xw.n(AppState.defaultNodeLabel, composer);
+                    jx1 duration = xw.n(ConnectionMonitor.duration, composer);
+                    jx1 ipInfo = xw.n(AppState.ipInfo, composer);
+                    jx1 ipLoading = xw.n(AppState.ipLoading, composer);
+                    jx1 fetchState = xw.n(AppState.fetchState, composer);
+                    jx1 screen = xw.n(AppState.screen, composer);
+                    jx1 authLoading = xw.n(AppState.authLoading, composer);
+                    jx1 siteConfig = xw.n(AppState.siteConfig, composer);
+                    jx1 authRequest = xw.n(AppState.authRequest, composer);
+                    jx1 emailCode = xw.n(AppState.emailCode, composer);
+                    jx1 loginLockUntil = xw.n(AppState.loginLockUntil, composer);
+                    jx1 authMessage = xw.n(AppState.authMessage, composer);
+                    jx1 failedAttempts = xw.n(AppState.failedAttempts, composer);
+                    ProxyState proxy = ProxyState.INSTANCE;
+                    jx1 selectedGroup = xw.n(ProxyState.selectedGroup, composer);
+                    jx1 testing = xw.n(ProxyState.testing, composer);
+                    jx1 notice = xw.n(ProxyState.notice, composer);
+                    jx1 rulesEnabled = xw.n(RulesState.enabled, composer);
+                    jx1 rules = xw.n(RulesState.rules, composer);
+                    jx1 updateCheck = xw.n(AppState.updateCheck, composer);
+                    jx1 mode = xw.n(ProxyState.mode, composer);
+                    jx1 autoSelect = xw.n(ProxyState.autoSelect, composer);
+                    jx1 bypassLan = xw.n(ProxyState.bypassLan, composer);
+                    jx1 testingNodes = xw.n(ProxyState.testingNodes, composer);
+                    jx1 testProgress = xw.n(ProxyState.testProgress, composer);
+                    jx1 coreVersion = xw.n(ProxyState.coreVersion, composer);
+                    jx1 trafficStats = xw.n(TrafficMonitor.stats, composer);
+                    LogStore logStore = LogStore.INSTANCE;
+                    jx1 logEntries = xw.n(LogStore.entries, composer);
+                    jx1 logErrors = xw.n(LogStore.errors, composer);
+                    jx1 refreshing = xw.n(AppState.refreshing, composer);
+                    jx1 account = xw.n(AppState.account, composer);
+                    jx1 giftCard = xw.n(AppState.giftCard, composer);
+                    jx1 plans = xw.n(AppState.plans, composer);
+                    jx1 orders = xw.n(AppState.orders, composer);
+                    jx1 purchase = xw.n(AppState.purchase, composer);
+                    jx1 purchaseLoading = xw.n(AppState.purchaseLoading, composer);
+                    jx1 products = xw.n(AppState.products, composer);
+                    jx1 storeLoading = xw.n(AppState.storeLoading, composer);
+                    jx1 storeError = xw.n(AppState.storeError, composer);
+                    jx1 badgeCount = xw.n(AppState.badgeCount, composer);
+
+                    // Runs again whenever the pending purchase changes
+                    PurchaseState purchaseValue = (PurchaseState) purchase.getValue();
+                    // Only a PendingPurchase counts. Any other purchase state, including null,
+                    // gives a null purchase and a null key.
+                    PendingPurchase pendingPurchase;
+                    if (purchaseValue instanceof PendingPurchase) {
+                        pendingPurchase = (PendingPurchase) purchaseValue;
+                    } else {
+                        pendingPurchase = null;
+                    }
+                    String purchaseKey = pendingPurchase != null ? pendingPurchase.id : null;
+                    boolean purchaseChanged = composer.h(pendingPurchase);
+                    MainActivity activity = this.activity;
+                    // The effect object is rebuilt when the pending purchase or the activity
+                    // changed, or when nothing has been stored yet. Otherwise the stored one is
+                    // reused.
+                    boolean effectChanged = purchaseChanged | composer.h(activity);
+                    Object effect = composer.L();
+                    mn empty = qr.a;
+                    if (effectChanged || effect == empty) {
+                        effect = new PurchaseEffect(pendingPurchase, activity, null, 3);
+                        composer.g0(effect);
+                    }
+                    // Keyed by the pending purchase id, so a new id, or a switch to no pending
+                    // purchase, gives a different key.
+                    sl0.e((tb0) effect, composer, purchaseKey);
+
+                    String connectAlert = (String) xw.n(AppState.connectAlert, composer).getValue();
+                    // Both arms open with W and close with p(false), each with its own key. Keep
+                    // that pairing when changing either arm.
+                    if (connectAlert == null) {
+                        composer.W(-55066844);
+                        composer.p(false);
+                    } else {
+                        composer.W(-55066843);
+                        // This dismiss callback is bound to the AppState singleton, so it is built
+                        // once and then reused.
+                        Object dismissAlertRef = composer.L();
+                        if (dismissAlertRef == empty) {
+                            dismissAlertRef = new FunctionRef0(0, app, AppState.class, "dismissConnectAlert", "dismissConnectAlert()V", 0, 12);
+                            composer.g0(dismissAlertRef);
+                        }
+                        lw.a((eb0) dismissAlertRef, tl0.f, null, null, tl0.g, lw.K(-339859272, new AlertTextContent(connectAlert), composer), null,
+                                0L, 0L, 0L, 0L, null, composer, 1769520, 16284);
+                        composer.p(false);
+                    }
+
+                    UpdateInfo update = (UpdateInfo) xw.n(AppState.pendingUpdate, composer).getValue();
+                    if (update == null) {
+                        composer.W(-54247266);
+                        composer.p(false);
+                    } else {
+                        composer.W(-54247265);
+                        // Callbacks that capture the activity are rebuilt when the activity
+                        // changes. The dismiss callback bound to AppState is built only once.
+                        boolean activityChanged = composer.h(activity);
+                        Object onUpdateRef = composer.L();
+                        if (activityChanged || onUpdateRef == empty) {
+                            onUpdateRef = new ActivityCallback(activity, 0);
+                            composer.g0(onUpdateRef);
+                        }
+                        pb0 onUpdate = (pb0) onUpdateRef;
+                        Object dismissUpdateRef = composer.L();
+                        if (dismissUpdateRef == empty) {
+                            dismissUpdateRef = new FunctionRef0(0, app, AppState.class, "dismissUpdate", "dismissUpdate()V", 0, 18);
+                            composer.g0(dismissUpdateRef);
+                        }
+                        eb0 dismissUpdate = (eb0) dismissUpdateRef;
+                        boolean exitChanged = composer.h(activity);
+                        Object exitRef = composer.L();
+                        if (exitChanged || exitRef == empty) {
+                            // This exit reference is separate from the one given to the
+                            // unavailable dialog further down, and each keeps its own slot.
+                            exitRef = new FunctionRef0(0, activity, MainActivity.class, "exitApp", "exitApp()V", 0, 19);
+                            composer.g0(exitRef);
+                        }
+                        UpdateDialog.show(update, onUpdate, dismissUpdate, (eb0) exitRef, composer, 0);
+                        composer.p(false);
+                    }
+
+                    ScreenState screenValue = (ScreenState) screen.getValue();
+                    // Screen dispatch checks Loading, then Auth, then Main. Any other state falls
+                    // through to the final arm.
+                    if (tl0.f(screenValue, LoadingState.INSTANCE)) {
+                        composer.W(-53709942);
+                        tl0.d(0, composer);
+                        composer.p(false);
+                    } else if (screenValue instanceof AuthState) {
+                        composer.W(-53521338);
+                        AuthState authState = (AuthState) screenValue;
+                        String email = authState.email;
+                        boolean authLoadingValue = (Boolean) authLoading.getValue();
+                        String authNotice = authState.notice;
+                        String authError = authState.error;
+                        SiteConfig siteConfigValue = (SiteConfig) siteConfig.getValue();
+                        AuthRequestState authRequestValue = (AuthRequestState) authRequest.getValue();
+                        EmailCodeState emailCodeValue = (EmailCodeState) emailCode.getValue();
+                        // Lock time is read as a long and failed attempts as an int, from whatever
+                        // Number each state holds.
+                        long lockUntil = ((Number) loginLockUntil.getValue()).longValue();
+                        String authMessageValue = (String) authMessage.getValue();
+                        int attempts = ((Number) failedAttempts.getValue()).intValue();
+                        // The auth callbacks target the AppState singleton and depend on nothing
+                        // that changes, so each is created once, when L still returns the empty
+                        // marker.
+                        Object loginRef = composer.L();
+                        if (loginRef == empty) {
+                            loginRef = new FunctionRef2(2, app, AppState.class, "login", "login(Ljava/lang/String;Ljava/lang/String;)V",
+                                    0, 2);
+                            composer.g0(loginRef);
+                        }
+                        tb0 login = (tb0) loginRef;
+                        Object registerRef = composer.L();
+                        if (registerRef == empty) {
+                            registerRef = new FunctionRef4(4, 0, AppState.class, app, "register",
+                                    "register(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V");
+                            composer.g0(registerRef);
+                        }
+                        vb0 register = (vb0) registerRef;
+                        Object resetPasswordRef = composer.L();
+                        if (resetPasswordRef == empty) {
+                            resetPasswordRef = new FunctionRef3(3, 0, AppState.class, app, "resetPassword",
+                                    "resetPassword(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V");
+                            composer.g0(resetPasswordRef);
+                        }
+                        ub0 resetPassword = (ub0) resetPasswordRef;
+                        Object sendEmailCodeRef = composer.L();
+                        if (sendEmailCodeRef == empty) {
+                            sendEmailCodeRef = new FunctionRef1(1, app, AppState.class, "sendEmailCode", "sendEmailCode(Ljava/lang/String;)V", 0,
+                                    8);
+                            composer.g0(sendEmailCodeRef);
+                        }
+                        pb0 sendEmailCode = (pb0) sendEmailCodeRef;
+                        Object clearMessagesRef = composer.L();
+                        if (clearMessagesRef == empty) {
+                            clearMessagesRef = new AuthActionRef(0, app, AppState.class, "clearAuthMessages", "clearAuthMessages()V", 0, 0);
+                            composer.g0(clearMessagesRef);
+                        }
+                        eb0 clearMessages = (eb0) clearMessagesRef;
+                        Object lockExpiredRef = composer.L();
+                        if (lockExpiredRef == empty) {
+                            lockExpiredRef = new AuthActionRef(0, app, AppState.class, "onLoginLockExpired", "onLoginLockExpired()V", 0, 1);
+                            composer.g0(lockExpiredRef);
+                        }
+                        AuthScreen.show(email, authLoadingValue, authNotice, authError, siteConfigValue, authRequestValue, emailCodeValue,
+                                lockUntil, authMessageValue, attempts, login, register, resetPassword, sendEmailCode, clearMessages,
+                                (eb0) lockExpiredRef, composer, 0);
+                        composer.p(false);
+                    } else if (tl0.f(screenValue, MainState.INSTANCE)) {
+                        // Unlike the other arms, this group is closed at once, so the main screen
+                        // and the unavailable dialog below are drawn outside it.
+                        composer.W(-1248616755);
+                        composer.p(false);
+                        ConnectionState connectionValue = (ConnectionState) connection.getValue();
+                        Subscription subscriptionValue = (Subscription) subscription.getValue();
+                        long durationValue = ((Number) duration.getValue()).longValue();
+                        String coreVersionValue = (String) coreVersion.getValue();
+                        TrafficStats trafficValue = (TrafficStats) trafficStats.getValue();
+                        boolean refreshingValue = (Boolean) refreshing.getValue();
+                        List logEntriesValue = (List) logEntries.getValue();
+                        List logErrorsValue = (List) logErrors.getValue();
+                        Object clearLogsRef = composer.L();
+                        if (clearLogsRef == empty) {
+                            clearLogsRef = new FunctionRef0(0, logStore, LogStore.class, "clear", "clear()V", 0, 6);
+                            composer.g0(clearLogsRef);
+                        }
+                        eb0 clearLogs = (eb0) clearLogsRef;
+                        String nodeLabelValue = (String) nodeLabel.getValue();
+                        // Falls back to the default label only when the live label is null. The
+                        // result is null when both are null.
+                        String shownNodeLabel = nodeLabelValue == null ? (String) defaultNodeLabel.getValue() : nodeLabelValue;
+                        IpInfo ipInfoValue = (IpInfo) ipInfo.getValue();
+                        boolean ipLoadingValue = (Boolean) ipLoading.getValue();
+                        FetchState fetchStateValue = (FetchState) fetchState.getValue();
+                        CoreApi.Group groupValue = (CoreApi.Group) selectedGroup.getValue();
+                        boolean testingValue = (Boolean) testing.getValue();
+                        String noticeValue = (String) notice.getValue();
+                        Object consumeNoticeRef = composer.L();
+                        if (consumeNoticeRef == empty) {
+                            consumeNoticeRef = new FunctionRef0(0, proxy, ProxyState.class, "consumeNotice", "consumeNotice()V", 0, 7);
+                            composer.g0(consumeNoticeRef);
+                        }
+                        eb0 consumeNotice = (eb0) consumeNoticeRef;
+                        boolean rulesEnabledValue = (Boolean) rulesEnabled.getValue();
+                        RuleConfig rulesValue = (RuleConfig) rules.getValue();
+                        UpdateCheckState updateCheckValue = (UpdateCheckState) updateCheck.getValue();
+                        RouteMode modeValue = (RouteMode) mode.getValue();
+                        boolean autoSelectValue = (Boolean) autoSelect.getValue();
+                        boolean bypassLanValue = (Boolean) bypassLan.getValue();
+                        Set testingNodesValue = (Set) testingNodes.getValue();
+                        int testProgressValue = ((Number) testProgress.getValue()).intValue();
+                        // Activity-bound callbacks in this arm check the activity with h before
+                        // reuse. Callbacks on AppState, ProxyState or LogStore are built only
+                        // once.
+                        boolean toggleChanged = composer.h(activity);
+                        Object toggleRef = composer.L();
+                        if (toggleChanged || toggleRef == empty) {
+                            toggleRef = new FunctionRef0(0, activity, MainActivity.class, "onToggle", "onToggle()V", 0, 8);
+                            composer.g0(toggleRef);
+                        }
+                        eb0 onToggle = (eb0) toggleRef;
+                        Object actionRef = composer.L();
+                        if (actionRef == empty) {
+                            actionRef = new IndexedAction(11);
+                            composer.g0(actionRef);
+                        }
+                        eb0 action = (eb0) actionRef;
+                        Object refreshSubscriptionRef = composer.L();
+                        if (refreshSubscriptionRef == empty) {
+                            refreshSubscriptionRef = new FunctionRef0(0, app, AppState.class, "refreshSubscription", "refreshSubscription()V", 0, 9);
+                            composer.g0(refreshSubscriptionRef);
+                        }
+                        eb0 refreshSubscription = (eb0) refreshSubscriptionRef;
+                        Object refreshRef = composer.L();
+                        if (refreshRef == empty) {
+                            refreshRef = new FunctionRef0(0, proxy, ProxyState.class, "refresh", "refresh()V", 0, 10);
+                            composer.g0(refreshRef);
+                        }
+                        eb0 refresh = (eb0) refreshRef;
+                        Object consumerRef = composer.L();
+                        if (consumerRef == empty) {
+                            consumerRef = new IndexedConsumer(26);
+                            composer.g0(consumerRef);
+                        }
+                        pb0 consumer = (pb0) consumerRef;
+                        Object setModeRef = composer.L();
+                        if (setModeRef == empty) {
+                            setModeRef = new FunctionRef1(1, proxy, ProxyState.class, "setMode",
+                                    "setMode(Lcom/melletra/proxyclient/ProxyMode;)V", 0, 2);
+                            composer.g0(setModeRef);
+                        }
+                        pb0 setMode = (pb0) setModeRef;
+                        Object testAllRef = composer.L();
+                        if (testAllRef == empty) {
+                            testAllRef = new FunctionRef0(0, proxy, ProxyState.class, "testAll", "testAll()V", 0, 11);
+                            composer.g0(testAllRef);
+                        }
+                        eb0 testAll = (eb0) testAllRef;
+                        Object testNodeRef = composer.L();
+                        if (testNodeRef == empty) {
+                            testNodeRef = new FunctionRef1(1, proxy, ProxyState.class, "testNode", "testNode(Ljava/lang/String;)V", 0, 3);
+                            composer.g0(testNodeRef);
+                        }
+                        pb0 testNode = (pb0) testNodeRef;
+                        Account accountValue = (Account) account.getValue();
+                        List plansValue = (List) plans.getValue();
+                        List ordersValue = (List) orders.getValue();
+                        PurchaseState currentPurchase = (PurchaseState) purchase.getValue();
+                        boolean purchaseLoadingValue = (Boolean) purchaseLoading.getValue();
+                        Credentials credentials = AppState.credentials;
+                        // pendingTrade starts false at the top of invoke and is set only here,
+                        // when the credentials preferences hold a "pending_trade_no" string. It is
+                        // read from preferences again on every run of this arm.
+                        if (((SharedPreferences) credentials.prefs).getString("pending_trade_no", null) != null) {
+                            pendingTrade = true;
+                        }
+                        List productsValue = (List) products.getValue();
+                        boolean storeLoadingValue = (Boolean) storeLoading.getValue();
+                        String storeErrorValue = (String) storeError.getValue();
+                        Object refreshOrdersRef = composer.L();
+                        if (refreshOrdersRef == empty) {
+                            refreshOrdersRef = new FunctionRef0(0, app, AppState.class, "refreshOrders", "refreshOrders()V", 0, 13);
+                            composer.g0(refreshOrdersRef);
+                        }
+                        eb0 refreshOrders = (eb0) refreshOrdersRef;
+                        Object cancelOrderRef = composer.L();
+                        if (cancelOrderRef == empty) {
+                            cancelOrderRef = new FunctionRef1(1, app, AppState.class, "cancelOrder", "cancelOrder(Ljava/lang/String;)V", 0, 4);
+                            composer.g0(cancelOrderRef);
+                        }
+                        pb0 cancelOrder = (pb0) cancelOrderRef;
+                        Object refreshStoreRef = composer.L();
+                        if (refreshStoreRef == empty) {
+                            refreshStoreRef = new FunctionRef0(0, app, AppState.class, "refreshStore", "refreshStore()V", 0, 14);
+                            composer.g0(refreshStoreRef);
+                        }
+                        eb0 refreshStore = (eb0) refreshStoreRef;
+                        Object triRef = composer.L();
+                        if (triRef == empty) {
+                            triRef = new IndexedTriFunction(2);
+                            composer.g0(triRef);
+                        }
+                        ub0 triFunction = (ub0) triRef;
+                        boolean checkoutChanged = composer.h(activity);
+                        Object checkoutRef = composer.L();
+                        if (checkoutChanged || checkoutRef == empty) {
+                            checkoutRef = new FunctionRef1(1, activity, MainActivity.class, "openCheckout",
+                                    "openCheckout(Ljava/lang/String;)V", 0, 5);
+                            composer.g0(checkoutRef);
+                        }
+                        pb0 openCheckout = (pb0) checkoutRef;
+                        Object verifyRef = composer.L();
+                        if (verifyRef == empty) {
+                            verifyRef = new FunctionRef0(0, app, AppState.class, "verifyPendingOrder", "verifyPendingOrder()V", 0, 15);
+                            composer.g0(verifyRef);
+                        }
+                        eb0 verifyPendingOrder = (eb0) verifyRef;
+                        Object abandonRef = composer.L();
+                        if (abandonRef == empty) {
+                            abandonRef = new FunctionRef0(0, app, AppState.class, "abandonPendingOrder", "abandonPendingOrder()V", 0, 16);
+                            composer.g0(abandonRef);
+                        }
+                        eb0 abandonPendingOrder = (eb0) abandonRef;
+                        Object dismissPurchaseRef = composer.L();
+                        if (dismissPurchaseRef == empty) {
+                            dismissPurchaseRef = new FunctionRef0(0, app, AppState.class, "dismissPurchase", "dismissPurchase()V", 0, 17);
+                            composer.g0(dismissPurchaseRef);
+                        }
+                        eb0 dismissPurchase = (eb0) dismissPurchaseRef;
+                        GiftCardState giftCardValue = (GiftCardState) giftCard.getValue();
+                        Object checkGiftCardRef = composer.L();
+                        if (checkGiftCardRef == empty) {
+                            checkGiftCardRef = new FunctionRef1(1, app, AppState.class, "checkGiftCard", "checkGiftCard(Ljava/lang/String;)V", 0,
+                                    6);
+                            composer.g0(checkGiftCardRef);
+                        }
+                        pb0 checkGiftCard = (pb0) checkGiftCardRef;
+                        Object redeemGiftCardRef = composer.L();
+                        if (redeemGiftCardRef == empty) {
+                            redeemGiftCardRef = new FunctionRef1(1, app, AppState.class, "redeemGiftCard", "redeemGiftCard(Ljava/lang/String;)V",
+                                    0, 7);
+                            composer.g0(redeemGiftCardRef);
+                        }
+                        pb0 redeemGiftCard = (pb0) redeemGiftCardRef;
+                        Object resetGiftCardRef = composer.L();
+                        if (resetGiftCardRef == empty) {
+                            resetGiftCardRef = new FunctionRef0(0, app, AppState.class, "resetGiftCard", "resetGiftCard()V", 0, 20);
+                            composer.g0(resetGiftCardRef);
+                        }
+                        eb0 resetGiftCard = (eb0) resetGiftCardRef;
+                        int badgeCountValue = ((Number) badgeCount.getValue()).intValue();
+
+                        // Support chat link, tagged with the signed-in user's e-mail and id when known
+                        String websiteId = "CRISP_WEBSITE_ID";
+                        // When dy1.b0 holds for the id, no support URL is built and supportUrl is
+                        // null.
+                        if (dy1.b0("CRISP_WEBSITE_ID")) {
+                            websiteId = null;
+                        }
+                        String supportUrl;
+                        if (websiteId != null) {
+                            // The account is read twice, once for the e-mail and once for the
+                            // uuid. A null account leaves both unset.
+                            Account emailAccount = (Account) account.getValue();
+                            String userEmail;
+                            if (emailAccount != null) {
+                                userEmail = emailAccount.getEmail();
+                            } else {
+                                userEmail = null;
+                            }
+                            Account uuidAccount = (Account) account.getValue();
+                            String uuid;
+                            if (uuidAccount != null) {
+                                uuid = uuidAccount.getUuid();
+                            } else {
+                                uuid = null;
+                            }
+                            Uri uri = Uri.parse("https://go.crisp.chat/chat/embed/");
+                            Uri.Builder builder = uri.buildUpon().appendQueryParameter("website_id", websiteId);
+                            if (userEmail != null) {
+                                // An e-mail for which dy1.b0 holds is dropped rather than sent.
+                                if (dy1.b0(userEmail)) {
+                                    userEmail = null;
+                                }
+                                if (userEmail != null) {
+                                    builder.appendQueryParameter("user_email", userEmail);
+                                }
+                            }
+                            if (uuid != null) {
+                                if (dy1.b0(uuid)) {
+                                    uuid = null;
+                                }
+                                if (uuid != null) {
+                                    // The uuid is sent under the token_id parameter name.
+                                    builder.appendQueryParameter("token_id", uuid);
+                                }
+                            }
+                            supportUrl = builder.build().toString();
+                        } else {
+                            supportUrl = null;
+                        }
+                        boolean supportChanged = composer.h(activity);
+                        Object supportRef = composer.L();
+                        if (supportChanged || supportRef == empty) {
+                            supportRef = new FunctionRef0(0, activity, MainActivity.class, "openSupport", "openSupport()V", 0, 21);
+                            composer.g0(supportRef);
+                        }
+                        eb0 openSupport = (eb0) supportRef;
+                        boolean diagnosticsChanged = composer.h(activity);
+                        Object diagnosticsRef = composer.L();
+                        if (diagnosticsChanged || diagnosticsRef == empty) {
+                            diagnosticsRef = new FunctionRef0(0, activity, MainActivity.class, "exportDiagnostics", "exportDiagnostics()V", 0,
+                                    22);
+                            composer.g0(diagnosticsRef);
+                        }
+                        eb0 exportDiagnostics = (eb0) diagnosticsRef;
+                        Object checkUpdateRef = composer.L();
+                        if (checkUpdateRef == empty) {
+                            checkUpdateRef = new FunctionRef0(0, app, AppState.class, "checkUpdateManually", "checkUpdateManually()V", 0, 23);
+                            composer.g0(checkUpdateRef);
+                        }
+                        eb0 checkUpdateManually = (eb0) checkUpdateRef;
+                        boolean logoutChanged = composer.h(activity);
+                        Object logoutRef = composer.L();
+                        if (logoutChanged || logoutRef == empty) {
+                            logoutRef = new FunctionRef0(0, activity, MainActivity.class, "onLogout", "onLogout()V", 0, 24);
+                            composer.g0(logoutRef);
+                        }
+                        MainScreen.show(connectionValue, subscriptionValue, durationValue, coreVersionValue, trafficValue, refreshingValue,
+                                logEntriesValue, logErrorsValue, clearLogs, shownNodeLabel,
+                                ipInfoValue, ipLoadingValue, fetchStateValue, groupValue, testingValue, noticeValue, consumeNotice,
+                                rulesEnabledValue, rulesValue, updateCheckValue, modeValue, autoSelectValue, bypassLanValue,
+                                testingNodesValue, testProgressValue, onToggle, action, refreshSubscription, refresh, consumer, setMode,
+                                testAll, testNode, accountValue, plansValue, ordersValue,
+                                currentPurchase, purchaseLoadingValue, pendingTrade, productsValue, storeLoadingValue, storeErrorValue,
+                                refreshOrders, cancelOrder, refreshStore, triFunction, openCheckout,
+                                verifyPendingOrder, abandonPendingOrder, dismissPurchase, giftCardValue, checkGiftCard, redeemGiftCard,
+                                resetGiftCard, badgeCountValue, supportUrl, openSupport, exportDiagnostics, checkUpdateManually,
+                                (eb0) logoutRef, composer, 0, IpInfo.$stable);
+
+                        // The unavailable dialog is drawn after the main screen, from the same
+                        // fetch state, and only in this arm.
+                        FetchState unavailableState = (FetchState) fetchState.getValue();
+                        Object retryRef = composer.L();
+                        if (retryRef == empty) {
+                            retryRef = new FunctionRef0(0, app, AppState.class, "retryFetch", "retryFetch()V", 0, 25);
+                            composer.g0(retryRef);
+                        }
+                        eb0 retryFetch = (eb0) retryRef;
+                        Object cachedRef = composer.L();
+                        if (cachedRef == empty) {
+                            cachedRef = new FunctionRef0(0, app, AppState.class, "useCachedConfig", "useCachedConfig()V", 0, 26);
+                            composer.g0(cachedRef);
+                        }
+                        eb0 useCachedConfig = (eb0) cachedRef;
+                        Object requestStoreRef = composer.L();
+                        if (requestStoreRef == empty) {
+                            requestStoreRef = new FunctionRef0(0, app, AppState.class, "requestStore", "requestStore()V", 0, 27);
+                            composer.g0(requestStoreRef);
+                        }
+                        eb0 requestStore = (eb0) requestStoreRef;
+                        Object dismissUnavailableRef = composer.L();
+                        if (dismissUnavailableRef == empty) {
+                            dismissUnavailableRef = new FunctionRef0(0, app, AppState.class, "dismissUnavailable", "dismissUnavailable()V", 0, 28);
+                            composer.g0(dismissUnavailableRef);
+                        }
+                        eb0 dismissUnavailable = (eb0) dismissUnavailableRef;
+                        boolean exitChanged = composer.h(activity);
+                        Object exitRef = composer.L();
+                        if (exitChanged || exitRef == empty) {
+                            // Distinct from the exit reference in the update dialog, though both
+                            // call exitApp on the same activity.
+                            exitRef = new FunctionRef0(0, activity, MainActivity.class, "exitApp", "exitApp()V", 0, 29);
+                            composer.g0(exitRef);
+                        }
+                        lw.c(unavailableState, retryFetch, useCachedConfig, requestStore, dismissUnavailable, (eb0) exitRef, composer, 0);
+                    } else {
+                        // Fallback for any screen state other than Loading, Auth or Main. The
+                        // group is closed, p32.c() is called, and the result is null if invoke
+                        // returns from here.
+                        composer.W(-1248659579);
+                        composer.p(false);
+                        p32.c();
+                        result = null;
+                    }
+                } else {
+                    composer.R();
+                }
+                return result;
+            }
+        }
+    }
+}

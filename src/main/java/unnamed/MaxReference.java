@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class MaxReference extends FunctionReferenceBase implements TwoArgFunction {
+    public MaxReference(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Both arguments are narrowed to int, so long or fractional inputs are truncated before
+        // comparing.
+        return Math.max(((Number) p1).intValue(), ((Number) p2).intValue());
+    }
+
+    /**
+     * Shared instance for the two-argument reference described by "max(II)I".
+     */
+    public static final MaxReference MAX = new MaxReference(2, CollectionHelpers.class, "max", "max(II)I", 1);
+}

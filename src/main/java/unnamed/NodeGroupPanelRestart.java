@@ -1,0 +1,50 @@
+package unnamed;
+
+import com.melletra.proxyclient.welbebex.CoreApi;
+
+import java.util.Set;
+
+/**
+ * Reruns NodeGroupPanel with the captured arguments and the composer it is given.
+ */
+public final class NodeGroupPanelRestart implements TwoArgFunction {
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        UiComposer composer = (UiComposer) p1;
+        ((Integer) p2).getClass();
+        // The changed flags come from mergeFlags(1), not from p2; p2 is only null-checked.
+        int changed = LoadCallback.mergeFlags(1);
+        // Arguments are passed in NodeGroupPanel's positional order, so fields must stay in that
+        // order.
+        NodeDelayViewsKt.NodeGroupPanel(this.group, this.enabled, this.resolver, this.testing, this.sorted, this.tags, this.index, this.onSelect, this.onChange, this.onDelete, this.onFocus, this.onHover, composer, changed);
+        return VoidResult.INSTANCE;
+    }
+
+    public NodeGroupPanelRestart(CoreApi.Group group, boolean enabled, ProxyMode resolver, boolean testing, boolean sorted, Set tags, int index, NoArgFunction onSelect, OneArgFunction onChange, OneArgFunction onDelete, NoArgFunction onFocus, OneArgFunction onHover, int refreshSeq) {
+        this.group = group;
+        this.enabled = enabled;
+        this.resolver = resolver;
+        this.testing = testing;
+        this.sorted = sorted;
+        this.tags = tags;
+        this.index = index;
+        this.onSelect = onSelect;
+        this.onChange = onChange;
+        this.onDelete = onDelete;
+        this.onFocus = onFocus;
+        this.onHover = onHover;
+    }
+
+    public final CoreApi.Group group;
+    public final boolean enabled;
+    public final ProxyMode resolver;
+    public final boolean testing;
+    public final boolean sorted;
+    public final Set tags;
+    public final int index;
+    public final NoArgFunction onSelect;
+    public final OneArgFunction onChange;
+    public final OneArgFunction onDelete;
+    public final NoArgFunction onFocus;
+    public final OneArgFunction onHover;
+}

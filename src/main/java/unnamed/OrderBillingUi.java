@@ -1,0 +1,318 @@
+package unnamed;
+
+import com.melletra.proxyclient.panel.BillingCycle;
+import com.melletra.proxyclient.panel.Order;
+import com.melletra.proxyclient.panel.OrderStatus;
+
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+/**
+ * Render functions that each take a kc0 composer and a caller-supplied changed mask, and build a
+ * dirty mask with a bit slot per parameter.
+ */
+public abstract class OrderBillingUi {
+
+    /**
+     * Each parameter fills one slot: order 2 or 4, busy 16 or 32, onAction 128 or 256. The higher
+     * value is used when the composer check returns true. The caller's changed bits are ORed in as
+     * given.
+     */
+    public static final void renderOrder(Order order, boolean busy, eb0 onAction, kc0 composer, int changed) {
+        composer.X(-1193503558);
+        int dirty = (composer.h(order)                   ? 4  : 2)
+                | changed
+                | (composer.g(busy)                      ? 32 : 16)
+                | (composer.h(onAction)                  ? 256: 128);
+        // dirty & 147 keeps bit 0 and each slot's low bit (1+2+16+128). The test is false only for
+        // exactly 146: all three low bits set and bit 0 clear. Then R() runs instead of the body.
+        if (composer.O(dirty & 1, (dirty & 147) != 146)) {
+            kn1 shape = ln1.a(14.0f);
+            long containerColor = ((ap) composer.j(cp.a)).p;
+            kz1.a(iu1.a, shape, containerColor, 0L, 0.0f,
+                    lw.K(-545137259, new ha1(order, busy, onAction), composer), composer, 12582918, 120);
+        } else {
+            composer.R();
+        }
+        // Runs on both branches. The stored ha1 gets the caller's changed, not dirty.
+        nj1 scope = composer.s();
+        if (scope != null) {
+            scope.d = new ha1(order, busy, onAction, changed);
+        }
+    }
+
+    /**
+     * Slots: orders 2/4, loading 16/32, activeOrderId 128/256, onBack 1024/2048, onRefresh
+     * 0x2000/0x4000, onConfirm 0x10000/0x20000.
+     */
+    public static final void renderOrderList(List orders, boolean loading, String activeOrderId, eb0 onBack, eb0 onRefresh, pb0 onConfirm, kc0 composer, int changed) {
+        composer.X(927859035);
+        int dirty = (composer.f(orders)                                    ? 4     : 2)
+                | changed
+                | (composer.g(loading)                                     ? 32    : 16)
+                | (composer.f(activeOrderId)                               ? 256   : 128)
+                | (composer.h(onBack)                                      ? 2048  : 1024)
+                | (composer.h(onRefresh)                                   ? 0x4000: 0x2000)
+                | (composer.h(onConfirm)                                   ? 0x20000: 0x10000);
+        // 74899 is 65536+8192+1024+128+16+2+1, which is bit 0 plus each slot's low bit. 74898 is
+        // the same without bit 0, and it is the only value that skips the body.
+        if (!composer.O(dirty & 1, (74899 & dirty) != 74898)) {
+            composer.R();
+        } else {
+            // When L() returns the qr.a sentinel, a new hy.G(null) is built and passed to g0. Any
+            // other value is used as it is, so the selection starts out null.
+            Object remembered = composer.L();
+            mn empty = qr.a;
+            if (remembered == empty) {
+                remembered = hy.G(null);
+                composer.g0(remembered);
+            }
+            w31 selectedOrder = (w31) remembered;
+            // 57344 (0xE000) isolates the onRefresh slot, and 16384 is its changed value. ja1 is
+            // rebuilt only then, or when nothing is stored yet.
+            boolean refreshChanged = (dirty & 57344) == 16384;
+            Object effect = composer.L();
+            if (refreshChanged || effect == empty) {
+                effect = new ja1(onRefresh, null, 0);
+                composer.g0(effect);
+            }
+            sl0.e((tb0) effect, composer, e92.a);
+            t70 fillMaxSize = iu1.c;
+            h30 colorSchemeLocal = cp.a;
+            k11 background = tl0.h(fillMaxSize, ((ap) composer.j(colorSchemeLocal)).n, zy0.n);
+            WeakHashMap insetsCache = le2.w;
+            k11 padded = b2.J(background, ke2.a(composer).l);
+            lp column = jp.a(sl0.d, g5.s, composer, 0);
+            // Hash, locals and modifier are read before Z(). The sequence from Z() through the
+            // four jy.Q calls repeats for the row and for the empty-state box in the same order.
+            int hashCode = Long.hashCode(composer.T);
+            rd1 locals = composer.l();
+            k11 modifier = b2.D(composer, padded);
+            composer.Z();
+            boolean inserting = composer.S;
+            ds factory = oq0.X;
+            if (inserting) {
+                composer.k(factory);
+            } else {
+                composer.j0();
+            }
+            sq setMeasurePolicy = g5.C;
+            jy.Q(setMeasurePolicy, composer, column);
+            sq setLocals = g5.B;
+            jy.Q(setLocals, composer, locals);
+            Integer hash = hashCode;
+            sq setHash = g5.D;
+            jy.Q(setHash, composer, hash);
+            jy.I(composer);
+            sq setModifier = g5.A;
+            jy.Q(setModifier, composer, modifier);
+            composer.W(-1233028365);
+            k11         rowModifier = lw.B(iu1.a, 8.0f, 8.0f);
+            li          centerVertically = g5.q;
+            tn1         row = sn1.a(sl0.b, centerVertically, composer, 48);
+            int         rowHash = Long.hashCode(composer.T);
+            rd1         rowLocals = composer.l();
+            k11         rowMaterialized = b2.D(composer, rowModifier);
+            composer.Z();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.j0();
+            }
+            jy.Q(setMeasurePolicy, composer, row);
+            jy.Q(setLocals, composer, rowLocals);
+            r70.s(rowHash, composer, setHash, composer);
+            jy.Q(setModifier, composer, rowMaterialized);
+            // dirty >> 9 & 0xe moves the onBack slot (bits 10–12) down to bits 1–3, e.g. 2048 >> 9
+            // = 4.
+            b2.f(onBack, null, false, null, null, pm.n, composer, dirty >> 9 & 0xe | 0x180000, 62);
+            h30 typographyLocal = u82.a;
+            p42 titleStyle = ((s82) composer.j(typographyLocal)).h;
+            ua0 fontWeight = ua0.i;
+            y32.b("\u6211\u7684\u8ba2\u5355", new dr0(1.0f, true), 0L, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0,
+                    titleStyle, composer, 1572870, 0, 131004);
+            // While loading, vh1 and f00 are drawn in place of cj.i, so onRefresh is wired up only
+            // when loading is false.
+            if (loading) {
+                composer.W(1178858679);
+                h11 base = h11.a;
+                vh1.a(lw.D(iu1.h(base, 18.0f), 0.0f, 0.0f, 4.0f, 11), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
+                f00.c(composer, iu1.h(base, 12.0f));
+                composer.p(false);
+            } else {
+                composer.W(1179091923);
+                // This is the same shift as for onBack: the onRefresh slot at bits 13–15 lands on
+                // bits 1–3, e.g. 0x4000 >> 12 = 4.
+                cj.i(onRefresh, null, false, null, null, null, pm.o, composer, dirty >> 12 & 0xe | 0x30000000, 510);
+                composer.p(false);
+            }
+            composer.p(true);
+            // The list is drawn while loading even if orders is empty. The empty-state text
+            // appears only when orders is empty and loading is false.
+            if (!orders.isEmpty() || loading) {
+                composer.W(-1231787715);
+                composer.p(false);
+                rb1                    contentPadding = new rb1(20.0f, 12.0f, 20.0f, 12.0f);
+                uf                     spacing = new uf(12.0f, new c(6));
+                // 896 (0x380) is the activeOrderId slot and 14 is the orders slot. A changed value
+                // (256 or 4) in either one rebuilds qb. selectedOrder needs no key because it is
+                // remembered once above.
+                int                    itemsChanged = ((dirty & 896) == 256 ? 1 : 0) | ((dirty & 14) != 4 ? 0 : 1);
+                Object                 itemsContent = composer.L();
+                if (itemsChanged != 0 || itemsContent == empty) {
+                    itemsContent = new qb(orders, activeOrderId, selectedOrder, 10);
+                    composer.g0(itemsContent);
+                }
+                pb0 listContent = (pb0) itemsContent;
+                jy.c(24960, 491, null, spacing, null, null, listContent, composer, null, null, contentPadding, false);
+                composer.p(false);
+            } else {
+                composer.W(-1232117338);
+                gz0 box = lj.c(g5.k, false);
+                int boxHash = Long.hashCode(composer.T);
+                rd1 boxLocals = composer.l();
+                k11 boxModifier = b2.D(composer, fillMaxSize);
+                composer.Z();
+                if (composer.S) {
+                    composer.k(factory);
+                } else {
+                    composer.j0();
+                }
+                jy.Q(setMeasurePolicy, composer, box);
+                jy.Q(setLocals, composer, boxLocals);
+                r70.s(boxHash, composer, setHash, composer);
+                jy.Q(setModifier, composer, boxModifier);
+                p42 emptyStyle = ((s82) composer.j(typographyLocal)).k;
+                y32.b("\u8fd8\u6ca1\u6709\u8ba2\u5355", null, ((ap) composer.j(colorSchemeLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        emptyStyle, composer, 6, 0, 131066);
+                composer.p(true);
+                composer.p(false);
+                composer.p(false);
+            }
+            composer.p(true);
+            // lw.a is composed only while selectedOrder holds an Order, and it starts null.
+            Order value = (Order) selectedOrder.getValue();
+            if (value == null) {
+                composer.W(-558636257);
+                composer.p(false);
+            } else {
+                composer.W(-558636256);
+                // dismiss is remembered once. It captures selectedOrder rather than the current
+                // value, so later selections reuse it.
+                Object dismiss = composer.L();
+                if (dismiss == empty) {
+                    dismiss = new eb(19, selectedOrder);
+                    composer.g0(dismiss);
+                }
+                lw.a((eb0) dismiss, lw.K(1226363930, new x7(onConfirm, value, selectedOrder, 8), composer), null,
+                        lw.K(-1054757988, new u7(6, selectedOrder), composer), pm.r,
+                        lw.K(1966010079, new q(23, value), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
+                composer.p(false);
+            }
+        }
+        nj1 scope = composer.s();
+        if (scope == null) {
+            return;
+        }
+        // This stores the caller's changed, not dirty.
+        scope.d = new ia1(orders, loading, activeOrderId, onBack, onRefresh, onConfirm, changed);
+    }
+
+    /**
+     * Maps orderStatus to a label string and a color. A null orderStatus throws
+     * NullPointerException at ordinal().
+     */
+    public static final void renderStatusLabel(OrderStatus orderStatus, kc0 composer, int changed) {
+
+        wb1                label;
+        composer.X(-423472032);
+        // The check is keyed on the ordinal: 4 when d() returns true, else 2. Only dirty & 3 == 2
+        // (bit 1 set, bit 0 clear) skips the body.
+        int dirty = changed | (composer.d(orderStatus.ordinal()) ? 4 : 2);
+        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+            switch (orderStatus) {
+                case PENDING -> {
+                    composer.W(1065273928);
+                    long               color = az.B(composer).w;
+                    vo                 colorValue = new vo(color);
+                    label = new wb1("\u5f85\u652f\u4ed8", colorValue);
+                    composer.p(false);
+                }
+                case PROCESSING -> {
+                    composer.W(1065276330);
+                    long               color = az.B(composer).a;
+                    vo                 colorValue = new vo(color);
+                    label = new wb1("\u5f00\u901a\u4e2d", colorValue);
+                    composer.p(false);
+                }
+                case DONE -> {
+                    composer.W(1065278611);
+                    long               color = az.B(composer).s;
+                    vo                 colorValue = new vo(color);
+                    label = new wb1("\u5df2\u5b8c\u6210", colorValue);
+                    composer.p(false);
+                }
+                case CANCELLED -> {
+                    composer.W(1065281322);
+                    long               color = az.B(composer).A;
+                    vo                 colorValue = new vo(color);
+                    label = new wb1("\u5df2\u53d6\u6d88", colorValue);
+                    composer.p(false);
+                }
+                case UNKNOWN -> {
+                    composer.W(1065283689);
+                    // UNKNOWN shares CANCELLED's color field A.
+                    long               color = az.B(composer).A;
+                    vo                 colorValue = new vo(color);
+                    label = new wb1("\u672a\u77e5", colorValue);
+                    composer.p(false);
+                }
+                default -> {
+                    // Only constants outside the five cases reach this branch. It returns before
+                    // the scope block, so no q is stored on this path.
+                    composer.W(1065272783);
+                    composer.p(false);
+                    p32.c();
+                    return;
+                }
+            }
+            y32.b((String) label.f, null, ((vo) label.g).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, az.L(composer).l, composer, 0, 0, 131066);
+        } else {
+            composer.R();
+        }
+        nj1 scope = composer.s();
+        if (scope == null) {
+            return;
+        }
+        scope.d = new q(changed, 22, orderStatus);
+    }
+
+    /**
+     * Filled once in the static block from eight BillingCycle/label pairs through ry0.e0.
+     */
+    public static final Map billingCycles;
+
+    static {
+        // The array length must equal the number of pairs. A spare slot leaves a null element, and
+        // an extra pair throws ArrayIndexOutOfBoundsException. A cycle left out gets no entry.
+        wb1 labels[] = new wb1[8];
+        BillingCycle monthly = BillingCycle.MONTH;
+        labels[0] = new wb1(monthly, "\u6708\u4ed8");
+        BillingCycle quarterly = BillingCycle.QUARTER;
+        labels[1] = new wb1(quarterly, "\u5b63\u4ed8");
+        BillingCycle halfYearly = BillingCycle.HALF_YEAR;
+        labels[2] = new wb1(halfYearly, "\u534a\u5e74\u4ed8");
+        BillingCycle yearly = BillingCycle.YEAR;
+        labels[3] = new wb1(yearly, "\u5e74\u4ed8");
+        BillingCycle twoYearly = BillingCycle.TWO_YEAR;
+        labels[4] = new wb1(twoYearly, "\u4e24\u5e74\u4ed8");
+        BillingCycle threeYearly = BillingCycle.THREE_YEAR;
+        labels[5] = new wb1(threeYearly, "\u4e09\u5e74\u4ed8");
+        BillingCycle oneTime = BillingCycle.ONETIME;
+        labels[6] = new wb1(oneTime, "\u4e00\u6b21\u6027");
+        BillingCycle reset = BillingCycle.RESET;
+        labels[7] = new wb1(reset, "\u6d41\u91cf\u91cd\u7f6e\u5305");
+        billingCycles = ry0.e0(labels);
+    }
+}

@@ -1,0 +1,476 @@
+package unnamed
+
+import android.content.Context
+import android.util.Log
+import com.melletra.proxyclient.endpoint.EndpointResolver
+import com.melletra.proxyclient.endpoint.EndpointSource
+import com.melletra.proxyclient.endpoint.UpdateInfo
+import com.melletra.proxyclient.panel.Account
+import com.melletra.proxyclient.panel.PanelClient
+import com.melletra.proxyclient.panel.PanelException
+import com.melletra.proxyclient.panel.SiteConfig
+import com.melletra.proxyclient.panel.Subscription
+import com.melletra.proxyclient.panel.SubscriptionPayload
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+
+object ProxyManager {
+
+    val appScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    var loginJob: Job? = null
+
+    var refreshJob: Job? = null
+
+    var redeemJob: Job? = null
+
+    const val MAX_LOGIN_ATTEMPTS = 5
+
+    const val LOCKOUT_MS = 60L * 60L * 1000L
+
+    val lockKeywords = listOf("", "", "", "", "", "", "", "")
+
+    init {
+        AppInit.run()
+    }
+
+    var retryCount: Int = 0
+
+    var redeemAttempts: Int = 0
+
+    lateinit var store: ConfigStore
+
+    lateinit var resolver: EndpointResolver
+
+    val endpointSourceState = MutableStateFlow(null as EndpointSource?)
+
+    val noticeState = MutableStateFlow<String?>(null)
+
+    val subHostsState = MutableStateFlow(emptyList<String>())
+
+    var panelClient: PanelClient? = null
+
+    val updateState = MutableStateFlow<UpdateInfo?>(null)
+
+    val updateFlow = updateState.asStateFlow()
+
+    val authState = MutableStateFlow<AuthNotice>(AuthNoticeNone)
+
+    val authFlow = authState.asStateFlow()
+
+    val connectionState = MutableStateFlow<ConnectionState>(ConnectionIdle)
+
+    val connectionFlow = connectionState.asStateFlow()
+
+    val loginBusyState = MutableStateFlow(false)
+
+    val loginBusyFlow = loginBusyState.asStateFlow()
+
+    val siteConfigState = MutableStateFlow(SiteConfig.DEFAULT)
+
+    val siteConfigFlow = siteConfigState.asStateFlow()
+
+    lateinit var appContext: Context
+
+    val panelState = MutableStateFlow<PanelState>(PanelIdle)
+
+    val panelFlow = panelState.asStateFlow()
+
+    val trialState = MutableStateFlow<TrialState>(TrialIdle)
+
+    val trialFlow = trialState.asStateFlow()
+
+    lateinit var credentials: CredentialStore
+
+    val loginLockUntilState = MutableStateFlow(0L)
+
+    val loginLockUntilFlow = loginLockUntilState.asStateFlow()
+
+    val tokenState = MutableStateFlow<String?>(null)
+
+    val tokenFlow = tokenState.asStateFlow()
+
+    val failCountState = MutableStateFlow(0)
+
+    val failCountFlow = failCountState.asStateFlow()
+
+    val configState = MutableStateFlow<ConfigState>(ConfigLoading)
+
+    val configFlow = configState.asStateFlow()
+
+    val configTextState = MutableStateFlow<String?>(null)
+
+    val configTextFlow = configTextState.asStateFlow()
+
+    val accountState = MutableStateFlow<Account?>(null)
+
+    val accountFlow = accountState.asStateFlow()
+
+    val subscriptionState = MutableStateFlow<Subscription?>(null)
+
+    val subscriptionFlow = subscriptionState.asStateFlow()
+
+    val ipState = MutableStateFlow<List<Any>>(emptyList())
+
+    val ipFlow = ipState.asStateFlow()
+
+    val redeemState = MutableStateFlow<Any?>(null)
+
+    val redeemFlow = redeemState.asStateFlow()
+
+    val nodeState = MutableStateFlow<Any?>(null)
+
+    val nodeFlow = nodeState.asStateFlow()
+
+    val autoRefreshState = MutableStateFlow(false)
+
+    val autoRefreshFlow = autoRefreshState.asStateFlow()
+
+    val statusState = MutableStateFlow<StatusState>(StatusIdle)
+
+    val statusFlow = statusState.asStateFlow()
+
+    val exitIpState = MutableStateFlow<List<Any>>(emptyList())
+
+    val exitIpFlow = exitIpState.asStateFlow()
+
+    val redeemStatusState = MutableStateFlow<RedeemStatus>(RedeemIdle)
+
+    val redeemStatusFlow = redeemStatusState.asStateFlow()
+
+    val dismissedState = MutableStateFlow(false)
+
+    val dismissedFlow = dismissedState.asStateFlow()
+
+    val ipAddressState = MutableStateFlow<List<Any>>(emptyList())
+
+    val ipAddressFlow = ipAddressState.asStateFlow()
+
+    val enabledState = MutableStateFlow(false)
+
+    val enabledFlow = enabledState.asStateFlow()
+
+    val errorState = MutableStateFlow<Any?>(null)
+
+    val errorFlow = errorState.asStateFlow()
+
+    val retryCountState = MutableStateFlow(0)
+
+    val retryCountFlow = retryCountState.asStateFlow()
+
+    val lastErrorState = MutableStateFlow<String?>(null)
+
+    val lastErrorFlow = lastErrorState.asStateFlow()
+
+    val connectedFlagState = MutableStateFlow(false)
+
+    val connectedFlagFlow = connectedFlagState.asStateFlow()
+
+    // Polls the panel until the redeemed code shows up in the subscription or the balance.
+    suspend fun awaitRedeemApplied(client: PanelClient, token: String, previous: Subscription?, previousBalance: Long?) {
+        for (attempt in 0 until 5) {
+            val sub = runCatching { client.subscription(token) }.getOrNull()
+            val account = runCatching { client.account(token) }.getOrNull()
+            if (sub != null) {
+                subscriptionState.value = sub
+            }
+            if (account != null) {
+                accountState.value = account
+            }
+            val subChanged = sub != null && (previous == null || sub.totalBytes != previous.totalBytes
+                    || sub.expiredAt != previous.expiredAt || sub.planName != previous.planName)
+            val balanceChanged = account != null && (previousBalance == null || account.balanceCents != previousBalance)
+            if (subChanged || balanceChanged) {
+                Log.i("ProxyClient", "redeem applied (attempt ${attempt + 1}), balanceChanged=$balanceChanged")
+                return
+            }
+            delay(1500L)
+        }
+        Log.w("ProxyClient", "no change observed after redeem; panel may still be processing")
+    }
+
+    suspend fun checkPanelVersion(client: PanelClient, force: Boolean): Boolean {
+        val token = credentials.prefs.getString("subscribe_token", null) ?: return false
+        val version = client.appVersion(token) ?: return false
+        if (compareVersions(version.version, "0.0.1") <= 0) {
+            return false
+        }
+        val current = updateState.value
+        val forced = current != null && current.force && compareVersions(current.version, version.version) >= 0
+        if (!force && !forced && credentials.prefs.getString("dismissed_update_name", null) == version.version) {
+            return false
+        }
+        Log.i("ProxyClient", "panel version ${version.version} > local 0.0.1")
+        updateState.value = UpdateInfo(version.version, 0, version.downloadUrl, forced, current?.note)
+        return true
+    }
+
+    fun clearLoginLock() {
+        credentials.prefs.edit().putLong("login_lock_until", 0L).apply()
+        credentials.prefs.edit().putString("login_lock_email", null).apply()
+        credentials.prefs.edit().putInt("login_fail_count", 0).apply()
+        credentials.prefs.edit().putLong("login_fail_at", 0L).apply()
+        loginLockUntilState.value = 0L
+        tokenState.value = null
+        failCountState.value = 0
+    }
+
+    // Compares the numeric parts of two version strings; missing parts count as 0.
+    fun compareVersions(a: String, b: String): Int {
+        val left = a.split(*charArrayOf()).mapNotNull { part -> part.filter { it.isDigit() }.toIntOrNull() }
+        val right = b.split(*charArrayOf()).mapNotNull { part -> part.filter { it.isDigit() }.toIntOrNull() }
+        val max = maxOf(left.size, right.size)
+        for (i in 0 until max) {
+            val cmp = (left.getOrNull(i) ?: 0).compareTo(right.getOrNull(i) ?: 0)
+            if (cmp != 0) {
+                return cmp
+            }
+        }
+        return 0
+    }
+
+    fun cancelConfigUpdate() {
+        if (configState.value is ConfigUpdating) {
+            configState.value = ConfigReady(configTextState.value != null)
+        }
+    }
+
+    fun authHeader(): String {
+        val tag = credentials.prefs.getString("auth_header", null)
+        if (tag == null) {
+            error("")
+        }
+        return tag
+    }
+
+    suspend fun resolvePanelClient(): PanelClient {
+        panelClient?.let { return it }
+        val result = resolver.resolve()
+        endpointSourceState.value = result.source
+        val notice = result.endpoints.notice
+        noticeState.value = notice
+        val subHosts = result.endpoints.subHosts
+        subHostsState.value = subHosts
+        val info = filterUpdate(result.endpoints.update, false)
+        updateState.value = info
+        val source = result.source
+        val apiHosts = result.endpoints.apiHosts
+        Log.i("ProxyClient", "endpoints resolved from $source, hosts=$apiHosts")
+        for (host in result.endpoints.apiHosts) {
+            val client = PanelClient(host)
+            if (client.probe()) {
+                panelClient = client
+                Log.i("ProxyClient", "panel host in use: $host")
+                return client
+            }
+            Log.w("ProxyClient", "panel host $host unusable")
+        }
+        error("\u6ca1\u6709\u53ef\u7528\u7684\u9762\u677f\u57df\u540d")
+    }
+
+    fun refreshConfig(fresh: Boolean) {
+        loginJob?.cancel(null)
+        configState.value = ConfigLoading
+        loginJob = appScope.launch(block = SubscriptionRefresher(fresh, null))
+    }
+
+    // Tries the subscription URL on each known subscription host (in random order) until one answers.
+    suspend fun fetchSubscription(client: PanelClient, url: String): SubscriptionPayload {
+        val subHosts = subHostsState.value
+        val candidates: List<String> = if (subHosts.isEmpty()) {
+            listOf(url)
+        } else {
+            val base = url.toHttpUrlOrNull()
+            if (base == null) {
+                listOf(url)
+            } else {
+                val shuffled = subHosts.toMutableList()
+                shuffled.shuffle()
+                val rewritten = ArrayList<String>()
+                for (host in shuffled) {
+                    val hostUrl = host.toHttpUrlOrNull()
+                    val target = if (hostUrl == null) {
+                        null
+                    } else {
+                        base.newBuilder().scheme(hostUrl.scheme).host(hostUrl.host).port(hostUrl.port).build().toString()
+                    }
+                    if (target != null) {
+                        rewritten.add(target)
+                    }
+                }
+                if (rewritten.isEmpty()) listOf(url) else rewritten
+            }
+        }
+        var lastError: Exception? = null
+        for ((index, candidate) in candidates.withIndex()) {
+            try {
+                val payload = client.fetchSubscription(candidate)
+                Log.i("ProxyClient", "subscription from ${candidate.toHttpUrlOrNull()?.host}")
+                return payload
+            } catch (e: Exception) {
+                val label = candidate.toHttpUrlOrNull()?.host ?: candidate
+                Log.w("ProxyClient", "subscription host $label failed (${index + 1}/${candidates.size})", e)
+                lastError = e
+            }
+        }
+        throw lastError ?: IllegalStateException("\u6ca1\u6709\u53ef\u7528\u7684\u8ba2\u9605\u57df\u540d")
+    }
+
+    fun handleLoginFailure(email: String, e: Exception) {
+        android.util.Log.w("ProxyClient", "login failed", e)
+        val panelError = e as? PanelException
+        var lockMinutes: Int? = null
+        if (panelError != null && panelError.httpCode == 429) {
+            lockMinutes = parseLockMinutes(panelError.message) ?: 60
+        } else if (panelError != null) {
+            val msg = panelError.message
+            if (msg != null) {
+                for (lock in lockKeywords) {
+                    if (msg.contains(lock, true)) {
+                        lockMinutes = parseLockMinutes(msg) ?: 60
+                        break
+                    }
+                }
+            }
+        }
+        if (lockMinutes != null) {
+            lockLogin(lockMinutes, email)
+            connectionState.value = ConnectionFailed(4, email, lockMessage(loginLockUntilState.value))
+            return
+        }
+        val code = panelError?.httpCode
+        val isCredentialError = code != null && code in 400..499
+        if (isCredentialError) {
+            val now = System.currentTimeMillis()
+            val target = email.trim()
+            val windowExpired = now - credentials.prefs.getLong("login_fail_at", 0L) > LOCKOUT_MS
+            val sameEmail = credentials.prefs.getString("login_lock_email", null).equals(target, ignoreCase = true)
+            val count = if (windowExpired || !sameEmail) 0 else credentials.prefs.getInt("login_fail_count", 0)
+            val newCount = count + 1
+            credentials.prefs.edit().putInt("login_fail_count", newCount).apply()
+            credentials.prefs.edit().putLong("login_fail_at", now).apply()
+            credentials.prefs.edit().putString("login_lock_email", target).apply()
+            failCountState.value = newCount
+            if (newCount >= MAX_LOGIN_ATTEMPTS) {
+                val lockMin = (LOCKOUT_MS / 60000L).toInt()
+                lockLogin(lockMin, target)
+                connectionState.value = ConnectionFailed(4, email, lockMessage(loginLockUntilState.value))
+                return
+            }
+            connectionState.value = ConnectionFailed(4, email, errorMessage(e))
+            return
+        }
+        connectionState.value = ConnectionFailed(4, email, errorMessage(e))
+    }
+
+    fun lockMessage(lockUntil: Long): String {
+        val min = ((lockUntil - System.currentTimeMillis()) / 60000L).toInt()
+        val display = if (min < 1) 1 else min
+        return "\u5bc6\u7801\u9519\u8bef\u6b21\u6570\u8fc7\u591a\uff0c\u8d26\u53f7\u5df2\u88ab\u9501\u5b9a\uff0c\u8bf7 $display \u5206\u949f\u540e\u518d\u8bd5\u3002\u5fd8\u8bb0\u5bc6\u7801\u53ef\u76f4\u63a5\u91cd\u7f6e\u3002"
+    }
+
+    // Reads a lock duration in minutes from a server message ("N minutes" or "N hours").
+    fun parseLockMinutes(message: String?): Int? {
+        if (message == null) return null
+        val match1 = Regex("(\\d+)\\s*(\u5206\u949f|minutes?|mins?)", RegexOption.IGNORE_CASE).find(message)
+        val min = match1?.groupValues?.get(1)?.toIntOrNull()
+        if (min != null) {
+            return min
+        }
+        val match2 = Regex("(\\d+)\\s*(\u5c0f\u65f6|hours?)", RegexOption.IGNORE_CASE).find(message)
+        val hours = match2?.groupValues?.get(1)?.toIntOrNull()
+        if (hours != null) {
+            return hours * 60
+        }
+        return null
+    }
+
+    fun filterUpdate(update: UpdateInfo?, fromWarm: Boolean): UpdateInfo? {
+        if (update == null || update.versionCode <= 1) return null
+        if (!fromWarm && !update.force && update.versionCode <= credentials.prefs.getInt("dismissed_update_code", 0)) {
+            return null
+        }
+        android.util.Log.i("ProxyClient", "update available: ${update.version} (code=${update.versionCode}, force=${update.force})")
+        return update
+    }
+
+    fun refreshIp(isWarm: Boolean) {
+        android.util.Log.i("ProxyClient", "refreshIp(connected=$isWarm)")
+        refreshJob?.cancel(null)
+        refreshJob = appScope.launch(block = RefreshIpBlock(isWarm, null))
+    }
+
+    // Shows a notice for four seconds unless another one replaced it meanwhile.
+    suspend fun showAuthNotice(notice: AuthNotice) {
+        authState.value = notice
+        if (notice is AuthNoticeNone) {
+            return
+        }
+        delay(4000L)
+        if (authState.value === notice) {
+            authState.value = AuthNoticeNone
+        }
+    }
+
+    fun lockLogin(minutes: Int, email: String) {
+        val target = minutes * 60000L + System.currentTimeMillis()
+        credentials.prefs.edit().putLong("login_lock_until", target).apply()
+        val trimmed = email.trim()
+        credentials.prefs.edit().putString("login_lock_email", trimmed).apply()
+        loginLockUntilState.value = target
+        tokenState.value = email.trim()
+        android.util.Log.w("ProxyClient", "login locked for $minutes minutes")
+    }
+
+    fun subscriptionProblem(sub: Subscription): String? {
+        if (!sub.hasSubscription || !sub.hasPlan) return "\u5f53\u524d\u8d26\u53f7\u8fd8\u6ca1\u6709\u53ef\u7528\u5957\u9910\u3002"
+        val expiredAt = sub.expiredAt
+        if (expiredAt != null) {
+            val expMs = expiredAt.toLong() * 1000
+            if (expMs < System.currentTimeMillis()) {
+                val fmt = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+                return "" + fmt.format(Date(expMs)) + ""
+            }
+        }
+        if (sub.totalBytes > 0 && sub.remainingBytes <= 0) {
+            return "\u5957\u9910\u6d41\u91cf\u5df2\u7528\u5c3d\u3002"
+        }
+        return null
+    }
+
+    fun loadCachedConfig() {
+        val f = store.configFile
+        val cached = try {
+            if (!f.exists()) null else {
+                val text = f.readText()
+                if (text.isBlank()) null else text
+            }
+        } catch (t: Throwable) {
+            android.util.Log.w("ProxyClient", "load failed", t)
+            null
+        }
+        if (cached == null) {
+            configState.value = ConfigError("\u6ca1\u6709\u53ef\u7528\u7684\u672c\u5730\u914d\u7f6e")
+            return
+        }
+        configTextState.value = cached
+        configState.value = ConfigReady(true)
+        android.util.Log.i("ProxyClient", "using cached config (saved at ${if (store.configFile.exists()) store.configFile.lastModified() else 0L})")
+    }
+
+    fun resumePendingRedeem() {
+        val pending = credentials.prefs.getString("pending_trade_no", null) ?: return
+        if (redeemStatusState.value is RedeemRunning) return
+        appScope.launch(block = PendingRedeem(pending, null, 0))
+    }
+}
