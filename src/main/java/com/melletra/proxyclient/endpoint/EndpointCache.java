@@ -4,11 +4,12 @@ import android.util.Log;
 
 import java.io.File;
 
-import unnamed.ConstructorMarker;
-import unnamed.FileTexts;
-import unnamed.JsonMapper;
-import unnamed.ResultErrors;
-import unnamed.ResultFailure;
+import com.google.gson.Gson;
+import kotlin.Result;
+import kotlin.io.FilesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.Charsets;
+import unnamed.ResultUtils;
 
 /**
  * Keeps the endpoint snapshot as JSON in endpoints.json inside dir. endpoints.json.tmp in the same
@@ -22,7 +23,7 @@ public final class EndpointCache {
     private static final Companion Companion = new Companion(null);
 
     private final File dir;
-    private final JsonMapper gson = new JsonMapper();
+    private final Gson gson = new Gson();
     private final File file;
     private final File tmp;
 
@@ -43,16 +44,16 @@ public final class EndpointCache {
             if (!this.file.exists()) {
                 return null;
             }
-            Endpoints endpoints = (Endpoints) this.gson.fromJson(Endpoints.class, FileTexts.readText(this.file));
+            Endpoints endpoints = (Endpoints) this.gson.fromJson(FilesKt.readText(this.file, Charsets.UTF_8), Endpoints.class);
             result = endpoints;
             // A snapshot without API hosts is treated as no snapshot.
             if (endpoints == null || endpoints.getApiHosts().isEmpty()) {
                 result = null;
             }
         } catch (Throwable e) {
-            result = new ResultFailure(e);
+            result = new Result.Failure(e);
         }
-        Throwable error = ResultErrors.exceptionOrNull(result);
+        Throwable error = ResultUtils.exceptionOrNull(result);
         if (error != null) {
             Log.w(TAG, "cache load failed", error);
             return null;
@@ -69,7 +70,7 @@ public final class EndpointCache {
             // Creates the directory on first save so the temporary write has somewhere to go.
             this.dir.mkdirs();
             // Write to a temporary file first, then move it over the cache file.
-            FileTexts.writeText(this.tmp, this.gson.toJson(endpoints));
+            FilesKt.writeText(this.tmp, this.gson.toJson(endpoints), Charsets.UTF_8);
             // The old file is removed first because File.renameTo is not guaranteed to replace an
             // existing target.
             if (this.file.exists()) {
@@ -77,9 +78,9 @@ public final class EndpointCache {
             }
             result = this.tmp.renameTo(this.file);
         } catch (Throwable e) {
-            result = new ResultFailure(e);
+            result = new Result.Failure(e);
         }
-        Throwable error = ResultErrors.exceptionOrNull(result);
+        Throwable error = ResultUtils.exceptionOrNull(result);
         if (error != null) {
             Log.w(TAG, "cache save failed", error);
         }
@@ -89,7 +90,7 @@ public final class EndpointCache {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -8,8 +8,9 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import unnamed.ArrayUtil;
-import unnamed.TextCharsets;
+import java.util.Arrays;
+
+import kotlin.text.Charsets;
 
 /**
  * Decrypts AES-GCM endpoint data and derives its key from a password.
@@ -42,15 +43,15 @@ public final class EndpointCrypto {
             if (combined.length <= 28) {
                 return null;
             }
-            byte[] nonce = ArrayUtil.copyOfRange(combined, 0, NONCE_SIZE);
-            byte[] body = ArrayUtil.copyOfRange(combined, NONCE_SIZE, combined.length);
+            byte[] nonce = Arrays.copyOfRange(combined, 0, NONCE_SIZE);
+            byte[] body = Arrays.copyOfRange(combined, NONCE_SIZE, combined.length);
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
             // 2 = Cipher.DECRYPT_MODE
             cipher.init(2, new SecretKeySpec(key, "AES"), new GCMParameterSpec(TAG_BITS, nonce));
             // doFinal checks the tag. A wrong key or altered data throws here, and that gives
             // null.
             byte[] plain = cipher.doFinal(body);
-            return new String(plain, TextCharsets.DEFAULT);
+            return new String(plain, Charsets.UTF_8);
         } catch (Throwable th) {
             return null;
         }
@@ -63,7 +64,7 @@ public final class EndpointCrypto {
     public final byte[] deriveKey(String password, byte[] salt) {
         try {
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
-            byte[] bytes = password.getBytes(TextCharsets.DEFAULT);
+            byte[] bytes = password.getBytes(Charsets.UTF_8);
             digest.update(bytes);
             if (salt != null) {
                 digest.update(salt);

@@ -25,7 +25,7 @@ class EndpointResolver(
      * Derived once, on the first payload that needs decrypting; every source and later resolve
      * call reuses it.
      */
-    private val key by lazy { EndpointCrypto.deriveKey(secret, certFingerprint) }
+    private val key by lazy { EndpointCrypto.INSTANCE.deriveKey(secret, certFingerprint) }
 
     suspend fun resolve(): EndpointResult {
         val remote = fetchRemote()
@@ -92,7 +92,7 @@ class EndpointResolver(
             return null
         }
         val d = envelope.d?.takeIf { it.isNotBlank() } ?: return null
-        val plain = EndpointCrypto.decrypt(d, key) ?: run {
+        val plain = EndpointCrypto.INSTANCE.decrypt(d, key) ?: run {
             Log.w(TAG, "decrypt failed (wrong key or tampered payload)")
             return null
         }

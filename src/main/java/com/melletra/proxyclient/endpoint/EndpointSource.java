@@ -1,7 +1,7 @@
 package com.melletra.proxyclient.endpoint;
 
-import unnamed.EnumEntryList;
-import unnamed.EnumEntryLists;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Where [Endpoints] are currently sourced from: the network, the on-disk
@@ -15,9 +15,9 @@ public enum EndpointSource {
     /**
      * Holds the constants in declaration order: Remote, Cache, Fallback.
      */
-    private static final EnumEntryList $ENTRIES = EnumEntryLists.of(values());
+    private static final EnumEntries<EndpointSource> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries<EndpointSource> getEntries() {
         return $ENTRIES;
     }
 }
