@@ -1,10 +1,10 @@
 package com.melletra.proxyclient.panel;
 
-import unnamed.ConstructorMarker;
-import unnamed.EnumEntryList;
-import unnamed.EnumEntryLists;
-import unnamed.ModifierFactory;
-import unnamed.UnreachableBranch;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The billing cycles, with the price field names the panel API uses for them.
@@ -19,11 +19,16 @@ public enum BillingCycle {
     ONETIME,
     RESET;
 
-    private static final EnumEntryList $ENTRIES = EnumEntryLists.of(values());
+    private static final EnumEntries<BillingCycle> $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries<BillingCycle> getEntries() {
         return $ENTRIES;
+    }
+
+    /** Kotlin callers reach the companion's method by the class name. */
+    public static BillingCycle ofApiValue(String value) {
+        return Companion.ofApiValue(value);
     }
 
     /**
@@ -50,8 +55,7 @@ public enum BillingCycle {
                 return "reset_price";
             default:
                 // Reached only by a constant that has no case above.
-                UnreachableBranch.fail();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -59,7 +63,7 @@ public enum BillingCycle {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -68,7 +72,7 @@ public enum BillingCycle {
          */
         public final BillingCycle ofApiValue(String value) {
             for (Object next : BillingCycle.getEntries()) {
-                if (ModifierFactory.areEqual(((BillingCycle) next).getApiValue(), value)) {
+                if (Intrinsics.areEqual(((BillingCycle) next).getApiValue(), value)) {
                     return (BillingCycle) next;
                 }
             }

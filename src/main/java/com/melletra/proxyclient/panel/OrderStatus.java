@@ -2,9 +2,9 @@ package com.melletra.proxyclient.panel;
 
 import java.util.Iterator;
 
-import unnamed.ConstructorMarker;
-import unnamed.EnumEntryList;
-import unnamed.EnumEntryLists;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Order status codes. [UNKNOWN] absorbs any code not listed here rather than
@@ -17,7 +17,7 @@ public enum OrderStatus {
     DONE(3),
     UNKNOWN(-1);
 
-    private static final EnumEntryList $ENTRIES = EnumEntryLists.of(values());
+    private static final EnumEntries<OrderStatus> $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
     /**
      * Codes must be unique, because of returns the first constant whose code matches.
@@ -28,8 +28,13 @@ public enum OrderStatus {
         this.code = code;
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries<OrderStatus> getEntries() {
         return $ENTRIES;
+    }
+
+    /** Kotlin callers reach the companion's method by the class name. */
+    public static OrderStatus of(Integer code) {
+        return Companion.of(code);
     }
 
     public final int getCode() {
@@ -45,7 +50,7 @@ public enum OrderStatus {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -55,7 +60,7 @@ public enum OrderStatus {
         public final OrderStatus of(Integer code) {
             Object next;
             OrderStatus orderStatus;
-            Iterator<Object> it = OrderStatus.getEntries().iterator();
+            Iterator<OrderStatus> it = OrderStatus.getEntries().iterator();
             while (true) {
                 orderStatus = null;
                 if (!it.hasNext()) {

@@ -94,7 +94,7 @@ class PanelClient(
                 uuid = it.uuid.orEmpty(),
                 banned = it.banned == true,
                 balanceCents = it.balance ?: 0L,
-                planAssigned = it.planId != null,
+                hasPlan = it.planId != null,
                 avatarUrl = it.avatarUrl,
             )
         }
@@ -165,7 +165,7 @@ class PanelClient(
         }
 
     /** 订阅信息。 */
-    suspend fun fetchSubscription(authToken: String): Subscription? = withContext(Dispatchers.IO) {
+    suspend fun subscriptionOrNull(authToken: String): Subscription? = withContext(Dispatchers.IO) {
         subscription(authToken)
     }
 
@@ -221,10 +221,10 @@ class PanelClient(
                 planName = d.plan?.name.orEmpty().ifEmpty { "未知套餐" },
                 cycle = BillingCycle.ofApiValue(d.period),
                 status = OrderStatus.of(d.status),
-                totalCents = d.totalAmount ?: 0L,
-                balancePaidCents = d.balanceAmount ?: 0L,
-                createdAtSec = d.createdAt ?: 0L,
-                paidAtSec = d.paidAt,
+                amountCents = d.totalAmount ?: 0L,
+                balanceCents = d.balanceAmount ?: 0L,
+                createdAt = d.createdAt ?: 0L,
+                paidAt = d.paidAt,
             )
         }
 
@@ -273,7 +273,7 @@ class PanelClient(
         get("user/order/getPaymentMethod", authToken, object : TypeToken<Envelope<List<PaymentMethodDto>>>() {})
             .mapNotNull { d ->
                 val id = d.id ?: return@mapNotNull null
-                PaymentMethod(id = id, name = d.name.orEmpty(), payment = d.payment.orEmpty())
+                PaymentMethod(id = id, name = d.name.orEmpty(), provider = d.payment.orEmpty())
             }
 
     /**
@@ -298,11 +298,11 @@ class PanelClient(
 
     /** 查询订单状态。 */
     suspend fun orderStatus(authToken: String, tradeNo: String): OrderStatus =
-        get(
+        OrderStatus.of(get(
             "user/order/check?trade_no=$tradeNo",
             authToken,
-            object : TypeToken<Envelope<OrderStatus>>() {},
-        )
+            OrderStatusTypeToken(),
+        ))
 
     // ===== 礼品卡 =====
 
@@ -331,7 +331,7 @@ class PanelClient(
 
     private fun AuthDto.toCredentials(): Credentials =
         Credentials(
-            authToken = authData ?: throw PanelException("登录响应缺少 auth_data"),
+            authHeader = authData ?: throw PanelException("登录响应缺少 auth_data"),
             subscribeToken = token ?: throw PanelException("登录响应缺少订阅 token"),
         )
 
@@ -357,12 +357,12 @@ class PanelClient(
         return Plan(
             id = pid,
             name = name.orEmpty(),
-            content = content,
+            contentHtml = content,
             tags = tags ?: emptyList(),
             // GB → 字节
-            transferBytes = (transferEnable ?: 0L) * 1073741824L,
+            trafficBytes = (transferEnable ?: 0L) * 1073741824L,
             deviceLimit = deviceLimit,
-            pricesPerCycle = prices,
+            prices = prices,
         )
     }
 

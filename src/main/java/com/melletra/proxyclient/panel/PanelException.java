@@ -1,6 +1,6 @@
 package com.melletra.proxyclient.panel;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A failure reported by the panel, with the optional HTTP status code and
@@ -16,11 +16,19 @@ public final class PanelException extends Exception {
         this.detail = detail;
     }
 
+    public PanelException(String message) {
+        this(message, null, null);
+    }
+
+    public PanelException(String message, Integer httpCode) {
+        this(message, httpCode, null);
+    }
+
     /**
      * Bit 2 of mask drops httpCode and bit 4 drops detail. For example, mask 6 keeps only the
      * message, and bit 1 is ignored.
      */
-    public PanelException(String message, Integer httpCode, String detail, int mask, ConstructorMarker marker) {
+    public PanelException(String message, Integer httpCode, String detail, int mask, DefaultConstructorMarker marker) {
         this(message, (mask & 2) != 0 ? null : httpCode, (mask & 4) != 0 ? null : detail);
     }
 
