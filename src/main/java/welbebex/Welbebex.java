@@ -41,6 +41,8 @@ public abstract class Welbebex {
 
   public static native String controllerSecret();
 
+  public static native long mixedPort();
+
   public static native String mode();
 
   /**

@@ -5,13 +5,10 @@ import java.net.Proxy
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.c81
-import unnamed.ct1
-import unnamed.d81
-import unnamed.fj1
-import unnamed.he0
-import unnamed.jg
-import unnamed.ul1
+import com.google.gson.Gson
+import com.google.gson.annotations.SerializedName
+import okhttp3.OkHttpClient
+import okhttp3.Request
 
 object IpProbe {
 
@@ -19,17 +16,17 @@ object IpProbe {
         val ip: String? = null,
         val success: Boolean? = null,
         val country: String? = null,
-        @ct1("country_code") val countryCode: String? = null,
+        @SerializedName("country_code") val countryCode: String? = null,
     )
 
     data class Ipify(val ip: String? = null)
 
-    private val gson = he0()
+    private val gson = Gson()
 
-    fun buildClient(port: Int?): d81 {
-        val builder = c81()
-        builder.a(6L)
-        builder.b(8L, TimeUnit.SECONDS)
+    fun buildClient(port: Int?): OkHttpClient {
+        val builder = OkHttpClient.Builder()
+        builder.connectTimeout(6L, TimeUnit.SECONDS)
+        builder.readTimeout(8L, TimeUnit.SECONDS)
         val proxy = if (port != null) {
             // A non-null port sends both lookups through a local HTTP proxy on loopback; null
             // connects directly.
@@ -38,25 +35,22 @@ object IpProbe {
             Proxy.NO_PROXY
         }
         // State cached for the previous proxy is dropped when the proxy changes
-        if (proxy != builder.m) {
-            builder.C = null
-        }
-        builder.m = proxy
-        return d81(builder)
+        builder.proxy(proxy)
+        return builder.build()
     }
 
     /**
      * Any exception becomes null, so probe can still try the fallback service.
      */
-    fun queryIpWhoIs(client: d81): IpInfo? = runCatching {
-        val requestBuilder = ul1()
-        requestBuilder.d("https://ipwho.is/")
-        requestBuilder.a()
-        val req = jg(requestBuilder)
-        fj1(client, req).d().use { resp ->
-            if (!resp.u) return@runCatching null
-            val body = resp.l?.f()
-            val json = gson.a(IpWhoIs::class.java, body) ?: return@runCatching null
+    fun queryIpWhoIs(client: OkHttpClient): IpInfo? = runCatching {
+        val requestBuilder = Request.Builder()
+        requestBuilder.url("https://ipwho.is/")
+        requestBuilder.get()
+        val req = requestBuilder.build()
+        client.newCall(req).execute().use { resp ->
+            if (!resp.isSuccessful) return@runCatching null
+            val body = resp.body?.string()
+            val json = gson.fromJson(body, IpWhoIs::class.java) ?: return@runCatching null
             val ip = json.ip?.takeIf(String::isNotBlank) ?: return@runCatching null
             // Only an explicit false rejects the result; a missing success field is accepted.
             if (json.success == false) return@runCatching null
@@ -67,15 +61,15 @@ object IpProbe {
     /**
      * This service returns no country, so the result always has a null country.
      */
-    fun queryIpify(client: d81): IpInfo? = runCatching {
-        val requestBuilder = ul1()
-        requestBuilder.d("https://api.ipify.org?format=json")
-        requestBuilder.a()
-        val req = jg(requestBuilder)
-        fj1(client, req).d().use { resp ->
-            if (!resp.u) return@runCatching null
-            val body = resp.l?.f()
-            val json = gson.a(Ipify::class.java, body) ?: return@runCatching null
+    fun queryIpify(client: OkHttpClient): IpInfo? = runCatching {
+        val requestBuilder = Request.Builder()
+        requestBuilder.url("https://api.ipify.org?format=json")
+        requestBuilder.get()
+        val req = requestBuilder.build()
+        client.newCall(req).execute().use { resp ->
+            if (!resp.isSuccessful) return@runCatching null
+            val body = resp.body?.string()
+            val json = gson.fromJson(body, Ipify::class.java) ?: return@runCatching null
             val ip = json.ip?.takeIf(String::isNotBlank) ?: return@runCatching null
             IpInfo(ip = ip, country = null)
         }

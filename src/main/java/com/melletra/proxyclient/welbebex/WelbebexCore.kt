@@ -64,7 +64,7 @@ object WelbebexCore {
         // If setLogLevel throws, setLogHandler is skipped and logs are not routed.
         runCatching {
             Welbebex.setLogLevel(level)
-            Welbebex.setLogHandler(WelbebexLog)
+            Welbebex.setLogHandler(WelbebexLog.INSTANCE)
         }
     }
 }

@@ -8,7 +8,7 @@ import java.util.Locale;
 
 import welbebex.LogHandler;
 
-import unnamed.CollectionCopies;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Forwards core log lines to logcat and keeps the latest MAX_LINES of them in memory.
@@ -70,7 +70,7 @@ public final class WelbebexLog implements LogHandler {
     public final List<String> recent() {
         List<String> lines;
         synchronized (lock) {
-            lines = CollectionCopies.toList(buffer);
+            lines = CollectionsKt.toList(buffer);
         }
         return lines;
     }
