@@ -4,6 +4,10 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import kotlin.Result.Failure;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class VpnStateReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
@@ -12,7 +16,7 @@ public final class VpnStateReceiver extends BroadcastReceiver {
             return;
         }
 
-        StateFlowImpl stateFlow = TunnelStates.state;
+        MutableStateFlow<TunnelState> stateFlow = TunnelStates.statusState;
 
         String statusName = intent.getStringExtra("status");
         if (statusName == null) return;
@@ -24,10 +28,10 @@ public final class VpnStateReceiver extends BroadcastReceiver {
             parsedResult = new Failure(t);
         }
         TunnelState newState = parsedResult instanceof Failure ? TunnelState.Idle : (TunnelState) parsedResult;
-        stateFlow.assignValue(newState);
+        stateFlow.setValue(newState);
 
         if (stateFlow.getValue() != TunnelState.Starting) {
-            Job2 job = TunnelStates.job;
+            Job job = TunnelStates.job;
             if (job != null) {
                 job.cancel(null);
             }
@@ -35,16 +39,16 @@ public final class VpnStateReceiver extends BroadcastReceiver {
         }
 
         String errorValue = intent.getStringExtra("error");
-        TunnelStates.errorState.assignValue(errorValue);
+        TunnelStates.errorState.setValue(errorValue);
 
         long since = intent.getLongExtra("since", 0L);
-        TunnelStates.sinceState.compareAndSetValue(null, since);
+        TunnelStates.sinceState.setValue(since);
 
         String mode = intent.getStringExtra("mode");
         if (mode == null) {
             mode = "rule";
         }
-        TunnelStates.modeState.compareAndSetValue(null, mode);
+        TunnelStates.modeState.setValue(mode);
 
         int ctrlPort = intent.getIntExtra("ctrl_port", 0);
         int mixedPort = intent.getIntExtra("mixed_port", 0);
@@ -53,6 +57,6 @@ public final class VpnStateReceiver extends BroadcastReceiver {
             secret = "";
         }
         StatusSnapshot snapshot = new StatusSnapshot(secret, ctrlPort, mixedPort);
-        TunnelStates.snapshotState.compareAndSetValue(null, snapshot);
+        TunnelStates.snapshotState.setValue(snapshot);
     }
 }

@@ -22,13 +22,13 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 
+import kotlin.Result.Failure;
+import kotlin.io.ByteStreamsKt;
+import kotlin.text.StringsKt;
+
 import unnamed.DelayedAction;
-import unnamed.Failure;
 import unnamed.ResultUtils;
 import unnamed.StatusSnapshot;
-import unnamed.StreamsKt;
-import unnamed.StringBlankKt;
-import unnamed.StringMatchKt;
 import unnamed.TunnelState;
 import unnamed.TunnelStates;
 
@@ -59,7 +59,7 @@ public final class ProxyVpnService extends VpnService {
 
     // bit 0 置位时改用当前状态；error 固定为 null。
     public static void updateStateDefault(ProxyVpnService service, TunnelState state, int defaults) {
-        service.updateState((defaults & 1) != 0 ? (TunnelState) TunnelStates.status.flow.getValue() : state, null);
+        service.updateState((defaults & 1) != 0 ? (TunnelState) TunnelStates.status.getValue() : state, null);
     }
 
     public static void postDelayedAction() {
@@ -85,7 +85,7 @@ public final class ProxyVpnService extends VpnService {
                 break;
             case ACTION_SET_MODE: {
                 String mode = intent.getStringExtra("mode");
-                if (mode == null || StringBlankKt.isBlank(mode)) {
+                if (mode == null || StringsKt.isBlank(mode)) {
                     break;
                 }
                 Throwable modeErr = ResultUtils.exceptionOrNull(WelbebexCore.INSTANCE.setMode_IoAF18A(mode));
@@ -122,7 +122,7 @@ public final class ProxyVpnService extends VpnService {
                 dnsPass == null ? "" : dnsPass,
                 dnsDoh != null ? dnsDoh : "");
 
-        if (configYaml == null || StringBlankKt.isBlank(configYaml)) {
+        if (configYaml == null || StringsKt.isBlank(configYaml)) {
             abortWithError("配置为空", null);
             return;
         }
@@ -174,7 +174,7 @@ public final class ProxyVpnService extends VpnService {
                 try (InputStream is = getAssets().open("geoip.metadb")) {
                     File tmp = new File(metaDir, "geoip.metadb.tmp");
                     try (FileOutputStream fos = new FileOutputStream(tmp)) {
-                        StreamsKt.copyTo(is, fos);
+                        ByteStreamsKt.copyTo(is, fos, 8192);
                     }
                     // If the rename fails, the temp file is removed and the target stays missing,
                     // so the next start retries. Install errors are only logged, and the core
@@ -205,7 +205,7 @@ public final class ProxyVpnService extends VpnService {
     }
 
     private TunnelState currentState() {
-        return (TunnelState) TunnelStates.status.flow.getValue();
+        return (TunnelState) TunnelStates.status.getValue();
     }
 
     public final ParcelFileDescriptor buildTunInterface() {
@@ -259,7 +259,7 @@ public final class ProxyVpnService extends VpnService {
                         } catch (Throwable t) {
                             target = null;
                         }
-                        if (target != null && StringMatchKt.startsWith(target, "/dev/tun", false)) count++;
+                        if (target != null && StringsKt.startsWith(target, "/dev/tun", false)) count++;
                     }
                 }
                 fdsRemaining = count;
@@ -346,12 +346,12 @@ public final class ProxyVpnService extends VpnService {
             : new StatusSnapshot();
         // The flows are updated before the broadcast is sent, so a receiver reading them sees the
         // new values.
-        TunnelStates.mutableStatus.updateValue(null, state);
-        TunnelStates.error.setValue(error);
+        TunnelStates.statusState.setValue(state);
+        TunnelStates.errorState.setValue(error);
         Long since = startedAtMillis;
-        TunnelStates.since.updateValue(null, since);
-        TunnelStates.mode.updateValue(null, currentMode);
-        TunnelStates.ports.updateValue(null, status);
+        TunnelStates.sinceState.setValue(since);
+        TunnelStates.modeState.setValue(currentMode);
+        TunnelStates.snapshotState.setValue(status);
         // setPackage limits delivery to this app, and the broadcast carries the controller secret
         // while Running.
         Intent broadcast = new Intent(ACTION_STATE)
