@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * scope.
  */
 public final class AnimatedContent implements Function2 {
-    public final SevenLongKey transition;
+    public final ColorSet transition;
     public final boolean animateEnter;
     public final boolean animateExit;
     public final ColorSpec sizeSpec;
@@ -15,7 +15,7 @@ public final class AnimatedContent implements Function2 {
     public final boolean clipContent;
     public final ComposableContent scope;
 
-    public AnimatedContent(SevenLongKey transition, boolean animateEnter, boolean animateExit, ColorSpec sizeSpec, Function2 content, boolean clipContent, ComposableContent scope) {
+    public AnimatedContent(ColorSet transition, boolean animateEnter, boolean animateExit, ColorSpec sizeSpec, Function2 content, boolean clipContent, ComposableContent scope) {
         this.transition = transition;
         this.animateEnter = animateEnter;
         this.animateExit = animateExit;
@@ -62,7 +62,7 @@ public final class AnimatedContent implements Function2 {
             LayoutPolicy policy = ComposeHelper.boxPolicy(ContextKeys.topStart, false);
             int keyHash = ComposerKeys.currentKeyHash(composer);
             LocalMap localMap = composer.currentCompositionLocalMap();
-            UiModifier modifier = AccountPanelComposables.rememberWithGroup(composer, semanticsModifier);
+            UiModifier modifier = ComposedModifiers.materialize(composer, semanticsModifier);
             UiNodeSupport.companion.getClass();
             composer.startReusableNode();
             // While inserting, a new layout node is created. Otherwise the node already at this

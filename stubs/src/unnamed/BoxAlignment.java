@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for Compose UI's Alignment (a name only: the stand-in does no layout). */
+public final class BoxAlignment {
+    public final String name;
+
+    BoxAlignment(String name) {
+        this.name = name;
+    }
+}

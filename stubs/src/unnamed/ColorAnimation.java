@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for animation's animateColorAsState: jumps to the target colour. */
+public final class ColorAnimation {
+    private ColorAnimation() {
+    }
+
+    public static ObservedState animateColor(long target, ColorSpec spec, UiComposer composer) {
+        ColorValue value = new ColorValue(target);
+        return () -> value;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for animation-core's AnimationSpec of a colour: animations jump to their target. */
+public final class ColorSpec {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: a composable content lambda, (composer, changed) -> Unit. */
+public interface ComposableContent extends kotlin.jvm.functions.Function2 {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in: Compose UI's ComposeUiNode.Constructor, the factory of layout nodes. */
+public final class LayoutNodeFactory {
+    public static final NodeFactory constructor = () -> new LayoutNode("layout");
+
+    private LayoutNodeFactory() {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for Compose UI's MeasurePolicy: inert (the stand-in does no layout). */
+public class LayoutPolicy {
+    public final String name;
+
+    LayoutPolicy(String name) {
+        this.name = name;
+    }
+}

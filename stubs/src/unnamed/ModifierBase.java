@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Stand-in for Compose UI's Modifier companion (the empty modifier, {@link #EMPTY}) and for a
+ * chain of several elements.
+ */
+public final class ModifierBase implements UiModifier {
+    public static final ModifierBase EMPTY = new ModifierBase(Collections.emptyList());
+
+    private final List<UiModifier> elements;
+
+    ModifierBase(List<UiModifier> elements) {
+        this.elements = elements;
+    }
+
+    @Override
+    public List<UiModifier> elements() {
+        return elements;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/** Stand-in for Compose's Updater: applies a node setter to the node being emitted. */
+public final class NodeUpdater {
+    private NodeUpdater() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void set(Function2 setter, UiComposer composer, Object value) {
+        setter.invoke(composer.currentNode(), value);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's State: a value read during composition. */
+public interface ObservedState {
+    Object getValue();
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+/** Stand-in for Compose UI's semantics support: the id counter of semantics modifiers. */
+public final class SemanticsSupport {
+    public static final AtomicInteger lastId = new AtomicInteger(0);
+
+    private SemanticsSupport() {
+    }
+}

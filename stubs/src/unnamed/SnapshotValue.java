@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's MutableState (mutableStateOf): a value whose change schedules one
+ * recomposition of the live compositions.
+ */
+public final class SnapshotValue implements ObservedState {
+    private Object value;
+
+    public SnapshotValue(Object value, Object policy) {
+        this.value = value;
+    }
+
+    @Override
+    public Object getValue() {
+        return value;
+    }
+
+    public void setValue(Object newValue) {
+        if (!java.util.Objects.equals(value, newValue)) {
+            value = newValue;
+            Recomposer.stateChanged();
+        }
+    }
+}
