@@ -6,8 +6,8 @@ public final class AwaitContinuation extends Continuation2 {
     public final TimedWaiter owner;
 
     public AwaitContinuation(TimedWaiter owner, Continuation2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

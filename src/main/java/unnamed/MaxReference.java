@@ -15,5 +15,5 @@ public final class MaxReference extends FunctionReferenceBase implements TwoArgF
     /**
      * Shared instance for the two-argument reference described by "max(II)I".
      */
-    public static final MaxReference MAX = new MaxReference(2, CollectionHelpers.class, "max", "max(II)I", 1);
+    public static final MaxReference MAX = new MaxReference(2, kotlin.math.MathKt.class, "max", "max(II)I", 1);
 }

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for Compose UI's Modifier.Node under the callbacks its subclasses override. */
+public abstract class ModifierNode {
+    public void onActivate() {
+    }
+
+    public void onDeactivate() {
+    }
+}
