@@ -12,4 +12,8 @@ public final class RuntimeHelpers {
     public static void updateKeyHash(int hash, UiComposer composer, int value, Function2 setter) {
         setter.invoke(composer.currentNode(), value);
     }
+
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
 }

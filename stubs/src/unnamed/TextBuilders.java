@@ -17,4 +17,10 @@ public final class TextBuilders {
         sb.append(e);
         return sb;
     }
+
+    public static String appendPrefix(StringBuilder sb, String a, String b) {
+        sb.append(a);
+        sb.append(b);
+        return sb.toString();
+    }
 }

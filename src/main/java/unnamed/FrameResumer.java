@@ -16,7 +16,7 @@ public final class FrameResumer implements Choreographer.FrameCallback {
         try {
             result = functionResult.d(frameTimeNanos);
         } catch (Throwable th) {
-            result = new hm1(th);
+            result = new kotlin.Result.Failure(th);
         }
         consumer.resumeWith(result);
     }

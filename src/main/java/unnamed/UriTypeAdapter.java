@@ -21,7 +21,7 @@ public class UriTypeAdapter extends ValueAdapter {
             return new URI(text);
         } catch (URISyntaxException e) {
             // Text that is not a valid URI becomes a JsonSyntaxError.
-            throw new JsonSyntaxError(e);
+            throw new com.google.gson.JsonSyntaxException(e);
         }
     }
 

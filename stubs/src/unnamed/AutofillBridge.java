@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose UI's Autofill interface, as the autofill copy implements it. */
+public interface AutofillBridge {
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.google.gson.stream.JsonReader;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+
+/**
+ * Stand-in for gson's JsonReader as the copied adapters call it: peek() answers the token's
+ * ordinal + 1 (R8's unboxed enum), and I/O errors pass unchecked up to {@link ValueAdapter}.
+ */
+public class JsonTokenReader {
+    final JsonReader in;
+
+    public JsonTokenReader(JsonReader in) {
+        this.in = in;
+    }
+
+    public int peek() {
+        try {
+            return in.peek().ordinal() + 1;
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    public void nextNull() {
+        try {
+            in.nextNull();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    public String nextString() {
+        try {
+            return in.nextString();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+}
