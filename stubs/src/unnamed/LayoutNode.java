@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * state and what toggling does), an icon, and what a tap does (from a clickable modifier or a
  * button).
  */
-public final class LayoutNode {
+public class LayoutNode {
     public final String kind;
     public final List<LayoutNode> children = new ArrayList<>();
     public String text;
@@ -29,6 +29,8 @@ public final class LayoutNode {
     public Boolean checked;
     public Function1<Object, ?> onCheckedChange;
     public boolean enabled = true;
+    /** The owner (the host view) once attached; none in the stand-in. */
+    public NodeOwner owner;
 
     public LayoutNode(String kind) {
         this.kind = kind;

@@ -32,7 +32,7 @@ public final class ValueNodeElement extends NodeElement {
      */
     @Override
     public final int hashCode() {
-        return Boolean.hashCode(true) + HashHelper.combine(this.value.hashCode() * 31, 31, false);
+        return Boolean.hashCode(true) + HashUtils.combine(this.value.hashCode() * 31, 31, false);
     }
 
     @Override

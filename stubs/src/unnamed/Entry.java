@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for an entry of {@link Store}. */
+public class Entry {
+}

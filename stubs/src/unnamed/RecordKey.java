@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's RecomposeScopeImpl as a changelist key. */
+public class RecordKey {
+}
