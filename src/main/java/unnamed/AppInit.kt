@@ -1,0 +1,7 @@
+package unnamed
+
+/** Run once when [ProxyManager] is created. */
+object AppInit {
+    fun run() {
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+/** Buying a plan: nothing, an order being created or checked, or an order waiting for payment. */
+sealed interface PurchaseState
+
+object RedeemIdle : PurchaseState
+
+object RedeemRunning : PurchaseState
+
+/** [id] is the order's trade number. */
+data class PendingPurchase(val id: String) : PurchaseState

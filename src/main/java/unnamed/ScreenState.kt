@@ -1,0 +1,11 @@
+package unnamed
+
+/** Which top-level screen shows: loading, the login form, or the main screen. */
+sealed interface ScreenState
+
+object LoadingState : ScreenState
+
+/** The login form; [notice] is shown as an error, [error] as a success message. */
+data class LoginFormState(val email: String, val notice: String? = null, val error: String? = null) : ScreenState
+
+object MainState : ScreenState
