@@ -15,9 +15,10 @@ import org.robolectric.shadows.ShadowParcelFileDescriptor
 @Implements(VpnService.Builder::class)
 class ShadowVpnServiceBuilder {
     @RealObject lateinit var builder: VpnService.Builder
-    var session: String? = null
-    var mtu = 0
-    var metered = true
+    // Fields, not properties: a property's setter would stand beside the shadowed setter of the same name.
+    @JvmField var session: String? = null
+    @JvmField var mtu = 0
+    @JvmField var metered = true
     val addresses = mutableListOf<String>()
     val routes = mutableListOf<String>()
     val dnsServers = mutableListOf<String>()

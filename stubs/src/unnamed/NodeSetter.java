@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 /** Stand-in for the node setters of Compose UI (ComposeUiNode.Set*): (node, value) -> Unit. */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeLambda extends LambdaBase implements Function2 {
     public final int kind;
     public final Object first;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.melletra.proxyclient.UsageHistory$Entry;
 import com.melletra.proxyclient.welbebex.CoreApi;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Variant 0 draws the remote DNS row with its connectivity test, variant 1 draws only the switch. */
 public final class ConnectivityTestContent implements Function2 {
    /**

@@ -2,6 +2,7 @@ package unnamed
 
 import android.util.Log
 import com.melletra.proxyclient.IpProbe
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -15,7 +16,7 @@ suspend fun CoroutineScope.probeExitIp(resolveMixedPort: Boolean) {
   try {
     val port = if (resolveMixedPort) {
       // A mixed-port of zero or less counts as absent and becomes null.
-      CoreManager.instance.panelFlow.value.mixedPort.takeIf { it > 0 }
+      TunnelStates.snapshotState.value.mixedPort.takeIf { it > 0 }
     } else {
       null
     }
@@ -33,4 +34,9 @@ suspend fun CoroutineScope.probeExitIp(resolveMixedPort: Boolean) {
     // Runs on every exit path, so the flag never stays stuck at true.
     ProxyManager.autoRefreshState.value = false
   }
+}
+
+/** The block that [ProxyManager.refreshIp] launches: one exit-IP probe, through the core when connected. */
+class RefreshIpBlock(private val connected: Boolean, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.probeExitIp(connected)
 }

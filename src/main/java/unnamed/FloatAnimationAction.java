@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Each call launches a new animation toward the given value; calls already launched are not
  * cancelled here.

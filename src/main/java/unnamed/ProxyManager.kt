@@ -6,11 +6,14 @@ import com.melletra.proxyclient.endpoint.EndpointResolver
 import com.melletra.proxyclient.endpoint.EndpointSource
 import com.melletra.proxyclient.endpoint.UpdateInfo
 import com.melletra.proxyclient.panel.Account
+import com.melletra.proxyclient.panel.BillingCycle
 import com.melletra.proxyclient.panel.PanelClient
 import com.melletra.proxyclient.panel.PanelException
+import com.melletra.proxyclient.panel.Plan
 import com.melletra.proxyclient.panel.SiteConfig
 import com.melletra.proxyclient.panel.Subscription
 import com.melletra.proxyclient.panel.SubscriptionPayload
+import com.melletra.proxyclient.panel.fetchSubscription
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -64,11 +67,11 @@ object ProxyManager {
 
     val updateFlow = updateState.asStateFlow()
 
-    val authState = MutableStateFlow<AuthNotice>(AuthNoticeNone)
+    val authState = MutableStateFlow<UpdateCheckState>(UpdateIdle)
 
     val authFlow = authState.asStateFlow()
 
-    val connectionState = MutableStateFlow<ConnectionState>(ConnectionIdle)
+    val connectionState = MutableStateFlow<ScreenState>(LoadingState)
 
     val connectionFlow = connectionState.asStateFlow()
 
@@ -82,11 +85,11 @@ object ProxyManager {
 
     lateinit var appContext: Context
 
-    val panelState = MutableStateFlow<PanelState>(PanelIdle)
+    val panelState = MutableStateFlow<CodeState>(PanelIdle)
 
     val panelFlow = panelState.asStateFlow()
 
-    val trialState = MutableStateFlow<TrialState>(TrialIdle)
+    val trialState = MutableStateFlow<AuthState>(TrialIdle)
 
     val trialFlow = trialState.asStateFlow()
 
@@ -104,7 +107,7 @@ object ProxyManager {
 
     val failCountFlow = failCountState.asStateFlow()
 
-    val configState = MutableStateFlow<ConfigState>(ConfigLoading)
+    val configState = MutableStateFlow<FetchState>(ConfigLoading)
 
     val configFlow = configState.asStateFlow()
 
@@ -136,7 +139,7 @@ object ProxyManager {
 
     val autoRefreshFlow = autoRefreshState.asStateFlow()
 
-    val statusState = MutableStateFlow<StatusState>(StatusIdle)
+    val statusState = MutableStateFlow<GiftCardState>(StatusIdle)
 
     val statusFlow = statusState.asStateFlow()
 
@@ -144,7 +147,7 @@ object ProxyManager {
 
     val exitIpFlow = exitIpState.asStateFlow()
 
-    val redeemStatusState = MutableStateFlow<RedeemStatus>(RedeemIdle)
+    val redeemStatusState = MutableStateFlow<PurchaseState>(RedeemIdle)
 
     val redeemStatusFlow = redeemStatusState.asStateFlow()
 
@@ -240,7 +243,7 @@ object ProxyManager {
     }
 
     fun cancelConfigUpdate() {
-        if (configState.value is ConfigUpdating) {
+        if (configState.value is SubscriptionStatus) {
             configState.value = ConfigReady(configTextState.value != null)
         }
     }
@@ -345,7 +348,7 @@ object ProxyManager {
         }
         if (lockMinutes != null) {
             lockLogin(lockMinutes, email)
-            connectionState.value = ConnectionFailed(4, email, lockMessage(loginLockUntilState.value))
+            connectionState.value = LoginFormState(email, lockMessage(loginLockUntilState.value))
             return
         }
         val code = panelError?.httpCode
@@ -364,13 +367,13 @@ object ProxyManager {
             if (newCount >= MAX_LOGIN_ATTEMPTS) {
                 val lockMin = (LOCKOUT_MS / 60000L).toInt()
                 lockLogin(lockMin, target)
-                connectionState.value = ConnectionFailed(4, email, lockMessage(loginLockUntilState.value))
+                connectionState.value = LoginFormState(email, lockMessage(loginLockUntilState.value))
                 return
             }
-            connectionState.value = ConnectionFailed(4, email, errorMessage(e))
+            connectionState.value = LoginFormState(email, errorMessage(e))
             return
         }
-        connectionState.value = ConnectionFailed(4, email, errorMessage(e))
+        connectionState.value = LoginFormState(email, errorMessage(e))
     }
 
     fun lockMessage(lockUntil: Long): String {
@@ -411,14 +414,14 @@ object ProxyManager {
     }
 
     // Shows a notice for four seconds unless another one replaced it meanwhile.
-    suspend fun showAuthNotice(notice: AuthNotice) {
+    suspend fun showAuthNotice(notice: UpdateCheckState) {
         authState.value = notice
-        if (notice is AuthNoticeNone) {
+        if (notice is UpdateIdle) {
             return
         }
         delay(4000L)
         if (authState.value === notice) {
-            authState.value = AuthNoticeNone
+            authState.value = UpdateIdle
         }
     }
 
@@ -472,5 +475,147 @@ object ProxyManager {
         val pending = credentials.prefs.getString("pending_trade_no", null) ?: return
         if (redeemStatusState.value is RedeemRunning) return
         appScope.launch(block = PendingRedeem(pending, null, 0))
+    }
+
+    /** The text shown for a failure: the panel's or the exception's message, else its class name. */
+    fun errorMessage(e: Throwable): String = e.message?.takeIf { it.isNotBlank() } ?: e.javaClass.simpleName
+
+    private fun saveCredentials(email: String, creds: com.melletra.proxyclient.panel.Credentials) {
+        credentials.prefs.edit()
+            .putString("auth_header", creds.authHeader)
+            .putString("subscribe_token", creds.subscribeToken)
+            .putString("email", email.trim())
+            .apply()
+    }
+
+    // Signs in, unless this e-mail is locked; then shows the main screen and fetches the subscription.
+    fun login(email: String, password: String) {
+        val lockUntil = loginLockUntilState.value
+        if (lockUntil > System.currentTimeMillis() && email.trim().equals(tokenState.value, ignoreCase = true)) {
+            connectionState.value = LoginFormState(email, lockMessage(lockUntil))
+            return
+        }
+        loginBusyState.value = true
+        appScope.launch {
+            try {
+                val creds = resolvePanelClient().login(email.trim(), password)
+                saveCredentials(email, creds)
+                clearLoginLock()
+                connectionState.value = MainState
+                refreshConfig(false)
+            } catch (e: Exception) {
+                handleLoginFailure(email, e)
+            } finally {
+                loginBusyState.value = false
+            }
+        }
+    }
+
+    fun register(email: String, password: String, emailCode: String, inviteCode: String) {
+        trialState.value = AuthLoading
+        appScope.launch {
+            try {
+                val creds = resolvePanelClient().register(
+                    email.trim(), password, emailCode.trim().ifEmpty { null }, inviteCode.trim().ifEmpty { null })
+                saveCredentials(email, creds)
+                trialState.value = TrialIdle
+                connectionState.value = MainState
+                refreshConfig(false)
+            } catch (e: Exception) {
+                trialState.value = AuthError(errorMessage(e))
+            }
+        }
+    }
+
+    fun resetPassword(email: String, emailCode: String, password: String) {
+        trialState.value = AuthLoading
+        appScope.launch {
+            try {
+                resolvePanelClient().forgetPassword(email.trim(), emailCode.trim(), password)
+                trialState.value = TrialIdle
+                connectionState.value = LoginFormState(email.trim(), null, "\u5bc6\u7801\u5df2\u91cd\u7f6e\uff0c\u8bf7\u767b\u5f55\u3002")
+            } catch (e: Exception) {
+                trialState.value = AuthError(errorMessage(e))
+            }
+        }
+    }
+
+    fun sendEmailCode(email: String) {
+        panelState.value = CodeSending
+        appScope.launch {
+            panelState.value = try {
+                resolvePanelClient().sendEmailVerify(email.trim())
+                CodeSent(System.currentTimeMillis())
+            } catch (e: Exception) {
+                CodeFailed(errorMessage(e))
+            }
+        }
+    }
+
+    // Called on every switch between login, register and reset: the old messages go.
+    fun clearAuthMessages() {
+        val screen = connectionState.value
+        if (screen is LoginFormState) {
+            connectionState.value = LoginFormState(screen.email)
+        }
+        trialState.value = TrialIdle
+        panelState.value = PanelIdle
+    }
+
+    fun cancelOrder(tradeNo: String) {
+        appScope.launch {
+            try {
+                val client = resolvePanelClient()
+                client.cancelOrder(authHeader(), tradeNo)
+                exitIpState.value = client.orders(authHeader())
+            } catch (e: Exception) {
+                errorState.value = errorMessage(e)
+            }
+        }
+    }
+
+    // Creates the order and keeps its trade number, so that the payment can be checked later.
+    fun createOrder(plan: Plan, cycle: BillingCycle, couponCode: String?) {
+        dismissedState.value = true
+        appScope.launch {
+            try {
+                val tradeNo = resolvePanelClient().createOrder(authHeader(), plan.id, cycle, couponCode?.trim()?.ifEmpty { null })
+                credentials.setPendingCode(tradeNo)
+                redeemStatusState.value = PendingPurchase(tradeNo)
+            } catch (e: Exception) {
+                errorState.value = errorMessage(e)
+            } finally {
+                dismissedState.value = false
+            }
+        }
+    }
+
+    fun checkGiftCard(code: String) {
+        statusState.value = GiftCardBusy
+        appScope.launch {
+            statusState.value = try {
+                val (canRedeem, reason) = resolvePanelClient().giftCardCheck(authHeader(), code.trim())
+                GiftCardChecked(canRedeem, reason)
+            } catch (e: Exception) {
+                GiftCardFailed(errorMessage(e))
+            }
+        }
+    }
+
+    // Redeems the card, then waits until the panel shows it in the subscription or the balance.
+    fun redeemGiftCard(code: String) {
+        statusState.value = GiftCardBusy
+        appScope.launch {
+            statusState.value = try {
+                val client = resolvePanelClient()
+                val token = authHeader()
+                val message = client.giftCardRedeem(token, code.trim())
+                awaitRedeemApplied(client, token, subscriptionState.value, accountState.value?.balanceCents)
+                refreshConfig(false)
+                GiftCard(message)
+            } catch (e: Exception) {
+                GiftCardFailed(errorMessage(e))
+            }
+        }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Removes one entry from the owner's store when run, but only if clearOnRun is set.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResetStateAction extends LambdaBase implements Producer {
     public final int kind;
     public final ViewerState state;

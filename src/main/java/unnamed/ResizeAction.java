@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResizeAction implements FrameCallback {
    public final float size;
 

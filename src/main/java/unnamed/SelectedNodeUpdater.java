@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.melletra.proxyclient.welbebex.CoreApi;
 
 public final class SelectedNodeUpdater implements FlowCollector {

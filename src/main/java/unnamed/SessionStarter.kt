@@ -3,14 +3,14 @@ package unnamed
 import android.util.Log
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun CoroutineScope.startSession() {
+suspend fun CoroutineScope.startSession() {
     // Whether the panel could be reached decides if the site config is loaded below.
     val serverReachable = runCatching { ProxyManager.resolvePanelClient() }.isSuccess
     // A failed version check is only logged and never stops the session from starting.
     if (serverReachable) {
         val appVersion = runCatching {
             val client = ProxyManager.panelClient
-            if (client != null) ProxyManager.checkAppUpdate(client, false) else null
+            if (client != null) ProxyManager.checkPanelVersion(client, false) else null
         }
         val versionCheckFailure = appVersion.exceptionOrNull()
         if (versionCheckFailure != null) {
@@ -20,17 +20,16 @@ private suspend fun CoroutineScope.startSession() {
     // A saved non-blank auth_header resumes login even when the panel was unreachable, so
     // reachability only matters without one.
     if (!ProxyManager.credentials.prefs.getString("auth_header", null).isNullOrBlank()) {
-        ProxyManager.loginBusyState.value = SavedLoginState
-        ProxyManager.startLogin(false)
+        ProxyManager.connectionState.value = MainState
+        ProxyManager.refreshConfig(false)
         return
     }
     if (!serverReachable) {
-        ProxyManager.loginBusyState.value = LoginFormState(
-            4,
+        ProxyManager.connectionState.value = LoginFormState(
             ProxyManager.credentials.prefs.getString("email", null).orEmpty(),
             "\u65e0\u6cd5\u8fde\u63a5\u5230\u670d\u52a1\u5668\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc",
         )
-        ProxyManager.loginLockUntilFlow.value = LockState(false)
+        ProxyManager.configState.value = ConfigReady(false)
         return
     }
     val cachedClient = ProxyManager.panelClient
@@ -38,7 +37,7 @@ private suspend fun CoroutineScope.startSession() {
     if (cachedClient != null) {
         ProxyManager.siteConfigState.value = cachedClient.siteConfig()
     }
-    ProxyManager.loginBusyState.value =
-        LoginFormState(6, ProxyManager.credentials.prefs.getString("email", null).orEmpty(), null)
-    ProxyManager.loginLockUntilFlow.value = LockState(false)
+    ProxyManager.connectionState.value =
+        LoginFormState(ProxyManager.credentials.prefs.getString("email", null).orEmpty())
+    ProxyManager.configState.value = ConfigReady(false)
 }
