@@ -1,0 +1,269 @@
+package unnamed
+
+import android.os.Looper
+import com.melletra.proxyclient.MainActivity
+import com.melletra.proxyclient.endpoint.EndpointSource
+import com.melletra.proxyclient.panel.BillingCycle
+import com.melletra.proxyclient.panel.Plan
+import java.io.File
+import java.util.Collections
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.EndpointSourceServer
+import standin.PanelServer
+
+/** The session jobs from MainActivity's start, against the endpoint source and panel stand-ins. */
+@RunWith(RobolectricTestRunner::class)
+class SessionTest {
+    private var source: EndpointSourceServer? = null
+
+    @Before
+    fun resetSession() {
+        ProxyManager.appScope.coroutineContext[Job]!!.cancelChildren()
+        ProxyManager.panelClient = null
+        ProxyManager.connectionState.value = LoadingState
+        ProxyManager.configState.value = ConfigLoading
+        ProxyManager.configTextState.value = null
+        ProxyManager.updateState.value = null
+        ProxyManager.retryCount = 0
+        ProxyManager.redeemState.value = null
+    }
+
+    @After
+    fun stopSource() {
+        source?.close()
+    }
+
+    private fun launch(payload: String = PAYLOAD): MainActivity {
+        source?.close()
+        source = EndpointSourceServer(SECRET, payload, 100, port = 18480)
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    private fun signUp(email: String): Pair<String, String> {
+        ProxyManager.sendEmailCode(email)
+        await { ProxyManager.panelState.value is CodeSent }
+        ProxyManager.register(email, PASSWORD, code(email), "")
+        await { ProxyManager.connectionState.value == MainState }
+        return email to PASSWORD
+    }
+
+    @Test
+    fun startResolvesEndpointsAndShowsTheLoginForm() {
+        launch()
+        await { ProxyManager.connectionState.value is LoginFormState }
+        assertEquals(EndpointSource.Remote, ProxyManager.endpointSourceState.value)
+        assertEquals(listOf("http://127.0.0.1:18481"), ProxyManager.subHostsState.value)
+        assertEquals(ConfigReady(false), ProxyManager.configState.value)
+        assertEquals(listOf("example.com", "qq.com"), ProxyManager.siteConfigState.value.emailSuffixWhitelist)
+    }
+
+    @Test
+    fun registerThenTheSubscriptionIsFetchedAndSaved() {
+        launch()
+        await { ProxyManager.connectionState.value is LoginFormState }
+        signUp("new@example.com")
+        // No account starts with a plan.
+        await { ProxyManager.configState.value is SubscriptionStatus }
+        assertEquals("当前账号还没有可用套餐。", (ProxyManager.configState.value as SubscriptionStatus).message)
+
+        panel.givePlan("new@example.com", 1, 30)
+        ProxyManager.refreshConfig(false)
+        await { ProxyManager.configState.value == ConfigReady(false) }
+        val yaml = ProxyManager.configTextState.value!!
+        assertTrue(yaml.contains("proxy-groups:"))
+        assertEquals(yaml, ProxyManager.store.configFile.readText())
+        assertEquals("基础月付", ProxyManager.subscriptionState.value!!.planName)
+
+        // Started again with the saved session: the main screen and a fresh fetch.
+        resetSession()
+        launch()
+        await { ProxyManager.configState.value == ConfigReady(false) }
+        assertEquals(MainState, ProxyManager.connectionState.value)
+    }
+
+    @Test
+    fun refusedLoginsLockTheEmailUntilTheLockEnds() {
+        launch()
+        await { ProxyManager.connectionState.value is LoginFormState }
+        signUp("lock@example.com")
+        ProxyManager.login("lock@example.com", "wrong-pass")
+        await { ProxyManager.loginLockUntilState.value > 0 }
+        val screen = ProxyManager.connectionState.value as LoginFormState
+        assertTrue(screen.notice!!.startsWith("密码错误次数过多"))
+        assertEquals("lock@example.com", ProxyManager.tokenState.value)
+
+        // While locked, even the right password is not sent.
+        ProxyManager.login("lock@example.com", PASSWORD)
+        assertEquals(screen.notice, (ProxyManager.connectionState.value as LoginFormState).notice)
+        assertFalse(ProxyManager.loginBusyState.value)
+
+        // A 429 locks for the minutes the panel names.
+        ProxyManager.handleLoginFailure("lock@example.com",
+            com.melletra.proxyclient.panel.PanelException("请 7 分钟后再试", 429))
+        val minutes = (ProxyManager.loginLockUntilState.value - System.currentTimeMillis()) / 60000.0
+        assertTrue(minutes in 6.0..7.0)
+
+        ProxyManager.clearLoginLock()
+        ProxyManager.login("lock@example.com", PASSWORD)
+        await { ProxyManager.connectionState.value == MainState }
+        assertEquals(0, ProxyManager.credentials.prefs.getInt("login_fail_count", -1))
+    }
+
+    @Test
+    fun resetPasswordThenLogin() {
+        launch()
+        await { ProxyManager.connectionState.value is LoginFormState }
+        signUp("reset@example.com")
+        ProxyManager.sendEmailCode("reset@example.com")
+        await { ProxyManager.panelState.value is CodeSent }
+        ProxyManager.resetPassword("reset@example.com", code("reset@example.com"), "other-pass")
+        await { (ProxyManager.connectionState.value as? LoginFormState)?.error != null }
+        assertEquals(TrialIdle, ProxyManager.trialState.value)
+        ProxyManager.login("reset@example.com", "other-pass")
+        await { ProxyManager.connectionState.value == MainState }
+
+        ProxyManager.register("reset@example.com", PASSWORD, "000000", "")
+        await { ProxyManager.trialState.value is AuthError }
+    }
+
+    @Test
+    fun failedFetchesFallBackToTheCachedConfig() {
+        launch()
+        await { ProxyManager.connectionState.value is LoginFormState }
+        signUp("cache@example.com")
+        panel.givePlan("cache@example.com", 1, 30)
+        ProxyManager.refreshConfig(false)
+        await { ProxyManager.configState.value == ConfigReady(false) }
+
+        // A manual refresh that fails keeps the loaded config and says why.
+        val reachable = ProxyManager.panelClient
+        ProxyManager.panelClient = com.melletra.proxyclient.panel.PanelClient("http://127.0.0.1:1")
+        ProxyManager.refreshConfig(true)
+        await { ProxyManager.redeemState.value != null }
+        assertEquals(ConfigReady(true), ProxyManager.configState.value)
+        assertTrue((ProxyManager.redeemState.value as String).startsWith("刷新失败："))
+
+        // Failures count, and the third uses the cached config.
+        for (attempt in 1..3) {
+            ProxyManager.refreshConfig(false)
+            await { ProxyManager.configState.value !is ConfigLoading }
+        }
+        assertEquals(ConfigReady(true), ProxyManager.configState.value)
+        assertNotNull(ProxyManager.configTextState.value)
+
+        ProxyManager.store.configFile.delete()
+        ProxyManager.refreshConfig(false)
+        await { ProxyManager.configState.value is ConfigError }
+
+        // A 403 from the panel is the expired state.
+        ProxyManager.panelClient = reachable
+        ProxyManager.credentials.prefs.edit().putString("auth_header", "expired").apply()
+        ProxyManager.refreshConfig(false)
+        await { ProxyManager.configState.value is SubscriptionStatus }
+        assertEquals("订阅已失效，可能是套餐到期或流量用尽。", (ProxyManager.configState.value as SubscriptionStatus).message)
+    }
+
+    @Test
+    fun updatesFromTheEndpointListAndTheManualCheck() {
+        launch("""{"api":["http://127.0.0.1:18481"],"update":{"version":"0.2.0","version_code":5,"url":"http://127.0.0.1/a.apk"}}""")
+        await { ProxyManager.connectionState.value is LoginFormState }
+        assertEquals("0.2.0", ProxyManager.updateState.value!!.version)
+
+        ProxyManager.credentials.prefs.edit().putInt("dismissed_update_code", 5).apply()
+        assertNull(ProxyManager.filterUpdate(ProxyManager.updateState.value, false))
+        val forced = ProxyManager.updateState.value!!.copy(force = true)
+        assertEquals(forced, ProxyManager.filterUpdate(forced, false))
+
+        signUp("update@example.com")
+        ProxyManager.appScope.launch(block = ProxyCoroutine(2, null))
+        await { ProxyManager.authState.value == UpdateUpToDate }
+    }
+
+    @Test
+    fun ordersPurchaseAndGiftCard() {
+        launch()
+        await { ProxyManager.connectionState.value is LoginFormState }
+        signUp("buy@example.com")
+        val plan = Plan(1, "基础月付", null, emptyList(), 0, null, emptyMap())
+        ProxyManager.createOrder(plan, BillingCycle.MONTH, null)
+        await { ProxyManager.redeemStatusState.value is PendingPurchase }
+        val tradeNo = (ProxyManager.redeemStatusState.value as PendingPurchase).id
+        assertEquals(tradeNo, ProxyManager.credentials.prefs.getString("pending_trade_no", null))
+
+        // "我已支付" while unpaid: the order stays pending.
+        ProxyManager.resumePendingRedeem()
+        await { ProxyManager.redeemStatusState.value is PendingPurchase }
+        ProxyManager.appScope.launch(block = ManagerCoroutine(2, null, 1))
+        await { ProxyManager.exitIpState.value.isNotEmpty() }
+
+        ProxyManager.cancelOrder(tradeNo)
+        await { (ProxyManager.exitIpState.value.single() as com.melletra.proxyclient.panel.Order).status.name == "CANCELLED" }
+
+        ProxyManager.createOrder(plan, BillingCycle.MONTH, null)
+        await { (ProxyManager.redeemStatusState.value as? PendingPurchase)?.id.let { it != null && it != tradeNo } }
+        val paid = (ProxyManager.redeemStatusState.value as PendingPurchase).id
+        panel.markPaid(paid)
+        ProxyManager.resumePendingRedeem()
+        await { ProxyManager.redeemStatusState.value == RedeemIdle }
+        assertNull(ProxyManager.credentials.prefs.getString("pending_trade_no", null))
+        await { ProxyManager.configState.value == ConfigReady(false) }
+
+        ProxyManager.checkGiftCard("NOPE")
+        await { ProxyManager.statusState.value is GiftCardChecked }
+        assertEquals(GiftCardChecked(false, "兑换码无效"), ProxyManager.statusState.value)
+        ProxyManager.redeemGiftCard("NOPE")
+        await { ProxyManager.statusState.value is GiftCardFailed }
+        panel.addGiftCard("GIFT-1", 2, 30)
+        ProxyManager.checkGiftCard("GIFT-1")
+        await { ProxyManager.statusState.value is GiftCardChecked }
+        assertTrue((ProxyManager.statusState.value as GiftCardChecked).canRedeem)
+        ProxyManager.redeemGiftCard("GIFT-1")
+        await { ProxyManager.statusState.value is GiftCard }
+        assertEquals("高级套餐", ProxyManager.subscriptionState.value!!.planName)
+    }
+
+    private fun code(email: String): String =
+        synchronized(log) { log.last { it.contains("email code for $email: ") } }.substringAfterLast(' ')
+
+    private fun await(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < deadline) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    companion object {
+        /** The endpoint_secret resource, which the endpoint source shares. */
+        private const val SECRET = "miaoyue-endpoints"
+        private const val PASSWORD = "secret-pass"
+        private val PAYLOAD = File("stubs/host/standin/endpoint-payload.json").readText()
+        private val log: MutableList<String> = Collections.synchronizedList(ArrayList())
+        private lateinit var panel: PanelServer
+
+        @BeforeClass @JvmStatic
+        fun startPanel() {
+            panel = PanelServer(port = 18481, log = { log.add(it) })
+        }
+
+        @AfterClass @JvmStatic
+        fun stopPanel() = panel.close()
+    }
+}
