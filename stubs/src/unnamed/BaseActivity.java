@@ -10,11 +10,24 @@ import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Stand-in for androidx.activity.ComponentActivity, with what the app calls: a coroutine scope that
- * ends with the activity (lifecycleScope), and launchers that start an activity for its result.
+ * ends with the activity (lifecycleScope), launchers that start an activity for its result, and
+ * setContent (androidx.activity.compose), which composes the screen through the Compose stand-in.
  */
 public class BaseActivity extends Activity {
     private final CoroutineScope lifecycleScope = CoroutineScopeKt.MainScope();
     private final SparseArray<Function1<Boolean, kotlin.Unit>> resultCallbacks = new SparseArray<>();
+
+    private Recomposer content;
+
+    /** Composes content (composer, changed) as this activity's screen. */
+    public final void setContent(kotlin.jvm.functions.Function2 content) {
+        this.content = Recomposer.setContent(content);
+    }
+
+    /** The screen's composition; null before setContent. */
+    public final Recomposer getContent() {
+        return content;
+    }
 
     public final CoroutineScope getLifecycleScope() {
         return lifecycleScope;
@@ -37,6 +50,9 @@ public class BaseActivity extends Activity {
 
     @Override
     protected void onDestroy() {
+        if (content != null) {
+            content.dispose();
+        }
         CoroutineScopeKt.cancel(lifecycleScope, null);
         super.onDestroy();
     }
