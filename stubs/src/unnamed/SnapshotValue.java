@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for Compose's MutableState (mutableStateOf): a value whose change schedules one
  * recomposition of the live compositions.
  */
-public final class SnapshotValue implements ObservedState {
+public final class SnapshotValue implements ObservedState, w31 {
     private Object value;
 
     public SnapshotValue(Object value, Object policy) {
@@ -16,6 +16,7 @@ public final class SnapshotValue implements ObservedState {
         return value;
     }
 
+    @Override
     public void setValue(Object newValue) {
         if (!java.util.Objects.equals(value, newValue)) {
             value = newValue;

@@ -35,12 +35,7 @@ import kotlin.jvm.functions.Function2;
  */
 public class UiComposer {
     /** The value rememberedValue answers for a slot not yet written. */
-    public static final Object EMPTY = new Object() {
-        @Override
-        public String toString() {
-            return "Empty";
-        }
-    };
+    public static final Object EMPTY = new mn(0);
 
     /** Always true: the node tree is built anew on every composition. Also read as kc0.S. */
     public boolean inserting = true;
@@ -326,6 +321,16 @@ public class UiComposer {
     /** Hangs a finished leaf (text, field, switch, icon) under the current node. */
     public final void emit(LayoutNode node) {
         nodes.get(nodes.size() - 1).children.add(node);
+    }
+
+    /** Hangs node under the current one and composes content inside it (a container: surface, button, field). */
+    public final void emitWith(LayoutNode node, Runnable content) {
+        startReusableNode();
+        createNode((NodeFactory) () -> node);
+        if (content != null) {
+            content.run();
+        }
+        end(true);
     }
 
     // ---- composition locals ----

@@ -1,5 +1,12 @@
 package unnamed;
 
-/** Stand-in: R8 name of protobuf's Utf8.Processor (package-private in protobuf-javalite). */
+/**
+ * Stand-in: R8-merged class: protobuf's Utf8.Processor (package-private in protobuf-javalite), and
+ * material3's MaterialTheme.colorScheme accessor (B).
+ */
 public abstract class az {
+    /** The colour scheme in effect. */
+    public static ap B(UiComposer composer) {
+        return composer.consume(cp.a);
+    }
 }

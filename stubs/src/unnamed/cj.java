@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * Stand-in: R8-merged class of library statics, planned per member. So far androidx.core's
- * CamUtils as ViewingConditions reads it: the D65 white point (f), the XYZ to CAM16 RGB matrix
- * (d), and yFromLStar(50) (N).
+ * Stand-in: R8-merged class of library statics, planned per member: androidx.core's CamUtils as
+ * ViewingConditions reads it (the D65 white point f, the XYZ to CAM16 RGB matrix d, yFromLStar(50)
+ * N); foundation's rememberScrollState (A) and verticalScroll (K); material3's Button (a),
+ * OutlinedButton (g) and TextButton (i).
  */
 public final class cj {
     private cj() {
@@ -23,5 +24,44 @@ public final class cj {
             return (float) (cube * cube * cube * 100.0);
         }
         return lstar / (24389.0f / 27.0f) * 100.0f;
+    }
+
+    /** foundation's rememberScrollState: nothing scrolls in the stand-in. */
+    public static Object A(UiComposer composer) {
+        return null;
+    }
+
+    /** foundation's verticalScroll (inert). */
+    public static k11 K(k11 modifier, Object scrollState) {
+        return modifier;
+    }
+
+    /** material3's Button: a tappable node around its content. */
+    public static void a(eb0 onClick, k11 modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object contentPadding, Object content, UiComposer composer, int changed, int defaults) {
+        button("button", onClick, modifier, enabled, content, composer);
+    }
+
+    /** material3's OutlinedButton. */
+    public static void g(eb0 onClick, k11 modifier, boolean enabled, Object shape, Object colors, Object border,
+            Object contentPadding, Object content, UiComposer composer, int changed) {
+        button("button", onClick, modifier, enabled, content, composer);
+    }
+
+    /** material3's TextButton. */
+    public static void i(eb0 onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object contentPadding, Object content, UiComposer composer, int changed, int defaults) {
+        button("textButton", onClick, modifier, enabled, content, composer);
+    }
+
+    static void button(String kind, kotlin.jvm.functions.Function0<?> onClick, Object modifier, boolean enabled,
+            Object content, UiComposer composer) {
+        LayoutNode node = new LayoutNode(kind);
+        node.onClick = onClick;
+        node.enabled = enabled;
+        if (modifier instanceof UiModifier) {
+            node.modifier = (UiModifier) modifier;
+        }
+        composer.emitWith(node, () -> ((kotlin.jvm.functions.Function3) content).invoke(null, composer, 0));
     }
 }

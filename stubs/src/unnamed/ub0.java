@@ -1,5 +1,8 @@
 package unnamed;
 
-/** Stand-in: R8 name of kotlin.jvm.functions.Function3. */
+/** Stand-in: R8 name of kotlin.jvm.functions.Function3, whose invoke R8 calls c. */
 public interface ub0 extends kotlin.jvm.functions.Function3 {
+    default Object c(Object p1, Object p2, Object p3) {
+        return invoke(p1, p2, p3);
+    }
 }

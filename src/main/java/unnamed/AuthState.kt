@@ -7,4 +7,4 @@ object TrialIdle : AuthState
 
 object AuthLoading : AuthState
 
-data class AuthError(val message: String) : AuthState
+data class AuthError(@JvmField val message: String) : AuthState

@@ -47,8 +47,8 @@ public abstract class AuthUiHelpers {
         layoutCache = new re1(20);
         paintPool = new s0(22);
         EMPTY_ARRAY = new Object[0];
-        defaultModeLambda = new nq(-894713902, new rq(27), false);
-        handleAuthActionLambda = new nq(-519406327, new rq(28), false);
+        defaultModeLambda = new nq(-894713902, new ScreenLambda(27), false);
+        handleAuthActionLambda = new nq(-519406327, new ScreenLambda(28), false);
         resetAuthFieldsLambda = new nq(1429196861, new sq(10), false);
         emptyStateObject = new di1();
         removedTaskSymbol = new a3("REMOVED_TASK", 12);

@@ -7,6 +7,6 @@ object PanelIdle : CodeState
 
 object CodeSending : CodeState
 
-data class CodeSent(val sentAt: Long) : CodeState
+data class CodeSent(@JvmField val sentAt: Long) : CodeState
 
-data class CodeFailed(val message: String) : CodeState
+data class CodeFailed(@JvmField val message: String) : CodeState

@@ -1,0 +1,36 @@
+package unnamed;
+
+/** The auth screen's submit button: logs in, registers or resets, by the form shown. */
+public final class iw0 implements eb0 {
+    final boolean canSubmit;
+    final jw1 keyboard;
+    final tb0 onLogin;
+    final String email;
+    final vb0 onRegister;
+    final ub0 onForgot;
+    final w31 modeState;
+    final w31 passwordState;
+    final w31 codeState;
+    final w31 inviteState;
+
+    public iw0(boolean canSubmit, jw1 keyboard, tb0 onLogin, String email, vb0 onRegister, ub0 onForgot,
+            w31 modeState, w31 passwordState, w31 codeState, w31 inviteState) {
+        this.canSubmit = canSubmit;
+        this.keyboard = keyboard;
+        this.onLogin = onLogin;
+        this.email = email;
+        this.onRegister = onRegister;
+        this.onForgot = onForgot;
+        this.modeState = modeState;
+        this.passwordState = passwordState;
+        this.codeState = codeState;
+        this.inviteState = inviteState;
+    }
+
+    @Override
+    public Object invoke() {
+        AuthUiHelpers.handleAuthAction(canSubmit, keyboard, onLogin, email, onRegister, onForgot, modeState,
+                passwordState, codeState, inviteState);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** A text button's content (4): its label. */
+public final class me implements ub0 {
+    public final int index;
+    public final String label;
+
+    public me(int index, String label) {
+        this.index = index;
+        this.label = label;
+    }
+
+    @Override
+    public Object invoke(Object rowScope, Object composer, Object changed) {
+        TextComposable.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (UiComposer) composer, 0, 0, 0);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** The auth screen's initial field states (rememberSaveable): 5 the form, 6 to 9 the text fields, 10 the password-visible flag. */
+public final class mv0 implements eb0 {
+    public final int index;
+
+    public mv0(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (index) {
+            case 5:
+                return new SnapshotValue(AuthMode.Login, null);
+            case 10:
+                return new SnapshotValue(Boolean.FALSE, null);
+            default:
+                return new SnapshotValue("", null);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Parts of the auth screen's password field: its label (3), which reads "new password" on the
+ * reset form, and its trailing show/hide button (4), which flips the visible flag.
+ */
+public final class u7 implements tb0 {
+    public final int index;
+    public final w31 state;
+
+    public u7(int index, w31 state) {
+        this.index = index;
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        UiComposer c = (UiComposer) composer;
+        if (index == 3) {
+            String label = state.getValue() == AuthMode.Forgot ? "\u65b0\u5bc6\u7801" : "\u5bc6\u7801";
+            TextComposable.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+        } else {
+            boolean visible = (Boolean) state.getValue();
+            eb0 toggle = () -> {
+                state.setValue(!visible);
+                return kotlin.Unit.INSTANCE;
+            };
+            cj.i(toggle, null, true, null, null, null, new me(4, visible ? "\u9690\u85cf" : "\u663e\u793a"), c, 0, 0);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

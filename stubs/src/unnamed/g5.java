@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Stand-in: R8-merged holder of Compose UI statics: the ComposeUiNode setters (A modifier, B
+ * composition locals, C measure policy, D composite key hash) and alignments (p Top, q
+ * CenterVertically; s Start, t CenterHorizontally), names only.
+ */
+public final class g5 {
+    public static final sq A = new sq(3);
+    public static final sq B = new sq(1);
+    public static final sq C = new sq(0);
+    public static final sq D = new sq(2);
+    public static final li p = new li("Top");
+    public static final li q = new li("CenterVertically");
+    public static final BoxAlignment s = new BoxAlignment("Start");
+    public static final BoxAlignment t = new BoxAlignment("CenterHorizontally");
+
+    private g5() {
+    }
+}

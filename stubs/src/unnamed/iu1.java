@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Stand-in: R8 holder of foundation's size modifiers (inert: no layout): a fillMaxWidth value, c
+ * fillMaxSize, d fillMaxWidth, e height, h size, k width.
+ */
+public final class iu1 {
+    public static final k11 a = h11.a;
+
+    private iu1() {
+    }
+
+    public static k11 c(k11 modifier) {
+        return modifier;
+    }
+
+    public static k11 d(Object modifier) {
+        return (k11) modifier;
+    }
+
+    public static k11 e(Object modifier, float height) {
+        return (k11) modifier;
+    }
+
+    public static k11 h(k11 modifier, float size) {
+        return modifier;
+    }
+
+    public static k11 k(k11 modifier, float width) {
+        return modifier;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in: R8 holder of foundation's columnMeasurePolicy. */
+public final class jp {
+    private jp() {
+    }
+
+    public static lp a(Object arrangement, Object alignment, UiComposer composer, int changed) {
+        return new lp(arrangement, alignment);
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Stand-in: R8-merged class of Compose statics: Q is Updater.set (see {@link NodeUpdater}), I the
+ * updater's composite-hash commit (nothing to do: the stand-in keeps no hash per node beyond the
+ * setter's), d material3's OutlinedTextField, a field node that keeps its value and what typing
+ * does, with its label, trailing icon and supporting text composed inside it.
+ */
+public final class jy {
+    private jy() {
+    }
+
+    public static void Q(sq setter, UiComposer composer, Object value) {
+        NodeUpdater.set(setter, composer, value);
+    }
+
+    public static void I(UiComposer composer) {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void d(String value, pb0 onValueChange, Object modifier, boolean enabled, Object textStyle,
+            Object label, Object trailingIcon, Object supportingText, boolean isError, Object visualTransformation,
+            to0 keyboardOptions, so0 keyboardActions, boolean singleLine, int maxLines, int minLines,
+            Object interactionSource, Object shape, UiComposer composer, int changed, int changed1, int changed2) {
+        LayoutNode node = new LayoutNode(isError ? "field error" : "field");
+        node.value = value;
+        node.onValueChange = onValueChange;
+        node.enabled = enabled;
+        if (modifier instanceof UiModifier) {
+            node.modifier = (UiModifier) modifier;
+        }
+        composer.emitWith(node, () -> {
+            for (Object slot : new Object[] {label, trailingIcon, supportingText}) {
+                if (slot != null) {
+                    ((kotlin.jvm.functions.Function2) slot).invoke(composer, 0);
+                }
+            }
+        });
+    }
+}

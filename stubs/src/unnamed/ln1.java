@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in: R8 holder of foundation's CircleShape (a). */
+public final class ln1 {
+    public static final kn1 a = new kn1(50f);
+
+    private ln1() {
+    }
+}

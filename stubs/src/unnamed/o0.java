@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: R8 name of androidx.concurrent's AbstractResolvableFuture.Waiter (a type only here). */
+public class o0 {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in: R8 name of Compose's TextStyle (a font size only: the stand-in draws no text). */
+public final class p42 {
+    public final float fontSize;
+
+    public p42(float fontSize) {
+        this.fontSize = fontSize;
+    }
+}

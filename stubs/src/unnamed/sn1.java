@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in: R8 holder of foundation's rowMeasurePolicy. */
+public final class sn1 {
+    private sn1() {
+    }
+
+    public static tn1 a(Object arrangement, Object alignment, UiComposer composer, int changed) {
+        return new tn1(arrangement, alignment);
+    }
+}
