@@ -2,8 +2,13 @@ package unnamed
 
 import android.util.Log
 import kotlinx.coroutines.withTimeoutOrNull
+import unnamed.GroupSelector.appContext
+import unnamed.ProxyManager.connectedFlagState
+import unnamed.ProxyManager.lastErrorState
+import unnamed.ProxyManager.redeemAttempts
+import unnamed.ProxyManager.redeemState
 
-private object ConnectionWatchdog {
+object ConnectionWatchdog {
     suspend fun watch() {
         Log.i("ProxyClient", "connection watch started")
         connectedFlagState.value = false
@@ -23,7 +28,7 @@ private object ConnectionWatchdog {
         }
         redeemAttempts++
         Log.w("ProxyClient", "connection verify failed ($redeemAttempts)")
-        appContext?.let { TunnelStates.reset(it) }
+        appContext?.let { TunnelStates.disconnect(it) }
         val remoteDnsBroken = ProxyProbe.probe()
         if (remoteDnsBroken) {
             val msg = "远程 DNS 不可用，已关闭该开关，请再试一次"

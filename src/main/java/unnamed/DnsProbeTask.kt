@@ -8,7 +8,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 
 internal suspend fun runDnsProbe(revertOnFailure: Boolean) {
     // The state is reset first so observers see the probe restart.
-    ProxyProbe.probeState.value = ProbeIdle
+    ProxyProbe.probeState.value = ProbeTesting
     // A null here means the 15 s timeout expired. A Result failure is handled separately.
     val id = withTimeoutOrNull(15_000L) { probeRemoteDns() }
     ProxyProbe.probeState.value = if (id == null) {
@@ -25,7 +25,7 @@ internal suspend fun runDnsProbe(revertOnFailure: Boolean) {
                         is SocketTimeoutException -> "连接超时"
                         is ConnectException -> "中转连不上"
                         is UnknownHostException -> "地址无法解析"
-                        else -> throwable?.message?.truncate(40) ?: throwable?.javaClass?.simpleName ?: "失败"
+                        else -> throwable?.message?.take(40) ?: throwable?.javaClass?.simpleName ?: "失败"
                     }
                 )
             }

@@ -24,7 +24,7 @@ object GroupSelector {
   /**
    * SupervisorJob keeps one failed child coroutine from cancelling the rest of the scope.
    */
-  private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+  val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
   private val _group = MutableStateFlow<CoreApi.Group?>(null)
   val groupFlow: StateFlow<CoreApi.Group?> = _group.asStateFlow()
@@ -55,12 +55,12 @@ object GroupSelector {
   val errorFlow: StateFlow<String?> = _error.asStateFlow()
 
   val updatesFlow: StateFlow<Any?> = MutableStateFlow<Any?>(null).let { flow ->
-    scope.launch { }
+    scope.launch { groupFlow.collect(SelectedNodeUpdater(flow)) }
     flow.asStateFlow()
   }
 
   /** Remembers (or with `null` forgets) a selection on disk until it can be applied. */
-  private fun setPendingSelection(name: String?) {
+  fun setPendingSelection(name: String?) {
     // The first apply is Kotlin's scope function returning the editor; the second is Editor.apply,
     // which writes in the background. Nothing happens while prefs is unset.
     prefs?.edit()?.apply { if (name == null) remove("pending") else putString("pending", name) }?.apply()
@@ -69,7 +69,7 @@ object GroupSelector {
   /**
    * Node names are joined with newlines into a single string.
    */
-  private fun saveGroup(group: CoreApi.Group) {
+  fun saveGroup(group: CoreApi.Group) {
     prefs?.edit()
       ?.putString("group_name", group.name)
       ?.putString("selected", group.now)
@@ -112,7 +112,7 @@ object GroupSelector {
   /**
    * Case-insensitive type match; the first URLTest member wins.
    */
-  private fun urlTestNodeName(group: CoreApi.Group): String? =
+  fun urlTestNodeName(group: CoreApi.Group): String? =
     group.nodes.firstOrNull { it.type.equals("URLTest", ignoreCase = true) }?.name
 
   /** Selects the group's URLTest member and forgets any remembered pick. Returns false when the
@@ -128,5 +128,60 @@ object GroupSelector {
     _group.value?.let { saveGroup(it) }
     _selectionVersion.value += 1
     return true
+  }
+  // The names the neighbouring files give the flows and jobs above.
+  @JvmField val groupState = _group
+  @JvmField val modeState = _mode
+  @JvmField val globalLoading = _loading
+  @JvmField val reconnectState = _testing
+  @JvmField val failureCount = _count
+  @JvmField val onlineState = _enabled
+  @JvmField val statusState = _error
+  @JvmField val selectionError = _error
+
+  /** The cool-down countdown after a test of all nodes. */
+  var connectionState: Job?
+    get() = pollJob
+    set(value) { pollJob = value }
+
+  /** The test of all nodes. */
+  var trafficState: Job?
+    get() = testJob
+    set(value) { testJob = value }
+
+  suspend fun resetToAutoSelect(group: CoreApi.Group): Boolean = autoSelectUrlTest(group)
+
+  /** Switches the proxy mode (the mode toggle). */
+  fun setMode(mode: ProxyMode) {
+    val context = appContext ?: return
+    scope.launch { GlobalModeSwitcher.switchMode(mode, context) }
+  }
+
+  /** Tests one node's delay; its name is in [_entries] while the test runs. */
+  fun testNode(name: String) {
+    _entries.value += name
+    scope.launch {
+      try {
+        updateNodeDelay(name, CoreApi.delay(name))
+      } finally {
+        _entries.value -= name
+      }
+    }
+  }
+
+  /** Selects a node: at once while connected, else remembered and applied at the next connect. */
+  fun selectNode(name: String) {
+    scope.launch {
+      val group = _group.value
+      if (TunnelStates.status.value != TunnelState.Running || group == null) {
+        setPendingSelection(name)
+        if (group != null) _group.value = group.copy(now = name)
+      } else {
+        if (!CoreApi.select(group.name, name)) return@launch
+        _group.value = CoreApi.mainGroup() ?: group.copy(now = name)
+        _group.value?.let { saveGroup(it) }
+      }
+      _selectionVersion.value += 1
+    }
   }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.melletra.proxyclient.welbebex.CoreApi
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -14,7 +15,9 @@ import kotlinx.coroutines.launch
  *
  * When the run ends, successful or not, a 10-second countdown is started.
  */
-private class NodeLatencyTester(private val nodes: List<CoreApi.Node>) {
+class NodeLatencyTester(private val nodes: List<CoreApi.Node>, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.testAll()
+
     suspend fun CoroutineScope.testAll() {
         // This stays true only while groups are probed; the finally block clears it on error or
         // cancellation too.
@@ -25,7 +28,7 @@ private class NodeLatencyTester(private val nodes: List<CoreApi.Node>) {
                 // published and later groups are skipped; the finally block still runs.
                 val results = group.map { node ->
                     async {
-                        val delay = NodeDelayTester(node)
+                        val delay = NodeDelayTester.test(node).second
                         node.name to delay
                     }
                 }.awaitAll()
@@ -48,4 +51,11 @@ private class NodeLatencyTester(private val nodes: List<CoreApi.Node>) {
             }
         }
     }
+}
+
+/** Splits the nodes into the batches that are probed together. */
+object Groups {
+    private const val BATCH = 8
+
+    fun split(nodes: List<CoreApi.Node>): List<List<CoreApi.Node>> = nodes.chunked(BATCH)
 }

@@ -10,7 +10,7 @@ suspend fun ProxyClientDeps.syncNodeList() {
         val cachedCsv = s?.getString("nodes", "") ?: ""
         // Splitting "" yields [""], and the filter turns that into an empty list, so a missing
         // cache counts as no previous nodes.
-        val oldNames = cachedCsv.split(",").filter { it.isNotEmpty() }
+        val oldNames = cachedCsv.split("\n").filter { it.isNotEmpty() }
 
         val g = CoreApi.mainGroup()
         if (g != null) {
@@ -19,10 +19,10 @@ suspend fun ProxyClientDeps.syncNodeList() {
             saveGroup(g)
 
             val newNames = g.nodes.map { it.name }
-            // The comparison is order-sensitive. With no cached list or an identical one, url-test
-            // auto-selection runs. Any change resets to auto-select instead.
+            // The comparison is order-sensitive. With no cached list or an identical one, the
+            // remembered selection is applied. Any change resets to auto-select instead.
             if (oldNames.isEmpty() || oldNames == newNames) {
-                autoSelectUrlTest(g)
+                applyPendingSelection(g)
             } else {
                 android.util.Log.i("ProxyClient", "node list changed (${oldNames.size} -> ${newNames.size})")
                 val switched = resetToAutoSelect(g)
@@ -31,7 +31,7 @@ suspend fun ProxyClientDeps.syncNodeList() {
         }
 
         // A stored mode key that matches no entry falls back to Rule.
-        modeState.value = ProxyMode.entries.firstOrNull { it.key == AppSettings.mode.state.value } ?: ProxyMode.Rule
+        modeState.value = ProxyMode.entries.firstOrNull { it.value == TunnelStates.modeState.value } ?: ProxyMode.Rule
         if (modeState.value == ProxyMode.Global) {
             val groupName = groupState.value?.name
             if (groupName != null) {

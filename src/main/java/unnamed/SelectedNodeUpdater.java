@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.melletra.proxyclient.welbebex.CoreApi;
 
@@ -17,10 +21,10 @@ public final class SelectedNodeUpdater implements FlowCollector {
         // A null group, a null name and a blank name all publish null, so collectors see a single
         // "no node" value.
         String now = group != null ? group.getNow() : null;
-        if (now == null || StringBlankKt.isBlank(now)) {
+        if (now == null || StringsKt.isBlank(now)) {
             now = null;
         }
-        this.nodeState.set(now);
+        this.nodeState.setValue(now);
         return Unit.INSTANCE;
     }
 }

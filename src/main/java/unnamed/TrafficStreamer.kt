@@ -11,9 +11,9 @@ object TrafficStreamer {
     suspend fun run(scope: CoroutineScope) {
         scope.launch { }
         while (scope.isActive) {
-            // Received values are discarded. After each return, a 2 s pause precedes reconnecting,
+            // Each sample goes to TrafficMonitor. After each return, a 2 s pause precedes reconnecting,
             // and cancelling the scope ends the loop.
-            CoreApi.streamTraffic { _, _ -> }
+            CoreApi.streamTraffic(TrafficMonitor::onSample)
             delay(2000L)
         }
     }

@@ -15,8 +15,11 @@ import kotlinx.coroutines.launch
 import unnamed.BaseActivity
 import unnamed.ConfigStore
 import unnamed.CredentialStore
+import unnamed.GroupSelector
 import unnamed.ProxyManager
+import unnamed.ProxyProbe
 import unnamed.TunnelState
+import unnamed.TrafficStore
 import unnamed.TunnelStates
 import unnamed.startSession
 
@@ -38,6 +41,10 @@ class MainActivity : BaseActivity() {
             signingFingerprint(),
             filesDir,
         )
+        GroupSelector.appContext = applicationContext
+        GroupSelector.prefs = getSharedPreferences("nodes", MODE_PRIVATE)
+        TrafficStore.load(getSharedPreferences("usage", MODE_PRIVATE))
+        ProxyProbe.load(getSharedPreferences("settings", MODE_PRIVATE))
         val info = packageManager.getPackageInfo(packageName, 0)
         PanelClient.setClientIdentity(info.versionName.orEmpty(), info.longVersionCode.toString())
         val prefs = ProxyManager.credentials.prefs

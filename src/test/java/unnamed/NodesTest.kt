@@ -1,0 +1,318 @@
+package unnamed
+
+import android.os.Looper
+import com.melletra.proxyclient.IpInfo
+import com.melletra.proxyclient.MainActivity
+import com.melletra.proxyclient.vpn.ProxyVpnService
+import com.melletra.proxyclient.welbebex.CoreApi
+import com.melletra.proxyclient.welbebex.WelbebexCore
+import java.io.File
+import java.net.ServerSocket
+import java.util.Collections
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.EndpointSourceServer
+import standin.IpLookupServer
+import standin.PanelServer
+import standin.ShadowWelbebex
+
+/** Nodes, mode, connection check, exit IP and usage records after the VPN starts as the app starts it. */
+@RunWith(RobolectricTestRunner::class)
+class NodesTest {
+    private lateinit var service: ProxyVpnService
+    private var startId = 0
+
+    @Before
+    fun reset() {
+        ProxyManager.appScope.coroutineContext[Job]!!.cancelChildren()
+        listOf(GroupSelector.refreshJob, GroupSelector.testJob, GroupSelector.pollJob).forEach { it?.cancel() }
+        WelbebexCore.stop()
+        TunnelStates.statusState.value = TunnelState.Idle
+        TunnelStates.snapshotState.value = StatusSnapshot()
+        ProxyManager.panelClient = null
+        ProxyManager.connectionState.value = LoadingState
+        ProxyManager.configState.value = ConfigLoading
+        ProxyManager.configTextState.value = null
+        ProxyManager.redeemAttempts = 0
+        ProxyManager.redeemState.value = null
+        ProxyManager.lastErrorState.value = null
+        GroupSelector.groupState.value = null
+        GroupSelector.failureCount.value = 0
+        GroupSelector.statusState.value = null
+        pointHosts()
+        AppInit.run()
+        service = Robolectric.buildService(ProxyVpnService::class.java).create().get()
+    }
+
+    /** Starts the activity, signs in and waits for the subscription's config. */
+    private fun signIn(): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        await { ProxyManager.connectionState.value is LoginFormState }
+        if (!registered) {
+            ProxyManager.sendEmailCode(EMAIL)
+            await { ProxyManager.panelState.value is CodeSent }
+            ProxyManager.register(EMAIL, PASSWORD, synchronized(log) { log.last { "email code for $EMAIL: " in it } }.substringAfterLast(' '), "")
+            await { ProxyManager.configState.value is SubscriptionStatus }
+            panel.givePlan(EMAIL, 1, 30)
+            registered = true
+            ProxyManager.refreshConfig(false)
+        } else {
+            ProxyManager.login(EMAIL, PASSWORD)
+        }
+        await { ProxyManager.configState.value == ConfigReady(false) && ProxyManager.configTextState.value != null }
+        return activity
+    }
+
+    /** Connects as the slide toggle does once consent is given, and waits for the node sync. */
+    private fun connect(activity: MainActivity, config: String? = null) {
+        config?.let { ProxyManager.configTextState.value = it }
+        activity.startVpn()
+        await { TunnelStates.status.value == TunnelState.Running }
+        await { GroupSelector.refreshJob?.isCompleted == true && GroupSelector.groupState.value != null }
+    }
+
+    private fun disconnect(activity: MainActivity) {
+        TunnelStates.disconnect(activity)
+        await { TunnelStates.status.value == TunnelState.Idle }
+    }
+
+    /** Hands the intents the app started to the service, as the system would. */
+    private fun deliver() {
+        val app = RuntimeEnvironment.getApplication()
+        while (true) service.onStartCommand(shadowOf(app).nextStartedService ?: return, 0, ++startId)
+    }
+
+    private fun await(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < deadline) { "timed out" }
+            deliver()
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun group() = GroupSelector.groupState.value!!
+
+    @Test
+    fun nodesLoadAfterConnectingAndSelectionsApplyLiveOrAtTheNextConnect() {
+        val activity = signIn()
+        connect(activity)
+        val names = listOf("自动选择", "香港 01", "日本 01", "美国 01")
+        assertEquals("节点选择", group().name)
+        assertEquals(names, group().nodes.map { it.name })
+        assertEquals("自动选择", group().now)
+        assertFalse(GroupSelector.onlineState.value)
+        assertEquals(names.joinToString("\n"), GroupSelector.prefs!!.getString("nodes", null))
+        // The connection check passes on a reachable node.
+        await { ProxyManager.connectedFlagState.value }
+
+        GroupSelector.selectNode("日本 01")
+        await { group().now == "日本 01" }
+        assertEquals("日本 01", runBlocking { CoreApi.mainGroup()!!.now })
+
+        disconnect(activity)
+        GroupSelector.selectNode("美国 01")
+        await { group().now == "美国 01" }
+        assertEquals("美国 01", GroupSelector.prefs!!.getString("pending", null))
+        connect(activity)
+        await { runBlocking { CoreApi.mainGroup()!!.now } == "美国 01" }
+        assertNull(GroupSelector.prefs!!.getString("pending", null))
+        assertNull(GroupSelector.statusState.value)
+
+        // Another node list: back to the url-test node, with the notice.
+        disconnect(activity)
+        connect(activity, config(panel.baseUrl.substringAfterLast(':').toInt()))
+        assertEquals("节点列表已更新，已切回自动选择", GroupSelector.statusState.value)
+        assertEquals("auto", group().now)
+        assertEquals("auto", runBlocking { CoreApi.mainGroup()!!.now })
+    }
+
+    @Test
+    fun testOneNodeThenAllWithTheCooldown() {
+        val activity = signIn()
+        connect(activity)
+        assertNull(group().nodes.single { it.name == "日本 01" }.delayMs)
+        GroupSelector.testNode("日本 01")
+        assertEquals(listOf("日本 01"), GroupSelector._entries.value)
+        await { GroupSelector._entries.value.isEmpty() }
+        assertTrue(group().nodes.single { it.name == "日本 01" }.delayMs!! > 0)
+
+        // What the "test all" action launches.
+        GroupSelector.trafficState = GroupSelector.scope.launch(block = NodeLatencyTester(group().nodes, null))
+        await { GroupSelector.trafficState!!.isCompleted }
+        assertTrue(group().nodes.all { (it.delayMs ?: 0) > 0 })
+        assertFalse(GroupSelector.reconnectState.value)
+        // The next test waits until the countdown from 10 s has run out.
+        assertTrue(GroupSelector.failureCount.value in 9..10)
+        await { GroupSelector.failureCount.value == 8 }
+    }
+
+    @Test
+    fun modeGlobalPointsGlobalAtTheGroupAndBackToRule() {
+        val activity = signIn()
+        connect(activity)
+        GroupSelector.setMode(ProxyMode.Global)
+        await { WelbebexCore.getMode() == "global" && TunnelStates.modeState.value == "global" }
+        assertEquals(ProxyMode.Global, GroupSelector.modeState.value)
+        assertEquals("节点选择", runBlocking { CoreApi.globalTarget() })
+
+        // A refresh finds GLOBAL pointing elsewhere and fixes it.
+        runBlocking { CoreApi.bindGlobalTo("自动选择") }
+        runBlocking { GroupSelector.scope.launch(block = GroupRefreshCoroutine(2, null)).join() }
+        assertEquals("节点选择", runBlocking { CoreApi.globalTarget() })
+        assertEquals(ProxyMode.Global, GroupSelector.modeState.value)
+
+        GroupSelector.setMode(ProxyMode.Rule)
+        await { WelbebexCore.getMode() == "rule" && TunnelStates.modeState.value == "rule" }
+        assertEquals(ProxyMode.Rule, GroupSelector.modeState.value)
+    }
+
+    @Test
+    fun anUnreachableNodeDisconnectsFallsBackAndAlertsAfterThreeFailures() {
+        val activity = signIn()
+        val closed = ServerSocket(0).use { it.localPort }
+        connect(activity, config(closed))
+        await { ProxyManager.redeemAttempts == 1 && TunnelStates.status.value == TunnelState.Idle }
+        assertEquals("无法连通节点，已切回自动选择，请再试一次", ProxyManager.redeemState.value)
+        assertEquals("auto", GroupSelector.prefs!!.getString("pending", null))
+        assertEquals("auto", group().now)
+        assertFalse(ProxyManager.connectedFlagState.value)
+
+        connect(activity, config(closed))
+        await { ProxyManager.redeemAttempts == 2 && TunnelStates.status.value == TunnelState.Idle }
+        assertEquals("无法连通节点，已自动断开", ProxyManager.redeemState.value)
+        assertNull(ProxyManager.lastErrorState.value)
+        connect(activity, config(closed))
+        await { ProxyManager.redeemAttempts == 3 && TunnelStates.status.value == TunnelState.Idle }
+        assertTrue(ProxyManager.lastErrorState.value!!.startsWith("已经连续 3 次无法连通节点。"))
+
+        // A reachable node counts from zero again and clears the hint.
+        connect(activity, config(panel.baseUrl.substringAfterLast(':').toInt()))
+        await { ProxyManager.connectedFlagState.value }
+        assertEquals(0, ProxyManager.redeemAttempts)
+        assertNull(ProxyManager.redeemState.value)
+    }
+
+    @Test
+    fun remoteDnsTestSucceedsThroughTheCoreAndAFailureSwitchesItOff() {
+        val activity = signIn()
+        connect(activity)
+        ProxyProbe.setRemoteDnsEnabled(true)
+        runBlocking { runDnsProbe(true) }
+        assertTrue(ProxyProbe.probeState.value is ProbeSucceeded)
+        assertTrue(ProxyProbe.remoteDnsState.value)
+
+        ShadowWelbebex.hosts.remove("dns.google")
+        runBlocking { runDnsProbe(false) }
+        assertEquals(ProbeFailure("HTTP 502"), ProxyProbe.probeState.value)
+        assertTrue(ProxyProbe.remoteDnsState.value)
+        runBlocking { runDnsProbe(true) }
+        assertFalse(ProxyProbe.remoteDnsState.value)
+        assertFalse(activity.getSharedPreferences("settings", 0).getBoolean("remote_dns", true))
+
+        disconnect(activity)
+        runBlocking { runDnsProbe(false) }
+        assertEquals(ProbeFailure("中转连不上"), ProxyProbe.probeState.value)
+    }
+
+    @Test
+    fun exitIpTrafficAndTheUsageEntryWrittenAtDisconnect() {
+        val activity = signIn()
+        connect(activity)
+        await { ProxyManager.nodeState.value == IpInfo("127.0.0.1", null) }
+        // Lookups through the mixed port until the stream has counted them.
+        await {
+            if (!ProxyManager.autoRefreshState.value) ProxyManager.refreshIp(true)
+            TrafficMonitor.stats.value.totalDown > 0
+        }
+        val node = TrafficMonitor.lastNode!!
+        assertTrue(node in listOf("香港 01", "日本 01", "美国 01"))
+
+        // A failed lookup leaves no stale address.
+        ShadowWelbebex.hosts.remove("ipwho.is")
+        ShadowWelbebex.hosts.remove("api.ipify.org")
+        await { !ProxyManager.autoRefreshState.value }
+        ProxyManager.refreshIp(true)
+        await { ProxyManager.nodeState.value == null }
+        await { !ProxyManager.autoRefreshState.value }
+        assertNull(ProxyManager.nodeState.value)
+
+        disconnect(activity)
+        await { TrafficStore.entriesState.value.isNotEmpty() }
+        val stats = TrafficMonitor.stats.value
+        val entry = TrafficStore.entriesState.value.single()
+        assertEquals(listOf(stats.totalUp, stats.totalDown, stats.billedTotal), listOf(entry.up, entry.down, entry.counted))
+        assertEquals(node, entry.node)
+        assertEquals(entry.counted, TrafficStore.dailyState.value.last())
+        val prefs = activity.getSharedPreferences("usage", 0)
+        assertTrue(prefs.getString("entries", null)!!.contains(node))
+
+        TrafficStore.clear()
+        assertEquals(emptyList<Any>(), TrafficStore.entriesState.value)
+        assertEquals(List(7) { 0L }, TrafficStore.dailyState.value)
+        assertNull(prefs.getString("daily", null))
+    }
+
+    @Test
+    fun ratesComeFromTheNodeNames() {
+        assertEquals(listOf(1.5, 2.0, 0.5, 1.0, 1.0),
+            listOf("香港 01 1.5x", "日本 x2", "美国 0.5倍", "新加坡 01", null).map { NodeRateTable.multiplierFor(it) })
+    }
+
+    companion object {
+        private const val EMAIL = "nodes@example.com"
+        private const val PASSWORD = "secret-pass"
+        private val log: MutableList<String> = Collections.synchronizedList(ArrayList())
+        private var registered = false
+        private lateinit var panel: PanelServer
+        private lateinit var source: EndpointSourceServer
+        private lateinit var lookup: IpLookupServer
+
+        /** A config of one node on [port], first in the select group, and a url-test group of it. */
+        private fun config(port: Int) = """
+mode: rule
+proxies:
+  - {name: x, type: ss, server: 127.0.0.1, port: $port, cipher: aes-128-gcm, password: p}
+proxy-groups:
+  - {name: Proxy, type: select, proxies: [x, auto]}
+  - {name: auto, type: url-test, proxies: [x]}
+"""
+
+        private fun pointHosts() {
+            for (host in listOf("ipwho.is", "api.ipify.org", "dns.google")) ShadowWelbebex.hosts[host] = lookup.address
+        }
+
+        @BeforeClass @JvmStatic
+        fun startServers() {
+            panel = PanelServer(port = 18481, log = { log.add(it) })
+            source = EndpointSourceServer("miaoyue-endpoints", File("stubs/host/standin/endpoint-payload.json").readText(), 100, port = 18480)
+            lookup = IpLookupServer()
+            lookup.trust()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServers() {
+            WelbebexCore.stop()
+            ShadowWelbebex.hosts.clear()
+            lookup.close()
+            source.close()
+            panel.close()
+        }
+    }
+}
