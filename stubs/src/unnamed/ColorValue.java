@@ -19,4 +19,7 @@ public final class ColorValue {
     public int hashCode() {
         return Long.hashCode(packed);
     }
+
+    /** The colour a reset viewer state goes back to: Color.Unspecified (assumed). */
+    public static final ColorValue defaultColor = new ColorValue(16L);
 }

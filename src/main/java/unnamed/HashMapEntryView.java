@@ -24,7 +24,7 @@ public final class HashMapEntryView extends AbstractEntry {
       Object oldValue = this._value;
       this._value = newValue;
       BuilderIterator iterator = (BuilderIterator) this.builder.builder;
-      MapBuilder map = iterator.map;
+      PersistentHashMap map = iterator.map;
       Object key = this.key;
       if (map.containsKey(key)) {
          if (iterator.modified) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ScopeContinuation extends ContinuationImpl {
    public FrameCallback scope;
    public ScopeOwner owner;
