@@ -25,4 +25,7 @@ public final class ContextKeys {
         return kotlin.Unit.INSTANCE;
     };
     public static final BoxAlignment topStart = new BoxAlignment("TopStart");
+
+    /** kotlinx.coroutines' Job key, under the name DispatchedTask reads it. */
+    public static final kotlin.coroutines.CoroutineContext.Key JOB_KEY = kotlinx.coroutines.Job.Key;
 }

@@ -39,4 +39,60 @@ public class JsonTokenReader {
             throw new UncheckedIOException(e);
         }
     }
+
+    public void beginArray() {
+        try {
+            in.beginArray();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    public void endArray() {
+        try {
+            in.endArray();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    public void beginObject() {
+        try {
+            in.beginObject();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    public void endObject() {
+        try {
+            in.endObject();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    public boolean hasNext() {
+        try {
+            return in.hasNext();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    public String nextName() {
+        try {
+            return in.nextName();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    public boolean nextBoolean() {
+        try {
+            return in.nextBoolean();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
 }

@@ -15,4 +15,16 @@ public class JsonTokenWriter {
     public void value(String value) throws IOException {
         out.value(value);
     }
+
+    public void nullValue() throws IOException {
+        out.nullValue();
+    }
+
+    public void beginObject() throws IOException {
+        out.beginObject();
+    }
+
+    public void endObject() throws IOException {
+        out.endObject();
+    }
 }

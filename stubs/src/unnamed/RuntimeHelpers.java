@@ -16,4 +16,14 @@ public final class RuntimeHelpers {
     public static IllegalStateException illegalState(String message) {
         return new IllegalStateException(message);
     }
+
+    /** The ordinal of an R8-unboxed enum value (stored as ordinal + 1, 0 for null): gson's JsonToken as JsonTokenReader.peek answers it. */
+    public static int ordinal(int unboxed) {
+        return unboxed - 1;
+    }
+
+    /** The name of an R8-unboxed gson JsonToken. */
+    public static String tokenName(int unboxed) {
+        return unboxed == 0 ? "null" : com.google.gson.stream.JsonToken.values()[unboxed - 1].name();
+    }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.internal.Symbol;
 
 /**
  * Resumes a continuation on a dispatcher thread and restores the thread context afterwards.
@@ -63,7 +67,7 @@ public abstract class DispatchedTask extends TaskBase {
          Object value = host.value;
          CoroutineContext context = continuation.getContext();
          Object oldValue = AnimationSpecs.updateThreadContext(context, value);
-         MarkerSymbol undefined = AnimationSpecs.UNDEFINED;
+         Symbol undefined = AnimationSpecs.UNDEFINED;
          Job job = null;
          ThreadContextScope scope;
          // UNDEFINED means no context values were installed, so there is no scope to track.
@@ -92,7 +96,7 @@ public abstract class DispatchedTask extends TaskBase {
                this.cancelResult(cancellation);
                continuation.resumeWith(ResultSupport.createFailure(cancellation));
             } else if (cause != null) {
-               continuation.resumeWith(new FailureResult(cause));
+               continuation.resumeWith(new kotlin.Result.Failure(cause));
             } else {
                continuation.resumeWith(this.getSuccessfulResult(state));
             }

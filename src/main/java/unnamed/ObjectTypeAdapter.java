@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.internal.LinkedTreeMap;
+import com.google.gson.stream.MalformedJsonException;
 import java.io.IOException;
 import java.io.Serializable;
 import java.util.ArrayDeque;
@@ -9,17 +13,17 @@ import java.util.Map;
 
 public final class ObjectTypeAdapter extends ValueAdapter {
     public static final AdapterFactory FACTORY = new AdapterFactory(1);
-    public final JsonMapper mapper;
+    public final Gson mapper;
     public final int numberStrategy;
 
-    public ObjectTypeAdapter(JsonMapper mapper, int numberStrategy) {
+    public ObjectTypeAdapter(Gson mapper, int numberStrategy) {
         this.mapper = mapper;
         this.numberStrategy = numberStrategy;
     }
 
     // Reads nested arrays and objects without recursion, keeping open containers on a stack.
     @Override
-    public final Object read(JsonTokenReader reader) throws MalformedJsonError {
+    public final Object read(JsonTokenReader reader) throws MalformedJsonException {
         Object current;
         int token = reader.peek();
         int ordinal = RuntimeHelpers.ordinal(token);
@@ -29,7 +33,7 @@ public final class ObjectTypeAdapter extends ValueAdapter {
                 current = null;
             } else {
                 reader.beginObject();
-                current = new OrderedMap(true);
+                current = new LinkedTreeMap(true);
             }
         } else {
             reader.beginArray();
@@ -52,7 +56,7 @@ public final class ObjectTypeAdapter extends ValueAdapter {
                         child = null;
                     } else {
                         reader.beginObject();
-                        child = new OrderedMap(true);
+                        child = new LinkedTreeMap(true);
                     }
                 } else {
                     reader.beginArray();
@@ -90,7 +94,7 @@ public final class ObjectTypeAdapter extends ValueAdapter {
         }
     }
 
-    public final Serializable readPrimitive(int i, JsonTokenReader reader) throws MalformedJsonError {
+    public final Serializable readPrimitive(int i, JsonTokenReader reader) throws MalformedJsonException {
         int ordinal = RuntimeHelpers.ordinal(i);
         if (ordinal != 5) {
             if (ordinal != 6) {
@@ -116,14 +120,14 @@ public final class ObjectTypeAdapter extends ValueAdapter {
             writer.nullValue();
             return;
         }
-        ValueAdapter adapter = this.mapper.getAdapter(obj.getClass());
+        TypeAdapter adapter = this.mapper.getAdapter(obj.getClass());
         // When lookup returns this adapter, as for a plain Object, writing an empty object avoids
         // calling write on the same value forever.
         if (adapter instanceof ObjectTypeAdapter) {
             writer.beginObject();
             writer.endObject();
         } else {
-            adapter.write(writer, obj);
+            adapter.write(writer.out, obj);
         }
     }
 }

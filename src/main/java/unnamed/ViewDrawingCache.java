@@ -7,14 +7,15 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.View;
 
 public final class ViewDrawingCache implements LayerPool {
-    public final ViewHost owner;
+    public final View owner;
     public final Object lock;
     public final ComponentCallbacksImpl componentCallbacks;
     public boolean callbacksRegistered;
 
-    public ViewDrawingCache(ViewHost owner) {
+    public ViewDrawingCache(View owner) {
         this.owner = owner;
         this.lock = new Object();
         this.componentCallbacks = new ComponentCallbacksImpl();

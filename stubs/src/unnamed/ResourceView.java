@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the second field's type in the second class R8 merged into ExchangeCodec (unidentified; nothing is called on it). */
+public interface ResourceView {
+}
