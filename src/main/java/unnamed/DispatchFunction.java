@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+import kotlin.Unit;
+
 /**
  * Holds one of three behaviors chosen by kind, each using the long argument. Kind 0 sets up cached
  * drawing of a round outline, kind 1 runs a frame callback with the argument and resumes the
@@ -18,7 +21,7 @@ public final class DispatchFunction implements FrameCallback {
     public final Object invoke(Object obj) {
         int i = this.kind;
         long j = this.argument;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0: {
                 DrawCacheScope drawModifier = (DrawCacheScope) obj;
@@ -31,9 +34,9 @@ public final class DispatchFunction implements FrameCallback {
             }
             case 1: {
                 FrameRequest frameManagerFrameClockRequest = (FrameRequest) obj;
-                FrameCallback frameCallback = frameManagerFrameClockRequest.onFrame;
+                kotlin.jvm.functions.Function1 frameCallback = frameManagerFrameClockRequest.dispatchFrame;
                 if (frameCallback != null) {
-                    ContinuationHandle continuation = frameManagerFrameClockRequest.continuation;
+                    kotlin.coroutines.Continuation continuation = frameManagerFrameClockRequest.continuation;
                     if (continuation != null) {
                         Object result;
                         // A throwing callback still resumes the continuation, with a Failure
