@@ -17,4 +17,9 @@ public final class AnimationSpecs {
     public static void restoreThreadContext(kotlin.coroutines.CoroutineContext context, Object oldValue) {
         kotlinx.coroutines.internal.ThreadContextKt.restoreThreadContext(context, oldValue);
     }
+
+    /** kotlinx.coroutines' threadContextElements(context): what updateThreadContext is given. */
+    public static Object countElements(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.internal.ThreadContextKt.threadContextElements(context);
+    }
 }

@@ -2,4 +2,11 @@ package unnamed;
 
 /** Stand-in for an entry of {@link Store}. */
 public class Entry {
+    /** What StateSubscriber reads of an entry: its key and the state holding its value. */
+    public Object key;
+    public ObservedState valueState;
+
+    public Object key() {
+        return key;
+    }
 }
