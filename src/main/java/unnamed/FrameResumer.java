@@ -7,21 +7,21 @@ import android.view.Choreographer;
  * instead of escaping doFrame.
  */
 public final class FrameResumer implements Choreographer.FrameCallback {
-    public final yl consumer;
-    public final pb0 functionResult;
+    public final kotlinx.coroutines.CancellableContinuation consumer;
+    public final kotlin.jvm.functions.Function1 functionResult;
 
     @Override
     public void doFrame(long frameTimeNanos) {
         Object result;
         try {
-            result = functionResult.d(frameTimeNanos);
+            result = functionResult.invoke(frameTimeNanos);
         } catch (Throwable th) {
             result = new kotlin.Result.Failure(th);
         }
         consumer.resumeWith(result);
     }
 
-    public FrameResumer(yl continuation, nb source, pb0 function1) {
+    public FrameResumer(kotlinx.coroutines.CancellableContinuation continuation, ChoreographerFrameClock source, kotlin.jvm.functions.Function1 function1) {
         super();
         consumer = continuation;
         functionResult = function1;
