@@ -3,11 +3,17 @@ package unnamed
 import android.content.ClipData
 import android.content.ClipboardManager
 
-/** Stand-in for Compose ui-text's AnnotatedString (its text only). */
-class StyledText(@JvmField val text: String)
+/** Stand-in for Compose ui-text's AnnotatedString: its text and its style ranges (null for plain text). */
+class StyledText(@JvmField val spanStyles: List<StyledRange>?, @JvmField val text: String) {
+    constructor(text: String) : this(null, text)
+}
 
 /** Stand-in for foundation's TextFieldValue: the text and the selection, a packed TextRange (start high, end low). */
-class EditorValue(@JvmField val text: StyledText, @JvmField val selection: Long)
+class EditorValue(@JvmField val text: StyledText, @JvmField val selection: Long) {
+    /** The same text, under the name the paste copy reads. */
+    val styledText: StyledText
+        get() = text
+}
 
 /** Stand-in for Compose ui-text's TextRange helpers on the packed form. */
 object RangeUtil {
@@ -49,11 +55,20 @@ object ClipEntries {
 
 /** Stand-in for Compose UI's AndroidClipboard: the platform clipboard of its host. */
 class PlatformClipboard(@JvmField val host: Host) {
+    /** The host, under the name the paste copy reads. */
+    val owner: Host
+        get() = host
+
     /** What gives the platform ClipboardManager. */
     fun interface Host {
         fun systemClipboard(): ClipboardManager
+
+        fun clipboardManager() = systemClipboard()
     }
 }
+
+/** The name the paste copy gives the same clipboard. */
+typealias AndroidClipboardAccess = PlatformClipboard
 
 /** Stand-in for foundation's TextFieldSelectionManager as copy uses it: the value, its transformation, the change callback, the handle state and the clipboard. */
 open class SelectionController(
@@ -69,7 +84,40 @@ open class SelectionController(
     @JvmField
     var handleState = HandleState.None
 
+    /** The transformation, under the name the paste copy reads. */
+    var visualTransformation: Any?
+        get() = transformation
+        set(value) {
+            transformation = value
+        }
+
+    @JvmField
+    var editable = true
+
+    @JvmField
+    val fieldState = FieldState()
+
+    @JvmField
+    var textActionHandler: TextActionHandler? = null
+
     fun currentValue() = value
+
+    fun isEditable() = editable
+
+    /** Foundation's updateSelectionState before a text action: the stand-in keeps no layout, so the selection stands as it is. */
+    fun prepareSelection() {
+    }
+
+    /** The selected text and its range, or null when nothing is selected. */
+    fun selectedTextAndRange(): Pair<Any?, Any?>? =
+        if (RangeUtil.isCollapsed(value.selection)) null
+        else Pair(SelectionText.selectedText(value).text, TextSpanRange(value.selection))
+
+    /** Foundation's LegacyTextFieldState as the copies set it: whether the floating toolbar shows. */
+    class FieldState {
+        @JvmField
+        var showFloatingToolbar = false
+    }
 
     fun setHandleState(state: HandleState) {
         handleState = state
