@@ -9,6 +9,11 @@ public final class ModifierFactory {
         return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
     }
 
+    /** kotlin's Intrinsics.throwUninitializedPropertyAccessException: a lateinit read too early. */
+    public static void throwUninitialized(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
     public static boolean equal(Object a, Object b) {
         return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
     }

@@ -19,6 +19,13 @@ import com.melletra.proxyclient.welbebex.CoreApi;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * One class serves many no-argument callbacks: callbackId picks the action. The receiver is cast
  * to the type that case expects, so a wrong receiver throws ClassCastException.
@@ -27,19 +34,19 @@ public final class BoundCallback extends FunctionReferenceBase implements NoArgF
     public final int callbackId;
 
     public BoundCallback(int arity, Object receiver, Class owner, String name, String signature, int flags, int callbackId) {
-        this.callbackId = callbackId;
         super(arity, flags, owner, receiver, name, signature);
+        this.callbackId = callbackId;
     }
 
     @Override
     public final Object call() {
         int callbackId = this.callbackId;
-        IdleRedeemStatus idleRedeem = IdleRedeemStatus.INSTANCE;
+        RedeemIdle idleRedeem = RedeemIdle.INSTANCE;
         String empty = "";
-        EmptyListValue emptyList = EmptyListValue.INSTANCE;
+        List emptyList = CollectionsKt.emptyList();
         int index = 0;
         ContentCaptureWrapper noWrapper = null;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object receiver = this.receiver;
         // Cases 0, 3 and 5 return a computed value and the other cases return unit. Case 19 and
         // the default exit the process and never return.
@@ -61,7 +68,7 @@ public final class BoundCallback extends FunctionReferenceBase implements NoArgF
                 ((ProxyManager) receiver).getClass();
                 // Cases 2 and 12 perform the same reset: clear the last error and set redeem
                 // attempts back to 0.
-                ProxyManager.lastErrorState.assign(null);
+                ProxyManager.lastErrorState.setValue(null);
                 ProxyManager.redeemAttempts = 0;
                 return unit;
             case 3:
@@ -116,7 +123,7 @@ public final class BoundCallback extends FunctionReferenceBase implements NoArgF
                     if (!active.node.attached) {
                         StateChecks.fail("visitAncestors called on an unattached node");
                     }
-                    ChainNode node = active.node;
+                    ModifierNode node = active.node;
                     LayoutTreeNode layoutNode = NodeLookup.requireLayoutNode(active);
                     int focusTargetCount = 0;
                     // Walk up through the ancestors and notify the pending focus listeners on the way.
@@ -198,17 +205,17 @@ public final class BoundCallback extends FunctionReferenceBase implements NoArgF
                 return FocusTarget.refresh(((FocusTargetHolder) receiver).focusNode);
             case 6: {
                 ((TrafficStore) receiver).getClass();
-                MutableValueFlow entriesState = TrafficStore.entriesState;
+                MutableStateFlow entriesState = TrafficStore.entriesState;
                 entriesState.getClass();
-                entriesState.update(null, emptyList);
-                MutableValueFlow dailyState = TrafficStore.dailyState;
+                entriesState.setValue(emptyList);
+                MutableStateFlow dailyState = TrafficStore.dailyState;
                 // The daily series is replaced with seven zero entries.
                 ArrayList list = new ArrayList<>(7);
                 for (; index < 7; index++) {
                     list.add(Long.valueOf(0L));
                 }
                 dailyState.getClass();
-                dailyState.update(null, list);
+                dailyState.setValue(list);
                 SharedPreferences prefs = TrafficStore.prefs;
                 // A null prefs or editor skips removing the stored keys. The in-memory state has
                 // already been reset.
@@ -228,7 +235,7 @@ public final class BoundCallback extends FunctionReferenceBase implements NoArgF
             }
             case 7:
                 ((GroupSelector) receiver).getClass();
-                GroupSelector.selectionError.assign(null);
+                GroupSelector.selectionError.setValue(null);
                 return unit;
             case 8: {
                 MainActivity mainActivity = (MainActivity) receiver;
@@ -236,19 +243,19 @@ public final class BoundCallback extends FunctionReferenceBase implements NoArgF
                 mainActivity.getClass();
                 // Ordinal 0 starts the VPN, 2 disconnects, and 4 turns a Failed status into Idle
                 // and clears errors. Other ordinals do nothing.
-                int ordinal = ((VpnState) VpnController.status.source.getValue()).ordinal();
+                int ordinal = ((TunnelState) TunnelStates.status.getValue()).ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 2) {
                         if (ordinal == 4) {
-                            MutableValueFlow statusState = VpnController.statusState;
-                            if (statusState.getValue() == VpnState.Failed) {
-                                statusState.update(null, VpnState.Idle);
-                                VpnController.errorState.assign(null);
+                            MutableStateFlow statusState = TunnelStates.statusState;
+                            if (statusState.getValue() == TunnelState.Failed) {
+                                statusState.setValue(TunnelState.Idle);
+                                TunnelStates.errorState.setValue(null);
                             }
-                            ProxyManager.vpnErrorState.assign(null);
+                            ProxyManager.redeemState.setValue(null);
                         }
                     } else {
-                        VpnController.disconnect(mainActivity);
+                        TunnelStates.disconnect(mainActivity);
                     }
                 } else {
                     // VpnService.prepare returns an Intent while user consent is still needed and
@@ -264,12 +271,12 @@ public final class BoundCallback extends FunctionReferenceBase implements NoArgF
             }
             case 9:
                 ((ProxyManager) receiver).getClass();
-                ProxyManager.loginAttempts = 0;
-                ProxyManager.startLogin(true);
+                ProxyManager.retryCount = 0;
+                ProxyManager.refreshConfig(true);
                 return unit;
             case 10: {
                 ((GroupSelector) receiver).getClass();
-                Job2 refreshJob = GroupSelector.refreshJob;
+                Job refreshJob = GroupSelector.refreshJob;
                 if (refreshJob != null) {
                     refreshJob.cancel(null);
                 }
@@ -287,11 +294,11 @@ public final class BoundCallback extends FunctionReferenceBase implements NoArgF
                     if (group != null) {
                         List<CoreApi.Node> nodes = group.getNodes();
                         if (nodes != null) {
-                            Job2 trafficJob = GroupSelector.trafficState;
+                            Job trafficJob = GroupSelector.testJob;
                             if (trafficJob != null) {
                                 trafficJob.cancel(null);
                             }
-                            GroupSelector.trafficState = CoroutineBuilders.startJob(GroupSelector.scope, null, new NodeLatencyTester(nodes, null), 3);
+                            GroupSelector.testJob = CoroutineBuilders.startJob(GroupSelector.scope, null, new NodeLatencyTester(nodes, null), 3);
                         }
                     }
                 }
@@ -299,7 +306,7 @@ public final class BoundCallback extends FunctionReferenceBase implements NoArgF
             }
             case 12:
                 ((ProxyManager) receiver).getClass();
-                ProxyManager.lastErrorState.assign(null);
+                ProxyManager.lastErrorState.setValue(null);
                 ProxyManager.redeemAttempts = 0;
                 return unit;
             case 13:
@@ -316,31 +323,31 @@ public final class BoundCallback extends FunctionReferenceBase implements NoArgF
                 return unit;
             case 16: {
                 ((ProxyManager) receiver).getClass();
-                CredentialStore credentialStore = ProxyManager.credentialStore;
+                CredentialStore credentialStore = ProxyManager.credentials;
                 if (credentialStore == null) {
                     // credentialStore must be initialized before this callback runs.
                     ModifierFactory.throwUninitialized("credentials");
                     throw null;
                 }
                 credentialStore.setPendingCode(null);
-                MutableValueFlow redeemStatusState = ProxyManager.redeemStatusState;
+                MutableStateFlow redeemStatusState = ProxyManager.redeemStatusState;
                 redeemStatusState.getClass();
-                redeemStatusState.update(null, idleRedeem);
+                redeemStatusState.setValue(idleRedeem);
                 return unit;
             }
             case 17: {
                 ((ProxyManager) receiver).getClass();
-                MutableValueFlow redeemStatusState = ProxyManager.redeemStatusState;
+                MutableStateFlow redeemStatusState = ProxyManager.redeemStatusState;
                 redeemStatusState.getClass();
-                redeemStatusState.update(null, idleRedeem);
+                redeemStatusState.setValue(idleRedeem);
                 return unit;
             }
             case 18: {
                 ((ProxyManager) receiver).getClass();
-                MutableValueFlow updateState = ProxyManager.updateState;
+                MutableStateFlow updateState = ProxyManager.updateState;
                 UpdateInfo updateInfo = (UpdateInfo) updateState.getValue();
                 if (updateInfo != null) {
-                    CredentialStore credentialStore = ProxyManager.credentialStore;
+                    CredentialStore credentialStore = ProxyManager.credentials;
                     if (credentialStore == null) {
                         ModifierFactory.throwUninitialized("credentials");
                         throw null;
@@ -348,7 +355,7 @@ public final class BoundCallback extends FunctionReferenceBase implements NoArgF
                     // Records the dismissed version code and name, each with its own apply().
                     int versionCode = updateInfo.getVersionCode();
                     ((SharedPreferences) credentialStore.prefs).edit().putInt("dismissed_update_code", versionCode).apply();
-                    CredentialStore credentialStore2 = ProxyManager.credentialStore;
+                    CredentialStore credentialStore2 = ProxyManager.credentials;
                     if (credentialStore2 == null) {
                         ModifierFactory.throwUninitialized("credentials");
                         throw null;
@@ -357,7 +364,7 @@ public final class BoundCallback extends FunctionReferenceBase implements NoArgF
                     ((SharedPreferences) credentialStore2.prefs).edit().putString("dismissed_update_name", version).apply();
                 }
                 // updateState is cleared even when it held no update.
-                updateState.assign(null);
+                updateState.setValue(null);
                 return unit;
             }
             case 19: {
@@ -373,16 +380,16 @@ public final class BoundCallback extends FunctionReferenceBase implements NoArgF
             }
             case 20: {
                 ((ProxyManager) receiver).getClass();
-                MutableValueFlow statusState = ProxyManager.statusState;
+                MutableStateFlow statusState = ProxyManager.statusState;
                 statusState.getClass();
-                statusState.update(null, ClearedStatus.INSTANCE);
+                statusState.setValue(StatusIdle.INSTANCE);
                 return unit;
             }
             case 21: {
                 Context context = (MainActivity) receiver;
                 int none = MainActivity.NONE;
                 context.getClass();
-                if (TextChecks.isBlank("")) {
+                if (StringsKt.isBlank("")) {
                     Toast.makeText(context, "\u5ba2\u670d\u529f\u80fd\u5c1a\u672a\u63a5\u5165", 0).show();
                 } else {
                     Object outcome;
@@ -393,9 +400,9 @@ public final class BoundCallback extends FunctionReferenceBase implements NoArgF
                     } catch (Throwable e) {
                         // A failure to start the view intent is caught and turned into a toast
                         // instead of propagating.
-                        outcome = new FailureResult(e);
+                        outcome = new Result.Failure(e);
                     }
-                    if (Outcome.errorOf(outcome) != null) {
+                    if (ResultUtils.exceptionOrNull(outcome) != null) {
                         Toast.makeText(context, "\u65e0\u6cd5\u6253\u5f00\u5ba2\u670d\u9875\u9762", 0).show();
                     }
                 }
@@ -405,13 +412,13 @@ public final class BoundCallback extends FunctionReferenceBase implements NoArgF
                 MainActivity mainActivity = (MainActivity) receiver;
                 int none = MainActivity.NONE;
                 mainActivity.getClass();
-                CoroutineBuilders.startJob(LifecycleScopes.scopeOf(mainActivity), null, new ProxyTaskCoroutine(mainActivity, null, 11), 3);
+                CoroutineBuilders.startJob(mainActivity.getLifecycleScope(), null, new ProxyTaskCoroutine(mainActivity, null, 11), 3);
                 return unit;
             }
             case 23:
                 ((ProxyManager) receiver).getClass();
-                // The coroutine starts only while authState is not SignedIn.
-                if (!(ProxyManager.authState.getValue() instanceof SignedIn)) {
+                // The coroutine starts only while no update check is running.
+                if (!(ProxyManager.authState.getValue() instanceof UpdateChecking)) {
                     CoroutineBuilders.startJob(ProxyManager.appScope, null, new ProxyCoroutine(2, null), 3);
                 }
                 return unit;
@@ -419,43 +426,43 @@ public final class BoundCallback extends FunctionReferenceBase implements NoArgF
                 MainActivity mainActivity = (MainActivity) receiver;
                 int none = MainActivity.NONE;
                 mainActivity.getClass();
-                VpnController.disconnect(mainActivity);
+                TunnelStates.disconnect(mainActivity);
                 // Removes the stored auth header and subscribe token before resetting the
                 // in-memory account state.
-                CredentialStore credentialStore = ProxyManager.credentialStore;
+                CredentialStore credentialStore = ProxyManager.credentials;
                 if (credentialStore == null) {
                     ModifierFactory.throwUninitialized("credentials");
                     throw null;
                 }
                 ((SharedPreferences) credentialStore.prefs).edit().remove("auth_header").remove("subscribe_token").apply();
-                ProxyManager.configTextState.assign(null);
-                ProxyManager.subscriptionState.assign(null);
-                ProxyManager.accountState.assign(null);
-                MutableValueFlow ipState = ProxyManager.ipState;
+                ProxyManager.configTextState.setValue(null);
+                ProxyManager.subscriptionState.setValue(null);
+                ProxyManager.accountState.setValue(null);
+                MutableStateFlow ipState = ProxyManager.ipState;
                 ipState.getClass();
-                ipState.update(null, emptyList);
-                MutableValueFlow connectionState = ProxyManager.connectionState;
-                CredentialStore credentialStore2 = ProxyManager.credentialStore;
+                ipState.setValue(emptyList);
+                MutableStateFlow connectionState = ProxyManager.connectionState;
+                CredentialStore credentialStore2 = ProxyManager.credentials;
                 if (credentialStore2 == null) {
                     ModifierFactory.throwUninitialized("credentials");
                     throw null;
                 }
                 String string = ((SharedPreferences) credentialStore2.prefs).getString("email", null);
                 String email = string != null ? string : empty;
-                LoginFormState loginForm = new LoginFormState(6, email, null);
+                LoginFormState loginForm = new LoginFormState(email, null, null);
                 connectionState.getClass();
-                connectionState.update(null, loginForm);
-                MutableValueFlow configState = ProxyManager.configState;
-                ConfigState config = new ConfigState(false);
+                connectionState.setValue(loginForm);
+                MutableStateFlow configState = ProxyManager.configState;
+                ConfigReady config = new ConfigReady(false);
                 configState.getClass();
-                configState.update(null, config);
+                configState.setValue(config);
                 // Starts the manager coroutine with variant 0; case 13 starts it with variant 1.
                 CoroutineBuilders.startJob(ProxyManager.appScope, null, new ManagerCoroutine(2, null, 0), 3);
                 return unit;
             }
             case 25:
                 ((ProxyManager) receiver).getClass();
-                ProxyManager.startLogin(false);
+                ProxyManager.refreshConfig(false);
                 return unit;
             case 26:
                 ((ProxyManager) receiver).getClass();
@@ -463,15 +470,15 @@ public final class BoundCallback extends FunctionReferenceBase implements NoArgF
                 return unit;
             case 27: {
                 ((ProxyManager) receiver).getClass();
-                ProxyManager.finishLoading();
-                MutableValueFlow retryCountState = ProxyManager.retryCountState;
+                ProxyManager.cancelConfigUpdate();
+                MutableStateFlow retryCountState = ProxyManager.retryCountState;
                 // Increments the retry count after finishLoading has run.
-                retryCountState.update(null, ((Number) retryCountState.getValue()).intValue() + 1);
+                retryCountState.setValue(((Number) retryCountState.getValue()).intValue() + 1);
                 return unit;
             }
             case 28:
                 ((ProxyManager) receiver).getClass();
-                ProxyManager.finishLoading();
+                ProxyManager.cancelConfigUpdate();
                 return unit;
             default: {
                 Activity activity = (MainActivity) receiver;

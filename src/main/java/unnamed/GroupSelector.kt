@@ -18,12 +18,15 @@ object GroupSelector {
   var appContext: Context? = null
   var prefs: SharedPreferences? = null
   var pollJob: Job? = null
+  @JvmField
   var refreshJob: Job? = null
+  @JvmField
   var testJob: Job? = null
 
   /**
    * SupervisorJob keeps one failed child coroutine from cancelling the rest of the scope.
    */
+  @JvmField
   val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
   private val _group = MutableStateFlow<CoreApi.Group?>(null)
@@ -144,10 +147,6 @@ object GroupSelector {
     get() = pollJob
     set(value) { pollJob = value }
 
-  /** The test of all nodes. */
-  var trafficState: Job?
-    get() = testJob
-    set(value) { testJob = value }
 
   suspend fun resetToAutoSelect(group: CoreApi.Group): Boolean = autoSelectUrlTest(group)
 

@@ -29,6 +29,7 @@ import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 object ProxyManager {
 
+    @JvmField
     val appScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     var loginJob: Job? = null
@@ -47,8 +48,10 @@ object ProxyManager {
         AppInit.run()
     }
 
+    @JvmField
     var retryCount: Int = 0
 
+    @JvmField
     var redeemAttempts: Int = 0
 
     lateinit var store: ConfigStore
@@ -63,14 +66,17 @@ object ProxyManager {
 
     var panelClient: PanelClient? = null
 
+    @JvmField
     val updateState = MutableStateFlow<UpdateInfo?>(null)
 
     val updateFlow = updateState.asStateFlow()
 
+    @JvmField
     val authState = MutableStateFlow<UpdateCheckState>(UpdateIdle)
 
     val authFlow = authState.asStateFlow()
 
+    @JvmField
     val connectionState = MutableStateFlow<ScreenState>(LoadingState)
 
     val connectionFlow = connectionState.asStateFlow()
@@ -107,26 +113,32 @@ object ProxyManager {
 
     val failCountFlow = failCountState.asStateFlow()
 
+    @JvmField
     val configState = MutableStateFlow<FetchState>(ConfigLoading)
 
     val configFlow = configState.asStateFlow()
 
+    @JvmField
     val configTextState = MutableStateFlow<String?>(null)
 
     val configTextFlow = configTextState.asStateFlow()
 
+    @JvmField
     val accountState = MutableStateFlow<Account?>(null)
 
     val accountFlow = accountState.asStateFlow()
 
+    @JvmField
     val subscriptionState = MutableStateFlow<Subscription?>(null)
 
     val subscriptionFlow = subscriptionState.asStateFlow()
 
+    @JvmField
     val ipState = MutableStateFlow<List<Any>>(emptyList())
 
     val ipFlow = ipState.asStateFlow()
 
+    @JvmField
     val redeemState = MutableStateFlow<Any?>(null)
 
     val redeemFlow = redeemState.asStateFlow()
@@ -139,6 +151,7 @@ object ProxyManager {
 
     val autoRefreshFlow = autoRefreshState.asStateFlow()
 
+    @JvmField
     val statusState = MutableStateFlow<GiftCardState>(StatusIdle)
 
     val statusFlow = statusState.asStateFlow()
@@ -147,6 +160,7 @@ object ProxyManager {
 
     val exitIpFlow = exitIpState.asStateFlow()
 
+    @JvmField
     val redeemStatusState = MutableStateFlow<PurchaseState>(RedeemIdle)
 
     val redeemStatusFlow = redeemStatusState.asStateFlow()
@@ -167,10 +181,12 @@ object ProxyManager {
 
     val errorFlow = errorState.asStateFlow()
 
+    @JvmField
     val retryCountState = MutableStateFlow(0)
 
     val retryCountFlow = retryCountState.asStateFlow()
 
+    @JvmField
     val lastErrorState = MutableStateFlow<String?>(null)
 
     val lastErrorFlow = lastErrorState.asStateFlow()
@@ -242,6 +258,7 @@ object ProxyManager {
         return 0
     }
 
+    @JvmStatic
     fun cancelConfigUpdate() {
         if (configState.value is SubscriptionStatus) {
             configState.value = ConfigReady(configTextState.value != null)
@@ -281,6 +298,7 @@ object ProxyManager {
         error("\u6ca1\u6709\u53ef\u7528\u7684\u9762\u677f\u57df\u540d")
     }
 
+    @JvmStatic
     fun refreshConfig(fresh: Boolean) {
         loginJob?.cancel(null)
         configState.value = ConfigLoading
@@ -451,6 +469,7 @@ object ProxyManager {
         return null
     }
 
+    @JvmStatic
     fun loadCachedConfig() {
         val f = store.configFile
         val cached = try {
@@ -471,6 +490,7 @@ object ProxyManager {
         android.util.Log.i("ProxyClient", "using cached config (saved at ${if (store.configFile.exists()) store.configFile.lastModified() else 0L})")
     }
 
+    @JvmStatic
     fun resumePendingRedeem() {
         val pending = credentials.prefs.getString("pending_trade_no", null) ?: return
         if (redeemStatusState.value is RedeemRunning) return

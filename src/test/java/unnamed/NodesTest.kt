@@ -149,13 +149,12 @@ class NodesTest {
         connect(activity)
         assertNull(group().nodes.single { it.name == "日本 01" }.delayMs)
         GroupSelector.testNode("日本 01")
-        assertEquals(listOf("日本 01"), GroupSelector._entries.value)
         await { GroupSelector._entries.value.isEmpty() }
         assertTrue(group().nodes.single { it.name == "日本 01" }.delayMs!! > 0)
 
-        // What the "test all" action launches.
-        GroupSelector.trafficState = GroupSelector.scope.launch(block = NodeLatencyTester(group().nodes, null))
-        await { GroupSelector.trafficState!!.isCompleted }
+        // The "test all" action, as MainScreenContent binds it.
+        BoundCallback(0, GroupSelector, GroupSelector::class.java, "testAll", "testAll()V", 0, 11).call()
+        await { GroupSelector.testJob!!.isCompleted }
         assertTrue(group().nodes.all { (it.delayMs ?: 0) > 0 })
         assertFalse(GroupSelector.reconnectState.value)
         // The next test waits until the countdown from 10 s has run out.

@@ -238,6 +238,34 @@ class SessionTest {
         assertEquals("高级套餐", ProxyManager.subscriptionState.value!!.planName)
     }
 
+    /** A callback as MainScreenContent binds it: the reference's receiver, name and case. */
+    private fun callback(receiver: Any, name: String, case: Int) =
+        BoundCallback(0, receiver, receiver.javaClass, name, "$name()V", 0, case).call()
+
+    @Test
+    fun laterRetryAndLogoutCallbacks() {
+        val activity = launch("""{"api":["http://127.0.0.1:18481"],"update":{"version":"0.2.0","version_code":5,"url":"http://127.0.0.1/a.apk"}}""")
+        await { ProxyManager.connectionState.value is LoginFormState }
+        // "以后再说" remembers the dismissed version.
+        callback(ProxyManager, "dismissUpdate", 18)
+        assertNull(ProxyManager.updateState.value)
+        assertEquals(5, ProxyManager.credentials.prefs.getInt("dismissed_update_code", 0))
+
+        signUp("logout@example.com")
+        await { ProxyManager.configState.value is SubscriptionStatus }
+        // "稍后再说" closes the unavailable dialog; "重试" fetches again.
+        callback(ProxyManager, "dismissUnavailable", 28)
+        assertEquals(ConfigReady(false), ProxyManager.configState.value)
+        callback(ProxyManager, "retryFetch", 25)
+        await { ProxyManager.configState.value is SubscriptionStatus }
+
+        callback(activity, "onLogout", 24)
+        assertNull(ProxyManager.credentials.prefs.getString("auth_header", null))
+        assertEquals(LoginFormState("logout@example.com"), ProxyManager.connectionState.value)
+        assertEquals(ConfigReady(false), ProxyManager.configState.value)
+        assertNull(ProxyManager.subscriptionState.value)
+    }
+
     private fun code(email: String): String =
         synchronized(log) { log.last { it.contains("email code for $email: ") } }.substringAfterLast(' ')
 
