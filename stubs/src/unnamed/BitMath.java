@@ -3,9 +3,12 @@ package unnamed;
 /** Stand-in for Compose's packed Offset (two float halves: x high, y low) boxed, with Offset.plus as e. */
 public final class BitMath {
     public final long value;
+    /** The same bits, as ValueConverter reads them. */
+    public final long packed;
 
     public BitMath(long value) {
         this.value = value;
+        this.packed = value;
     }
 
     public static long e(long a, long b) {

@@ -30,6 +30,7 @@ object GroupSelector {
   val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
   private val _group = MutableStateFlow<CoreApi.Group?>(null)
+  @JvmField
   val groupFlow: StateFlow<CoreApi.Group?> = _group.asStateFlow()
 
   val _mode = MutableStateFlow(ProxyMode.Rule)

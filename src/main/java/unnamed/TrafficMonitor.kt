@@ -19,15 +19,12 @@ object TrafficMonitor {
     /** The last node that carried traffic. */
     @JvmField @Volatile var lastNode: String? = null
 
-    /** One sample of the core's traffic stream (the body of ValueConverter's case 1, which needs the Compose copies to compile). */
+    /** One sample of the core's traffic stream: ValueConverter's case 1 adds it up. */
     fun onSample(traffic: CoreApi.Traffic) {
-        val s = stats.value
-        val active = GroupSelector.groupFlow.value?.activeNode?.takeIf { it.isNotBlank() }
-        if (active != null) lastNode = active
-        val rate = NodeRateTable.multiplierFor(active ?: lastNode)
-        stats.value = TrafficStats(traffic.up, traffic.down, s.totalUp + traffic.up, s.totalDown + traffic.down,
-            s.billedTotal + ((traffic.up + traffic.down) * rate).toLong())
+        sampleConverter.invoke(traffic)
     }
+
+    private val sampleConverter = ValueConverter(1)
 }
 
 /** The traffic rate of a node, as its name states it ("1.5x", "x2", "0.5倍"); 1 when it states none. */

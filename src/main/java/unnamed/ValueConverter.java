@@ -2,10 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 
-import com.melletra.proxyclient.UsageHistory$Entry;
+import com.melletra.proxyclient.UsageHistory;
 import com.melletra.proxyclient.welbebex.CoreApi;
 
 import java.util.Map;
+
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Behaviour is fixed by kind. Each case casts its input to one type, so input of another type
@@ -31,11 +34,11 @@ public final class ValueConverter implements FrameCallback {
                 CoreApi.Traffic traffic = (CoreApi.Traffic) obj;
                 MutableStateFlow mutableStateFlow = TrafficMonitor.stats;
                 TrafficStats stats = (TrafficStats) mutableStateFlow.getValue();
-                CoreApi.Group group = (CoreApi.Group) GroupSelector.groupFlow.state.getValue();
+                CoreApi.Group group = (CoreApi.Group) GroupSelector.groupFlow.getValue();
                 String activeNode;
                 // A missing group, a null node name and a blank node name all count as no active
                 // node.
-                if (group == null || (activeNode = group.getActiveNode()) == null || StringBlankKt.isBlank(activeNode)) {
+                if (group == null || (activeNode = group.getActiveNode()) == null || StringsKt.isBlank(activeNode)) {
                     activeNode = null;
                 }
                 if (activeNode != null) {
@@ -55,7 +58,7 @@ public final class ValueConverter implements FrameCallback {
                 // Up plus down for this sample is scaled by the rate and truncated to long. For
                 // example, 1000 up and 3000 down at rate 1.5 add 6000.
                 long billed = stats.billedTotal + (long) ((traffic.getDown() + upAgain) * rate);
-                mutableStateFlow.update(null, new TrafficStats(up, down, totalUp, totalDown, billed));
+                mutableStateFlow.setValue(new TrafficStats(up, down, totalUp, totalDown, billed));
                 return unit;
             }
             case 2: {
@@ -67,8 +70,8 @@ public final class ValueConverter implements FrameCallback {
                 return key + "=" + value;
             }
             case 3:
-                ((UsageHistory$Entry) obj).getClass();
-                return ((UsageHistory$Entry) obj).getStartedAt();
+                ((UsageHistory.Entry) obj).getClass();
+                return ((UsageHistory.Entry) obj).getStartedAt();
             case 4:
                 return new FloatVector1((Float) obj);
             case 5:

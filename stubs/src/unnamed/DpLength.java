@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for Compose UI's Dp boxed: a length in density-independent pixels. */
+public final class DpLength {
+    public final float value;
+
+    public DpLength(float value) {
+        this.value = value;
+    }
+}
