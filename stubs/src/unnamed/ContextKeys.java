@@ -8,6 +8,11 @@ public final class ContextKeys {
     private ContextKeys() {
     }
 
+    /** Alignment.CenterHorizontally, Alignment.CenterVertically and Alignment.Center, as ScreenLambda reads them. */
+    public static final String horizontalAlign = "CenterHorizontally";
+    public static final VerticalAlignment verticalAlign = new VerticalAlignment("CenterVertically");
+    public static final BoxAlignment boxAlign = new BoxAlignment("Center");
+
     public static final NodeSetter setMeasurePolicy = (node, v) -> {
         node.measurePolicy = v;
         return kotlin.Unit.INSTANCE;
@@ -20,6 +25,8 @@ public final class ContextKeys {
         node.keyHash = (Integer) v;
         return kotlin.Unit.INSTANCE;
     };
+    /** The composite-key-hash setter under the name ScreenLambda reads. */
+    public static final NodeSetter setKeyHash = (node, v) -> setCompositeKeyHash.invoke(node, v);
     public static final NodeSetter setModifier = (node, v) -> {
         node.modifier = (UiModifier) v;
         return kotlin.Unit.INSTANCE;

@@ -5,6 +5,19 @@ public final class ModifierFactory {
     private ModifierFactory() {
     }
 
+    private static VectorIcon logo;
+
+    /**
+     * The app's logo as ScreenLambda shows it: the first commit does not hold its path, so the
+     * stand-in's icon has its name only (nothing is drawn).
+     */
+    public static VectorIcon defaultIcon() {
+        if (logo == null) {
+            logo = new VectorIconBuilder("logo", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96).build();
+        }
+        return logo;
+    }
+
     public static boolean areEqual(Object a, Object b) {
         return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
     }

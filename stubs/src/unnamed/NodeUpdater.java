@@ -7,6 +7,11 @@ public final class NodeUpdater {
     private NodeUpdater() {
     }
 
+    /** The Updater step between the setters, under the name ScreenLambda calls ({@link jy#I}). */
+    public static void commit(UiComposer composer) {
+        jy.I(composer);
+    }
+
     @SuppressWarnings("unchecked")
     public static void set(Function2 setter, UiComposer composer, Object value) {
         setter.invoke(composer.currentNode(), value);

@@ -57,7 +57,7 @@ public class kc0 extends UiComposer {
         useNode();
     }
 
-    public final rd1 l() {
+    public final CompositionLocalMap l() {
         return currentCompositionLocalMap();
     }
 

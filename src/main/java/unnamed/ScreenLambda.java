@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 
 /**
@@ -19,7 +21,7 @@ public final class ScreenLambda implements tb0 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        e92 unit = e92.a;
+        Unit unit = e92.a;
         NodeFactory nodeFactory = LayoutNode2.factory;
         ModifierBase modifierBase2 = ModifierBase.INSTANCE;
         // Any variant above 28 falls into the default branch and does not raise an error.
@@ -38,7 +40,7 @@ public final class ScreenLambda implements tb0 {
                     // node-emitting branch here uses.
                     int hashCodeLong0 = Long.hashCode(composer0.T);
                     LocalValueMap localMap0 = composer0.l();
-                    ModifierChain rememberWithGroup0 = AccountPanelComposables.rememberWithGroup(composer0, fillSize);
+                    UiModifier rememberWithGroup0 = ComposedModifiers.materialize(composer0, fillSize);
                     composer0.Z();
                     // S selects between k with the shared node factory and j0, so exactly one of
                     // them runs before the setters.
@@ -55,7 +57,7 @@ public final class ScreenLambda implements tb0 {
                     NodeUpdater.commit(composer0);
                     NodeUpdater.set(ContextKeys.setModifier, composer0, rememberWithGroup0);
                     VectorIcon defaultIcon = ModifierFactory.defaultIcon();
-                    long iconTint = ((AppConfig) composer0.j(localKeys.appConfig)).iconTint;
+                    long iconTint = ((AppConfig) composer0.j(LocalKeys.local)).iconTint;
                     IconView.icon(defaultIcon, null, ModifierExt.size(modifierBase2, 40.0f), iconTint, composer0, 432, 0);
                     // Pairs with the Z above; each Z in a branch is matched by one p(true).
                     composer0.p(true);
@@ -203,7 +205,7 @@ public final class ScreenLambda implements tb0 {
                     RowPolicy rowPolicy = rowKt.row(LayoutStatics.rowArrangement, verticalAlign, composer7, 48);
                     int hashCodeLong = Long.hashCode(composer7.T);
                     LocalValueMap localMap = composer7.l();
-                    ModifierChain rememberWithGroup = AccountPanelComposables.rememberWithGroup(composer7, modifierBase2);
+                    UiModifier rememberWithGroup = ComposedModifiers.materialize(composer7, modifierBase2);
                     composer7.Z();
                     if (composer7.S) {
                         composer7.k(nodeFactory);
@@ -441,7 +443,7 @@ public final class ScreenLambda implements tb0 {
                     MeasureStrategy boxPolicy = ComposeHelper.boxPolicy(ContextKeys.boxAlign, false);
                     int hashCodeLong2 = Long.hashCode(composer19.T);
                     LocalValueMap localMap2 = composer19.l();
-                    ModifierChain rememberWithGroup2 = AccountPanelComposables.rememberWithGroup(composer19, padded);
+                    UiModifier rememberWithGroup2 = ComposedModifiers.materialize(composer19, padded);
                     composer19.Z();
                     if (composer19.S) {
                         composer19.k(nodeFactory);
@@ -461,7 +463,7 @@ public final class ScreenLambda implements tb0 {
                     RowPolicy rowPolicy2 = rowKt.row(LayoutStatics.rowArrangement, verticalAlign2, composer19, 48);
                     int hashCodeLong3 = Long.hashCode(composer19.T);
                     LocalValueMap localMap3 = composer19.l();
-                    ModifierChain rememberWithGroup3 = AccountPanelComposables.rememberWithGroup(composer19, modifierBase2);
+                    UiModifier rememberWithGroup3 = ComposedModifiers.materialize(composer19, modifierBase2);
                     composer19.Z();
                     if (composer19.S) {
                         composer19.k(nodeFactory);
@@ -510,9 +512,9 @@ public final class ScreenLambda implements tb0 {
                     }
                     // The icon and the label both read logoutColor, so they always share one
                     // colour.
-                    IconView.icon(icon3, null, ModifierExt.size(modifierBase2, 18.0f), ((AppConfig) composer19.j(localKeys.appConfig)).logoutColor, composer19, 432, 0);
+                    IconView.icon(icon3, null, ModifierExt.size(modifierBase2, 18.0f), ((AppConfig) composer19.j(LocalKeys.local)).logoutColor, composer19, 432, 0);
                     BoxHelper.spacer(composer19, ModifierExt.size(modifierBase2, 8.0f));
-                    TextComposable.text("退出登录", null, ((AppConfig) composer19.j(localKeys.appConfig)).logoutColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppState) composer19.j(AppStateKey.local)).actionStyle, composer19, 6, 0, 131066);
+                    TextComposable.text("退出登录", null, ((AppConfig) composer19.j(LocalKeys.local)).logoutColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppState) composer19.j(AppStateKey.local)).actionStyle, composer19, 6, 0, 131066);
                     // The first call closes the inner row and the second closes the outer box.
                     // Dropping either breaks the pairing with the two Z calls above.
                     composer19.p(true);

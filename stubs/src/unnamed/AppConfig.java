@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Stand-in: another name of material3's ColorScheme ({@link Palette}) with the names the files
+ * give some of its colours: iconTint and tintColor the primary, contentColor the on-surface
+ * colour, logoutColor the error colour.
+ */
+public class AppConfig extends Palette {
+    public final long iconTint = primary;
+    public final long tintColor = primary;
+    public final long contentColor = onSurface;
+    public final long logoutColor = error;
+}

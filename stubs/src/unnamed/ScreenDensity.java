@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose UI's Density. */
+public interface ScreenDensity {
+    float getDensity();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for Compose UI's vector defaults: defaultFill is PathFillType.NonZero (0). */
+public final class VectorDefaults {
+    public static final int defaultFill = 0;
+
+    private VectorDefaults() {
+    }
+}

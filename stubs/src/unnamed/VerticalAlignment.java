@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Stand-in for Compose UI's Alignment.Vertical (a name only: no layout). */
+public final class VerticalAlignment {
+    public final String name;
+
+    VerticalAlignment(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}
