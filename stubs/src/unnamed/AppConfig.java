@@ -10,4 +10,7 @@ public class AppConfig extends Palette {
     public final long tintColor = primary;
     public final long contentColor = onSurface;
     public final long logoutColor = error;
+    /** The R8 names of two of them: s the hint colour (on-surface variant), w the error colour. */
+    public final long s = onSurfaceVariant;
+    public final long w = error;
 }

@@ -15,4 +15,6 @@ public class AppState {
     public final p42 hintStyle = bodySmall;
     public final p42 captionStyle = bodySmall;
     public final p42 actionStyle = new p42(14f);
+    /** The R8 name of the small body style. */
+    public final p42 l = bodySmall;
 }

@@ -1,13 +1,16 @@
 package unnamed;
 
-/** Stand-in: the name the files give foundation's Spacer: an empty node (no layout). */
+/** Stand-in: the name the files give foundation's Spacer ({@link f00#c}). */
 public final class BoxHelper {
     private BoxHelper() {
     }
 
-    public static void spacer(UiComposer composer, UiModifier modifier) {
-        LayoutNode node = new LayoutNode("spacer");
-        node.modifier = modifier;
-        composer.emit(node);
+    /** spacer under its R8 name. */
+    public static void c(UiComposer composer, k11 modifier) {
+        f00.c(composer, modifier);
+    }
+
+    public static void spacer(UiComposer composer, k11 modifier) {
+        f00.c(composer, modifier);
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
-/** Stand-in: the name the files give foundation's ColumnKt: column is columnMeasurePolicy. */
+/** Stand-in: the name the files give foundation's columnMeasurePolicy ({@link jp#a}). */
 public final class ColumnPolicies {
     private ColumnPolicies() {
     }
 
     public static ColumnPolicy column(Object verticalArrangement, Object horizontalAlignment, UiComposer composer, int changed) {
-        return new ColumnPolicy(verticalArrangement, horizontalAlignment);
+        return jp.a(verticalArrangement, horizontalAlignment, composer, changed);
     }
 }

@@ -5,6 +5,13 @@ public final class ComposeHelper {
     private ComposeHelper() {
     }
 
+    /** foundation's Box(modifier) without content: an empty box node. */
+    public static void a(k11 modifier, UiComposer composer, int changed) {
+        LayoutNode node = new LayoutNode("box");
+        node.modifier = modifier;
+        composer.emit(node);
+    }
+
     /** Box's measure policy (maybeCachedBoxMeasurePolicy). */
     public static BoxPolicy boxPolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
         return new BoxPolicy(alignment, propagateMinConstraints);

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in: another name of Compose UI's Modifier ({@link UiModifier}), the one ScreenLambda declares. */
-public interface ModifierChain extends h11 {
+/** Stand-in: another name of Compose UI's Modifier ({@link UiModifier}), the one ScreenLambda declares; every {@link k11} is one. */
+public interface ModifierChain extends UiModifier {
 }

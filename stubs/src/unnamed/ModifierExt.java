@@ -1,18 +1,26 @@
 package unnamed;
 
-/** Stand-in: names the files give foundation's size modifiers (labels only: no layout). */
+/** Stand-in: names the files give foundation's size modifiers ({@link iu1}; inert: no layout). */
 public final class ModifierExt {
-    public static final ModifierBase fillSize = LayoutModifier.on(ModifierBase.EMPTY, "fillMaxSize");
-    public static final ModifierBase fillWidth = LayoutModifier.on(ModifierBase.EMPTY, "fillMaxWidth");
+    public static final k11 fillSize = iu1.c(h11.a);
+    public static final k11 fillWidth = iu1.a;
 
     private ModifierExt() {
     }
 
-    public static ModifierBase size(UiModifier modifier, float size) {
-        return LayoutModifier.on(modifier, "size " + size);
+    /** fillMaxWidth under its R8 name. */
+    public static final k11 a = iu1.a;
+
+    /** height under its R8 name. */
+    public static k11 e(k11 modifier, float height) {
+        return iu1.e(modifier, height);
     }
 
-    public static ModifierBase width(UiModifier modifier, float width) {
-        return LayoutModifier.on(modifier, "width " + width);
+    public static k11 size(k11 modifier, float size) {
+        return iu1.h(modifier, size);
+    }
+
+    public static k11 width(k11 modifier, float width) {
+        return iu1.k(modifier, width);
     }
 }

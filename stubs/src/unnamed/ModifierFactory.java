@@ -5,6 +5,11 @@ public final class ModifierFactory {
     private ModifierFactory() {
     }
 
+    /** foundation's background(color, shape): inert (nothing is drawn). */
+    public static k11 h(k11 modifier, long color, ot1 shape) {
+        return modifier;
+    }
+
     private static VectorIcon logo;
 
     /**

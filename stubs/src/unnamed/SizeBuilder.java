@@ -1,15 +1,16 @@
 package unnamed;
 
-/** Stand-in: the name the files give foundation's padding helpers (labels only: no layout). */
+/** Stand-in: the name the files give foundation's padding helpers ({@link lw#C}; inert: no layout). */
 public final class SizeBuilder {
     private SizeBuilder() {
     }
 
-    /** Modifier.padding(horizontal, vertical) with default arguments (bit 1 of mask: horizontal 0). */
-    public static ModifierBase padding(UiModifier modifier, float horizontal, float vertical, int mask) {
-        if ((mask & 1) != 0) {
-            horizontal = 0.0f;
-        }
-        return LayoutModifier.on(modifier, "padding " + horizontal + " " + vertical);
+    /** padding under its R8 name. */
+    public static k11 C(k11 modifier, float horizontal, float vertical, int defaults) {
+        return lw.C(modifier, horizontal, vertical, defaults);
+    }
+
+    public static k11 padding(k11 modifier, float horizontal, float vertical, int defaults) {
+        return lw.C(modifier, horizontal, vertical, defaults);
     }
 }

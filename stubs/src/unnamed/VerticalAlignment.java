@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stand-in for Compose UI's Alignment.Vertical (a name only: no layout). */
-public final class VerticalAlignment {
+/** Stand-in for Compose UI's Alignment.Vertical (a name only: no layout); R8 name {@link li}. */
+public class VerticalAlignment {
     public final String name;
 
     VerticalAlignment(String name) {

@@ -1,10 +1,8 @@
 package unnamed;
 
-/** Stand-in: R8 name of Compose UI's Alignment.Vertical (a name only: no layout). */
-public final class li {
-    public final String name;
-
+/** Stand-in: R8 name of Compose UI's Alignment.Vertical ({@link VerticalAlignment}). */
+public final class li extends VerticalAlignment {
     public li(String name) {
-        this.name = name;
+        super(name);
     }
 }

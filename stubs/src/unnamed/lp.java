@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Stand-in: R8 name of foundation's Column measure policy (inert, names its arrangement and alignment). */
-public final class lp extends LayoutPolicy {
+/** Stand-in: R8 name of foundation's Column measure policy ({@link ColumnPolicy}). */
+public final class lp extends ColumnPolicy {
     lp(Object arrangement, Object alignment) {
-        super("Column " + arrangement + " " + alignment);
+        super(arrangement, alignment);
     }
 }

@@ -5,5 +5,4 @@ public final class s82 extends AppState {
     public final p42 f = new p42(24f);
     public final p42 h = new p42(16f);
     public final p42 k = new p42(14f);
-    public final p42 l = new p42(12f);
 }

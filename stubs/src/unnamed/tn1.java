@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Stand-in: R8 name of foundation's Row measure policy (inert, names its arrangement and alignment). */
-public final class tn1 extends LayoutPolicy {
+/** Stand-in: R8 name of foundation's Row measure policy ({@link RowPolicy}). */
+public final class tn1 extends RowPolicy {
     tn1(Object arrangement, Object alignment) {
-        super("Row " + arrangement + " " + alignment);
+        super(arrangement, alignment);
     }
 }

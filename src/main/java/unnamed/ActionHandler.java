@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Content lambdas for dialog buttons and layouts; "kind" picks which one this instance renders.
 public final class ActionHandler implements ub0 {
     /**
@@ -16,7 +18,7 @@ public final class ActionHandler implements ub0 {
     public final Object c(Object obj, Object obj2, Object obj3) {
         int i = kind;
         ModifierBase modifierBase = ModifierBase.INSTANCE;
-        e92 unit = e92.a;
+        Unit unit = e92.a;
         switch (i) {
             case 0:
                 ContentScope contentScope = (ContentScope) obj;

@@ -42,6 +42,8 @@ public abstract class AuthUiHelpers {
     public static final a3 noneSymbol;
     public static final a3 pendingSymbol;
     public static final l82 defaultLocale;
+    /** A shape ActionHandler reads; the first commit does not hold its value: the circle here (nothing is drawn). */
+    public static final ot1 n = ln1.a;
 
     static {
         layoutCache = new re1(20);

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: the name the files give foundation's ColumnScope, the receiver of a column's content. */
+public interface PanelModel {
+}
