@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for foundation's Box measure policy: inert, names its alignment. */
-public final class BoxPolicy extends LayoutPolicy {
+public class BoxPolicy extends LayoutPolicy {
     public final boolean propagateMinConstraints;
 
     BoxPolicy(BoxAlignment alignment, boolean propagateMinConstraints) {

@@ -5,6 +5,11 @@ package unnamed;
  * material3's MaterialTheme.colorScheme accessor (B).
  */
 public abstract class az {
+    /** The typography in effect (MaterialTheme.typography). */
+    public static s82 L(UiComposer composer) {
+        return composer.consume(u82.a);
+    }
+
     /** The colour scheme in effect. */
     public static ap B(UiComposer composer) {
         return composer.consume(cp.a);

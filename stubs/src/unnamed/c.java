@@ -2,7 +2,11 @@ package unnamed;
 
 /** Stand-in: R8-merged class of precondition throwers (androidx.collection/Compose): g an index error, j an argument error. */
 public final class c {
-    private c() {
+    /** As an R8-merged lambda (id picks the body): the alignment Arrangement.spacedBy takes; kept, never run (no layout). */
+    public final int id;
+
+    public c(int id) {
+        this.id = id;
     }
 
     public static void g(String message) {

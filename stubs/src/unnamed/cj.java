@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in: R8-merged class of library statics, planned per member: androidx.core's CamUtils as
  * ViewingConditions reads it (the D65 white point f, the XYZ to CAM16 RGB matrix d, yFromLStar(50)
  * N); foundation's rememberScrollState (A) and verticalScroll (K); material3's Button (a),
- * OutlinedButton (g) and TextButton (i).
+ * OutlinedButton (g) and TextButton (i); a button's enabled defaults to true (bit 2 of defaults).
  */
 public final class cj {
     private cj() {
@@ -39,7 +39,7 @@ public final class cj {
     /** material3's Button: a tappable node around its content. */
     public static void a(eb0 onClick, k11 modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object border, Object contentPadding, Object content, UiComposer composer, int changed, int defaults) {
-        button("button", onClick, modifier, enabled, content, composer);
+        button("button", onClick, modifier, enabled || (defaults & 4) != 0, content, composer);
     }
 
     /** material3's OutlinedButton. */
@@ -51,7 +51,7 @@ public final class cj {
     /** material3's TextButton. */
     public static void i(eb0 onClick, Object modifier, boolean enabled, Object shape, Object colors,
             Object contentPadding, Object content, UiComposer composer, int changed, int defaults) {
-        button("textButton", onClick, modifier, enabled, content, composer);
+        button("textButton", onClick, modifier, enabled || (defaults & 4) != 0, content, composer);
     }
 
     static void button(String kind, kotlin.jvm.functions.Function0<?> onClick, Object modifier, boolean enabled,

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stand-in: R8-merged holder of Compose UI statics: the ComposeUiNode setters (A modifier, B
  * composition locals, C measure policy, D composite key hash) and alignments (p Top, q
- * CenterVertically; s Start, t CenterHorizontally), names only.
+ * CenterVertically; s Start, t CenterHorizontally, k Center), names only.
  */
 public final class g5 {
     public static final sq A = new sq(3);
@@ -14,6 +14,7 @@ public final class g5 {
     public static final li q = new li("CenterVertically");
     public static final BoxAlignment s = new BoxAlignment("Start");
     public static final BoxAlignment t = new BoxAlignment("CenterHorizontally");
+    public static final BoxAlignment k = new BoxAlignment("Center");
 
     private g5() {
     }

@@ -6,6 +6,8 @@ package unnamed;
  */
 public final class iu1 {
     public static final k11 a = h11.a;
+    /** fillMaxSize as a value. */
+    public static final t70 c = new t70("fillMaxSize");
 
     private iu1() {
     }

@@ -6,7 +6,11 @@ package unnamed;
  * copies with another alpha.
  */
 public final class vo {
-    private vo() {
+    /** Compose's Color boxed: a the packed colour. */
+    public final long a;
+
+    public vo(long a) {
+        this.a = a;
     }
 
     public static long a(long color, dp colorSpace) {

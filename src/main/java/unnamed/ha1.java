@@ -1,0 +1,62 @@
+package unnamed;
+
+import com.melletra.proxyclient.panel.Order;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * The order card of the order list: its content (plan, cycle, amount, status, trade number, time,
+ * and for a pending order the cancel action, a spinner while it is being cancelled), and, built
+ * with the caller's changed, the restart of {@link OrderBillingUi#renderOrder}.
+ */
+public final class ha1 implements tb0 {
+    public final Order order;
+    public final boolean busy;
+    public final eb0 onAction;
+    public final int changed;
+    public final boolean restart;
+
+    public ha1(Order order, boolean busy, eb0 onAction) {
+        this.order = order;
+        this.busy = busy;
+        this.onAction = onAction;
+        this.changed = 0;
+        this.restart = false;
+    }
+
+    public ha1(Order order, boolean busy, eb0 onAction, int changed) {
+        this.order = order;
+        this.busy = busy;
+        this.onAction = onAction;
+        this.changed = changed;
+        this.restart = true;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedArg) {
+        kc0 c = (kc0) composer;
+        if (restart) {
+            OrderBillingUi.renderOrder(order, busy, onAction, c, changed | 1);
+            return kotlin.Unit.INSTANCE;
+        }
+        TextComposable.text(order.getPlanName(), null, 0L, 0L, ua0.i, 0L, null, 0L, 0, false, 0, 0, az.L(c).h, c, 0, 0, 0);
+        OrderBillingUi.renderStatusLabel(order.getStatus(), c, 0);
+        Object cycle = order.getCycle() == null ? null : OrderBillingUi.billingCycles.get(order.getCycle());
+        String amount = String.format(Locale.ROOT, "\u00a5%.2f", order.getAmountCents() / 100.0);
+        TextComposable.text(cycle == null ? amount : cycle + " \u00b7 " + amount, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                az.L(c).k, c, 0, 0, 0);
+        String time = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT).format(new Date(order.getCreatedAt() * 1000L));
+        TextComposable.text("\u8ba2\u5355\u53f7 " + order.getTradeNo() + " \u00b7 " + time, null, az.B(c).s, 0L, null, 0L, null, 0L,
+                0, false, 0, 0, az.L(c).l, c, 0, 0, 0);
+        if (order.getStatus().getCancellable()) {
+            if (busy) {
+                vh1.a(iu1.h(h11.a, 18.0f), 0L, 2.0f, 0L, 0, 0.0f, c, 0, 0);
+            } else {
+                cj.i(onAction, null, true, null, null, null, new me(4, "\u53d6\u6d88\u8ba2\u5355"), c, 0, 0);
+            }
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

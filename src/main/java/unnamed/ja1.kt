@@ -1,0 +1,12 @@
+package unnamed
+
+/** The order list's launch effect (0): loads the orders once when the list is shown. */
+class ja1(private val onRefresh: eb0, continuation: Any?, private val kind: Int) : tb0 {
+    private val body: suspend (Any?) -> Unit = {
+        onRefresh.invoke()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        (body as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(scope, continuation)
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.melletra.proxyclient.panel.Order;
+
+/** The cancel dialog's confirm button (8): closes the dialog and cancels the order by its trade number. */
+public final class x7 implements tb0 {
+    public final pb0 onConfirm;
+    public final Order order;
+    public final w31 selectedOrder;
+    public final int index;
+
+    public x7(pb0 onConfirm, Order order, w31 selectedOrder, int index) {
+        this.onConfirm = onConfirm;
+        this.order = order;
+        this.selectedOrder = selectedOrder;
+        this.index = index;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        eb0 confirm = () -> {
+            selectedOrder.setValue(null);
+            onConfirm.invoke(order.getTradeNo());
+            return kotlin.Unit.INSTANCE;
+        };
+        cj.i(confirm, null, true, null, null, null, new ActionHandler(16), (UiComposer) composer, 0, 0);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in: R8 holder of foundation's Box measure policy (c: maybeCachedBoxMeasurePolicy). */
+public final class lj {
+    private lj() {
+    }
+
+    public static gz0 c(BoxAlignment alignment, boolean propagateMinConstraints) {
+        return new gz0(alignment, propagateMinConstraints);
+    }
+}
