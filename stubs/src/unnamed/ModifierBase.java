@@ -9,6 +9,8 @@ import java.util.List;
  */
 public final class ModifierBase implements h11 {
     public static final ModifierBase EMPTY = new ModifierBase(Collections.emptyList());
+    /** The empty modifier under the name ScreenLambda reads. */
+    public static final ModifierBase INSTANCE = EMPTY;
 
     private final List<UiModifier> elements;
 
