@@ -10,6 +10,10 @@ public class AppConfig extends Palette {
     public final long tintColor = primary;
     public final long contentColor = onSurface;
     public final long logoutColor = error;
+    /** As ConnectivityTestContent reads them: primary, the secondary text colour (on-surface variant), error. */
+    public final long primaryColor = primary;
+    public final long secondaryColor = onSurfaceVariant;
+    public final long errorColor = error;
     /** The R8 names of two of them: s the hint colour (on-surface variant), w the error colour. */
     public final long s = onSurfaceVariant;
     public final long w = error;

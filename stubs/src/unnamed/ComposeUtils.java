@@ -10,6 +10,15 @@ public final class ComposeUtils {
         NodeUpdater.set(setter, composer, Integer.valueOf(hash));
     }
 
+    public static void setCompositeKeyHash(int hash, UiComposer composer, NodeSetter setter, UiComposer sameComposer) {
+        applyKeyHash(hash, composer, setter, sameComposer);
+    }
+
+    /** A string concatenation outline. */
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
+
     public static IllegalStateException illegalState(String message) {
         return new IllegalStateException(message);
     }

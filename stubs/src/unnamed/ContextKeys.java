@@ -32,6 +32,13 @@ public final class ContextKeys {
         return kotlin.Unit.INSTANCE;
     };
     public static final BoxAlignment topStart = new BoxAlignment("TopStart");
+    /** Alignment.Start and Alignment.CenterVertically, and the node setters, as ConnectivityTestContent reads them. */
+    public static final HorizontalAlignment START = new HorizontalAlignment("Start");
+    public static final VerticalAlignment CENTER_VERTICALLY = verticalAlign;
+    public static final NodeSetter SET_MEASURE_POLICY = setMeasurePolicy;
+    public static final NodeSetter SET_LOCALS = setLocalMap;
+    public static final NodeSetter SET_COMPOSITE_KEY_HASH = setCompositeKeyHash;
+    public static final NodeSetter SET_MODIFIER = setModifier;
 
     /** kotlinx.coroutines' Job key, under the name DispatchedTask reads it. */
     public static final kotlin.coroutines.CoroutineContext.Key JOB_KEY = kotlinx.coroutines.Job.Key;

@@ -5,6 +5,10 @@ public final class Errors {
     private Errors() {
     }
 
+    public static void noWhenBranchMatched() {
+        unreachable();
+    }
+
     public static void unreachable() {
         throw new kotlin.NoWhenBranchMatchedException();
     }

@@ -23,6 +23,14 @@ public final class ModifierFactory {
         return logo;
     }
 
+    /**
+     * foundation's clickable: an element that records what a tap does; bit 0 of defaults leaves
+     * enabled at its default, true.
+     */
+    public static k11 clickable(k11 modifier, boolean enabled, String onClickLabel, Object onClick, int defaults) {
+        return (k11) modifier.then(new ClickableModifier((defaults & 1) != 0 || enabled, (kotlin.jvm.functions.Function0<?>) onClick));
+    }
+
     public static boolean areEqual(Object a, Object b) {
         return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in: R8 name of foundation's LayoutWeightElement (inert: no layout). */
-public final class dr0 implements k11 {
+public class dr0 implements k11 {
     public final float weight;
     public final boolean fill;
 

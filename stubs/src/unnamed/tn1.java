@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in: R8 name of foundation's Row measure policy ({@link RowPolicy}). */
-public final class tn1 extends RowPolicy {
+public final class tn1 extends RowMeasurePolicy {
     tn1(Object arrangement, Object alignment) {
         super(arrangement, alignment);
     }

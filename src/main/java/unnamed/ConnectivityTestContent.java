@@ -11,14 +11,14 @@ public final class ConnectivityTestContent implements Function2 {
    public final boolean checked;
    public final FrameCallback onCheckedChange;
    /**
-    * Holds a ConnectionState for variant 0 and a Modifier for variant 1. actionOrColors likewise
+    * Holds a DnsProbeState for variant 0 and a Modifier for variant 1. actionOrColors likewise
     * holds the test ClickAction or the ConnectionOptions.
     */
    public final Object stateOrModifier;
    public final boolean active;
    public final Object actionOrColors;
 
-   public ConnectivityTestContent(boolean checked, FrameCallback onCheckedChange, ConnectionState state, boolean active, ClickAction onTest) {
+   public ConnectivityTestContent(boolean checked, FrameCallback onCheckedChange, DnsProbeState state, boolean active, ClickAction onTest) {
       this.variant = 0;
       this.checked = checked;
       this.onCheckedChange = onCheckedChange;
@@ -44,7 +44,7 @@ public final class ConnectivityTestContent implements Function2 {
       Object target = this.stateOrModifier;
       switch (variant) {
          case 0: {
-            ConnectionState state = (ConnectionState) target;
+            DnsProbeState state = (DnsProbeState) target;
             ClickAction onTest = (ClickAction) action;
             Composer composer = (Composer) first;
             // shouldExecute gets bit 0 of changed and whether its low two bits differ from 2. For
@@ -125,7 +125,7 @@ public final class ConnectivityTestContent implements Function2 {
                // Closes the title column. The next end closes the header row.
                composer.end(true);
                // The switch is disabled while a test is running.
-               boolean testing = state instanceof ConnectionTesting;
+               boolean testing = state instanceof ProbeTesting;
                boolean checked = this.checked;
                Switches.render(checked, onCheckedChange, null, !testing, null, composer, 0);
                composer.end(true);
@@ -149,7 +149,7 @@ public final class ConnectivityTestContent implements Function2 {
                NodeUpdater.set(setModifier, composer, statusModifier);
                // Each state opens a replace group with its own key, so a change of state replaces
                // the subtree instead of reusing it.
-               if (Helpers.areEqual(state, ConnectionTesting.INSTANCE)) {
+               if (Helpers.areEqual(state, ProbeTesting.INSTANCE)) {
                   composer.startReplaceGroup(1448022904);
                   ProgressIndicators.circular(Sizes.size(modifier, 13.0F), 0L, 1.5F, 0L, 0, 0.0F, composer, 390, 58);
                   Spacers.spacer(composer, Sizes.size(modifier, 8.0F));
@@ -160,17 +160,17 @@ public final class ConnectivityTestContent implements Function2 {
                } else {
                   boolean active = this.active;
                   String empty = "";
-                  if (state instanceof ConnectionReachable) {
+                  if (state instanceof ProbeSucceeded) {
                      composer.startReplaceGroup(1448680166);
                      // The suffix is added only when the session is active and the switch is on.
-                     String message = "\u8fde\u901a \u00b7 " + ((ConnectionReachable) state).latencyMs + " ms"
+                     String message = "\u8fde\u901a \u00b7 " + ((ProbeSucceeded) state).latencyMs + " ms"
                            + (active && checked ? "\uff08\u91cd\u65b0\u8fde\u63a5\u540e\u751f\u6548\uff09" : empty);
                      TextStyleSpec style = TextStyleSpec.copy(Themes.typography(composer).bodyStyle, 0L, 0L, null, null, 0L, 0L, null, 16777151);
                      Texts.text(message, null, Themes.colorScheme(composer).secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                      composer.end(false);
-                  } else if (state instanceof ConnectionUnreachable) {
+                  } else if (state instanceof ProbeFailure) {
                      composer.startReplaceGroup(1449102696);
-                     String message = ComposeUtils.concat("\u4e0d\u901a\uff1a", ((ConnectionUnreachable) state).reason,
+                     String message = ComposeUtils.concat("\u4e0d\u901a\uff1a", ((ProbeFailure) state).message,
                            !checked ? "\uff0c\u5df2\u81ea\u52a8\u5173\u95ed" : empty);
                      TextStyleSpec style = Themes.typography(composer).bodyStyle;
                      Texts.text(message, null, Themes.colorScheme(composer).errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0,
@@ -179,7 +179,7 @@ public final class ConnectivityTestContent implements Function2 {
                   } else {
                      // The group is opened and closed before noWhenBranchMatched so group nesting
                      // stays balanced.
-                     if (!Helpers.areEqual(state, ConnectionIdle.INSTANCE)) {
+                     if (!Helpers.areEqual(state, ProbeIdle.INSTANCE)) {
                         composer.startReplaceGroup(1986372327);
                         composer.end(false);
                         Errors.noWhenBranchMatched();

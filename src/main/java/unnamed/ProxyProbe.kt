@@ -17,9 +17,9 @@ object ProbeIdle : DnsProbeState
 
 object ProbeTesting : DnsProbeState
 
-data class ProbeSucceeded(val latencyMs: Long) : DnsProbeState
+data class ProbeSucceeded(@JvmField val latencyMs: Long) : DnsProbeState
 
-data class ProbeFailure(val message: String) : DnsProbeState
+data class ProbeFailure(@JvmField val message: String) : DnsProbeState
 
 /** A service answered, but not with success. */
 class ApiException(message: String) : Exception(message)

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for material3's SwitchColors (nothing is drawn). */
+public class ConnectionOptions {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in: the name the files give foundation's rowMeasurePolicy ({@link sn1#a}). */
+public final class Rows {
+    private Rows() {
+    }
+
+    public static RowMeasurePolicy measurePolicy(Object horizontalArrangement, Object verticalAlignment, UiComposer composer, int changed) {
+        return sn1.a(horizontalArrangement, verticalAlignment, composer, changed);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in: another name of foundation's RoundedCornerShape ({@link ln1#a(float)}). */
+public final class Shapes {
+    private Shapes() {
+    }
+
+    public static kn1 rounded(float size) {
+        return ln1.a(size);
+    }
+}
