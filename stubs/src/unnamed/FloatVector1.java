@@ -1,10 +1,8 @@
 package unnamed;
 
-/** Stand-in for Compose animation's AnimationVector1D: one animated float. */
-public final class FloatVector1 {
-    public final float value;
-
+/** Stand-in: the name ValueConverter gives Compose animation's AnimationVector1D. */
+public final class FloatVector1 extends androidx.compose.animation.core.AnimationVector1D {
     public FloatVector1(float value) {
-        this.value = value;
+        super(value);
     }
 }

@@ -1,8 +1,8 @@
 package androidx.compose.animation.core
 
-/** Stand-in for animation-core's AnimationVector1D under its real name: one animated float. */
-class AnimationVector1D(initVal: Float) {
-    var value: Float = initVal
+/** Stand-in for animation-core's AnimationVector1D under its real name: one animated float (ValueConverter calls it FloatVector1). */
+open class AnimationVector1D(initVal: Float) {
+    @JvmField var value: Float = initVal
 }
 
 /** Stand-in for animation-core's TwoWayConverter: a value to its vector and back. */
