@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Stand-in: R8-merged class of string concatenation outlines and Compose's composite-key-hash setter (s). */
+/**
+ * Stand-in: R8-merged class of string concatenation outlines, Compose's composite-key-hash setter (s)
+ * and the draw-context restore (u: the canvas restored, the size put back).
+ */
 public final class r70 {
     private r70() {
     }
@@ -20,5 +23,10 @@ public final class r70 {
     /** Sets the node's composite key hash through the setter. */
     public static void s(int hash, UiComposer composer, sq setter, UiComposer sameComposer) {
         NodeUpdater.set(setter, composer, Integer.valueOf(hash));
+    }
+
+    public static void u(he context, long size) {
+        context.p().restore();
+        context.size = size;
     }
 }

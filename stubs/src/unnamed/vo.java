@@ -3,10 +3,13 @@ package unnamed;
 /**
  * Stand-in: R8 holder of Compose's Color helpers on packed colours (ARGB in the high 32 bits):
  * a converts to a colour space (the stand-in keeps sRGB only, so the colour passes through), b
- * copies with another alpha.
+ * copies with another alpha; an instance is a boxed colour.
  */
 public final class vo {
-    private vo() {
+    public final long value;
+
+    public vo(long value) {
+        this.value = value;
     }
 
     public static long a(long color, dp colorSpace) {

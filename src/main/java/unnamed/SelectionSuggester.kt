@@ -73,7 +73,7 @@ object SelectionSuggester {
             }
         }
         val consumed = logic.e((left as Number).toFloat())
-        // Only the active axis moves; the other axis is added as 0.
+        // Only the active axis moves; the other axis keeps its value from start.
         offset.f = if (logic.d == na1.Horizontal) {
             lb2.a(start, consumed, 0.0f, 2)
         } else {
