@@ -3,9 +3,8 @@ package unnamed;
 /**
  * Stand-in: R8-merged class of Compose statics: Q is Updater.set (see {@link NodeUpdater}), I the
  * updater's composite-hash commit (nothing to do: the stand-in keeps no hash per node beyond the
- * setter's), h ui-text's TextRange(start, end) packed, d material3's OutlinedTextField, a field
- * node that keeps its value and what typing does, with its label, trailing icon and supporting
- * text composed inside it.
+ * setter's), d material3's OutlinedTextField, a field node that keeps its value and what typing
+ * does, with its label, trailing icon and supporting text composed inside it.
  */
 public final class jy {
     private jy() {
@@ -16,10 +15,6 @@ public final class jy {
     }
 
     public static void I(UiComposer composer) {
-    }
-
-    public static long h(int start, int end) {
-        return ((long) start << 32) | (end & 0xffffffffL);
     }
 
     @SuppressWarnings("unchecked")
@@ -41,5 +36,10 @@ public final class jy {
                 }
             }
         });
+    }
+
+    /** ui-text's TextRange(start, end), packed. */
+    public static long h(int start, int end) {
+        return ((long) start << 32) | (end & 0xffffffffL);
     }
 }

@@ -3,13 +3,14 @@ package unnamed;
 /**
  * Stand-in: R8 holder of Compose's Color helpers on packed colours (ARGB in the high 32 bits):
  * a converts to a colour space (the stand-in keeps sRGB only, so the colour passes through), b
- * copies with another alpha; an instance is a boxed colour.
+ * copies with another alpha.
  */
 public final class vo {
-    public final long value;
+    /** Compose's Color boxed: a the packed colour. */
+    public final long a;
 
-    public vo(long value) {
-        this.value = value;
+    public vo(long a) {
+        this.a = a;
     }
 
     public static long a(long color, dp colorSpace) {
