@@ -187,18 +187,18 @@ class NodesTest {
         val activity = signIn()
         val closed = ServerSocket(0).use { it.localPort }
         connect(activity, config(closed))
-        await { ProxyManager.redeemAttempts == 1 && TunnelStates.status.value == TunnelState.Idle }
+        await { ProxyManager.redeemAttempts == 1 && TunnelStates.status.value == TunnelState.Idle && ProxyManager.redeemState.value != null }
         assertEquals("无法连通节点，已切回自动选择，请再试一次", ProxyManager.redeemState.value)
         assertEquals("auto", GroupSelector.prefs!!.getString("pending", null))
         assertEquals("auto", group().now)
         assertFalse(ProxyManager.connectedFlagState.value)
 
         connect(activity, config(closed))
-        await { ProxyManager.redeemAttempts == 2 && TunnelStates.status.value == TunnelState.Idle }
+        await { ProxyManager.redeemAttempts == 2 && TunnelStates.status.value == TunnelState.Idle && ProxyManager.redeemState.value == "无法连通节点，已自动断开" }
         assertEquals("无法连通节点，已自动断开", ProxyManager.redeemState.value)
         assertNull(ProxyManager.lastErrorState.value)
         connect(activity, config(closed))
-        await { ProxyManager.redeemAttempts == 3 && TunnelStates.status.value == TunnelState.Idle }
+        await { ProxyManager.redeemAttempts == 3 && TunnelStates.status.value == TunnelState.Idle && ProxyManager.lastErrorState.value != null }
         assertTrue(ProxyManager.lastErrorState.value!!.startsWith("已经连续 3 次无法连通节点。"))
 
         // A reachable node counts from zero again and clears the hint.
