@@ -298,7 +298,7 @@ public final class ScreenLambda implements tb0 {
                     // an Action0 FunctionRef or the cast throws.
                     Object remembered = composer15.L();
                     if (remembered == Slots.EMPTY) {
-                        MethodReference reference = new MethodReference(0, proxyManager, ProxyManager.class, "dismissConnectAlert", "dismissConnectAlert()V", 0, 2);
+                        BoundCallback reference = new BoundCallback(0, proxyManager, ProxyManager.class, "dismissConnectAlert", "dismissConnectAlert()V", 0, 2);
                         composer15.g0(reference);
                         remembered = reference;
                     }
