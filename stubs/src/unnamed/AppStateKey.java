@@ -4,6 +4,7 @@ package unnamed;
 public final class AppStateKey {
     public static final h30 local = u82.a;
     public static final h30 a = u82.a;
+    public static final h30 instance = u82.a;
 
     private AppStateKey() {
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose UI's Alignment (a name only: the stand-in does no layout). */
-public final class BoxAlignment {
+public class BoxAlignment {
     public final String name;
 
     BoxAlignment(String name) {

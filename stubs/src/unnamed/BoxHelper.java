@@ -10,6 +10,11 @@ public final class BoxHelper {
         f00.c(composer, modifier);
     }
 
+    /** spacer under the name DispatchingLambda calls. */
+    public static void box(UiComposer composer, k11 modifier) {
+        f00.c(composer, modifier);
+    }
+
     public static void spacer(UiComposer composer, k11 modifier) {
         f00.c(composer, modifier);
     }

@@ -12,6 +12,11 @@ public final class ComposeHelper {
         composer.emit(node);
     }
 
+    /** Box's measure policy under the name DispatchingLambda calls. */
+    public static ComposeSelector create(BoxAlignment alignment, boolean propagateMinConstraints) {
+        return new ComposeSelector(alignment, propagateMinConstraints);
+    }
+
     /** Box's measure policy (maybeCachedBoxMeasurePolicy). */
     public static BoxPolicy boxPolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
         return new BoxPolicy(alignment, propagateMinConstraints);

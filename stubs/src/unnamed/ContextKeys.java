@@ -25,8 +25,17 @@ public final class ContextKeys {
         node.keyHash = (Integer) v;
         return kotlin.Unit.INSTANCE;
     };
+    /** The setters and alignments under the names DispatchingLambda reads: providersKey the measure policy, localMapKey the locals, hashKey the key hash, contentKey the modifier; providerKey Alignment.Start, contextKey Alignment.Center; jobKey kotlinx's Job key. */
+    public static final NodeSetter providersKey = (node, v) -> ContextKeys.setMeasurePolicy.invoke(node, v);
+    public static final NodeSetter localMapKey = (node, v) -> ContextKeys.setLocalMap.invoke(node, v);
+    public static final NodeSetter hashKey = (node, v) -> ContextKeys.setCompositeKeyHash.invoke(node, v);
+    public static final NodeSetter contentKey = (node, v) -> ContextKeys.setModifier.invoke(node, v);
+    public static final String providerKey = "Start";
+    public static final ContextKeyType contextKey = new ContextKeyType("Center");
+    public static final kotlin.coroutines.CoroutineContext.Key jobKey = kotlinx.coroutines.Job.Key;
+
     /** The composite-key-hash setter under the name ScreenLambda reads. */
-    public static final NodeSetter setKeyHash = (node, v) -> setCompositeKeyHash.invoke(node, v);
+    public static final NodeSetter setKeyHash = (node, v) -> ContextKeys.setCompositeKeyHash.invoke(node, v);
     public static final NodeSetter setModifier = (node, v) -> {
         node.modifier = (UiModifier) v;
         return kotlin.Unit.INSTANCE;

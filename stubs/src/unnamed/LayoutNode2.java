@@ -4,6 +4,8 @@ package unnamed;
 public class LayoutNode2 extends LayoutNode {
     /** The node factory under the name ScreenLambda reads. */
     public static final NodeFactory factory = LayoutNode2::new;
+    /** The same under the name DispatchingLambda reads. */
+    public static final NodeFactory constructor = factory;
 
     public LayoutNode2() {
         super("layout");

@@ -11,6 +11,8 @@ public final class ModifierBase implements h11 {
     public static final ModifierBase EMPTY = new ModifierBase(Collections.emptyList());
     /** The empty modifier under the name ScreenLambda reads. */
     public static final ModifierBase INSTANCE = EMPTY;
+    /** The empty modifier under the name DispatchingLambda reads. */
+    public static final ModifierBase Companion = EMPTY;
 
     private final List<UiModifier> elements;
 

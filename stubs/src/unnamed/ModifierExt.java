@@ -16,6 +16,11 @@ public final class ModifierExt {
         return iu1.e(modifier, height);
     }
 
+    /** padding(all) (inert: no layout). */
+    public static k11 padding(k11 modifier, float all) {
+        return lw.B(modifier, all, all);
+    }
+
     public static k11 size(k11 modifier, float size) {
         return iu1.h(modifier, size);
     }

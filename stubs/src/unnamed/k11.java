@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Stand-in: R8 name of Compose UI's Modifier ({@link UiModifier}); c is then. It is also
- * the files' ModifierChain and FillModifier. */
-public interface k11 extends UiModifier, ModifierChain, FillModifier {
+ * the files' ModifierChain, FillModifier and ComposableFn. */
+public interface k11 extends UiModifier, ModifierChain, FillModifier, ComposableFn {
     default k11 c(k11 other) {
         return (k11) then(other);
     }

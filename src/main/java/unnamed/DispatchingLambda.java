@@ -1,6 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.ChildJob;
+import kotlinx.coroutines.Job;
 
 import android.graphics.RectF;
 
@@ -99,7 +106,7 @@ public final class DispatchingLambda implements Function2 {
                 if (value instanceof ActionWrapper) {
                     Function3 payload = ((ActionWrapper) value).inner;
                     AccountPanelComposables.checkFunctionArity(3, payload);
-                    value = AccountPanelComposables.rememberModifierCached(memoComposer, (ComposableFn) payload.invoke(ModifierBase.Companion, memoComposer, 0));
+                    value = (ComposableFn) AccountPanelComposables.materializeModifierImpl(memoComposer, (ComposableFn) payload.invoke(ModifierBase.Companion, memoComposer, 0));
                 }
                 return content.invoke(value);
             }
@@ -131,7 +138,7 @@ public final class DispatchingLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                HistoryConfig modeState = (HistoryConfig) target;
+                ConfigError modeState = (ConfigError) target;
                 Composer group = (Composer) p1;
                 int groupChanged = (Integer) p2;
                 if (group.shouldExecute(groupChanged & 1, (groupChanged & 3) != 2)) {
@@ -142,7 +149,7 @@ public final class DispatchingLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                ErrorState errorState = (ErrorState) target;
+                SubscriptionStatus errorState = (SubscriptionStatus) target;
                 Composer composer2 = (Composer) p1;
                 int changed2 = (Integer) p2;
                 if (composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
@@ -150,7 +157,7 @@ public final class DispatchingLambda implements Function2 {
                     ProvidedValues providersValue = CompositionHelper.provide(ProviderScope.defaultScope, ContextKeys.providerKey, composer2, 0);
                     int hash = Long.hashCode(composer2.compositeKeyHash);
                     CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
-                    ComposableFn rememberedFactory = AccountPanelComposables.rememberWithGroup(composer2, emptyModifier);
+                    UiModifier rememberedFactory = ComposedModifiers.materialize(composer2, emptyModifier);
                     ComposerKinds.instance.getClass();
                     NodeFactory constructor = LayoutNode2.constructor;
                     // Providers, local map and hash are set only between startNode and endNode;
@@ -169,7 +176,7 @@ public final class DispatchingLambda implements Function2 {
                     ComposeHelpers.set(ContextKeys.hashKey, composer2, hashKey);
                     ComposeHelpers.endUpdate(composer2);
                     ComposeHelpers.set(ContextKeys.contentKey, composer2, rememberedFactory);
-                    String error = errorState.title;
+                    String error = errorState.message;
                     AppStateKeyType stateKey = AppStateKey.instance;
                     TextComposable.text(error, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppState) composer2.consume(stateKey)).bodyStyle, composer2, 0, 0, 131070);
                     BoxHelper.box(composer2, ModifierExt.padding(emptyModifier, 8.0f));
@@ -183,7 +190,7 @@ public final class DispatchingLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                RetryState statusState = (RetryState) target;
+                RefreshFailure statusState = (RefreshFailure) target;
                 Composer statusComposer = (Composer) p1;
                 int statusChanged = (Integer) p2;
                 if (statusComposer.shouldExecute(statusChanged & 1, (statusChanged & 3) != 2)) {
@@ -191,7 +198,7 @@ public final class DispatchingLambda implements Function2 {
                     ProvidedValues statusProvided = CompositionHelper.provide(ProviderScope.defaultScope, ContextKeys.providerKey, statusComposer, 0);
                     int statusHash = Long.hashCode(statusComposer.compositeKeyHash);
                     CompositionLocalMap statusMap = statusComposer.currentCompositionLocalMap();
-                    ComposableFn statusRemembered = AccountPanelComposables.rememberWithGroup(statusComposer, statusModifier);
+                    UiModifier statusRemembered = ComposedModifiers.materialize(statusComposer, statusModifier);
                     ComposerKinds.instance.getClass();
                     NodeFactory statusConstructor = LayoutNode2.constructor;
                     statusComposer.startNode();
@@ -316,7 +323,7 @@ public final class DispatchingLambda implements Function2 {
                     ComposeSelector providerScope = ComposeHelper.create(contextKey, false);
                     int hash = Long.hashCode(accountComposer.compositeKeyHash);
                     CompositionLocalMap localMap = accountComposer.currentCompositionLocalMap();
-                    ComposableFn rememberedFactory = AccountPanelComposables.rememberWithGroup(accountComposer, base);
+                    UiModifier rememberedFactory = ComposedModifiers.materialize(accountComposer, base);
                     ComposerKinds.instance.getClass();
                     NodeFactory constructor = LayoutNode2.constructor;
                     accountComposer.startNode();
@@ -496,7 +503,7 @@ public final class DispatchingLambda implements Function2 {
                 Element element = (Element) p2;
                 // Folds over the context elements: the result counts matching elements, or becomes
                 // Integer.MIN_VALUE once a non-job element differs.
-                ContextKey contextKey = element.getKey();
+                Key contextKey = element.getKey();
                 Element existing = collector.context.get(contextKey);
                 // For the job element, the emitting job must be the collector's job or descend
                 // from it; a job that is not a ChildJob ends the walk.
@@ -510,7 +517,7 @@ public final class DispatchingLambda implements Function2 {
                         if (current == firstJob) break;
                         if (!(current instanceof ChildJob)) break;
                         ChildJob child25 = (ChildJob) current;
-                        ParentHandle parentHandle = (ParentHandle) UnsafeHolder.unsafe.getObjectVolatile(child25, Job2.parentHandleOffset);
+                        ChildHandle parentHandle = (ChildHandle) UnsafeHolder.unsafe.getObjectVolatile(child25, Job2.parentHandleOffset);
                         Job parentValue = null;
                         if (parentHandle != null) {
                             parentValue = parentHandle.getParent();

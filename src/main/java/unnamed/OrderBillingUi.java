@@ -207,7 +207,7 @@ public abstract class OrderBillingUi {
                 }
                 lw.a((eb0) dismiss, lw.K(1226363930, new x7(onConfirm, value, selectedOrder, 8), composer), null,
                         lw.K(-1054757988, new u7(6, selectedOrder), composer), pm.r,
-                        lw.K(1966010079, new q(23, value), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
+                        lw.K(1966010079, new DispatchingLambda(23, value), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
                 composer.p(false);
             }
         }
@@ -285,7 +285,7 @@ public abstract class OrderBillingUi {
         if (scope == null) {
             return;
         }
-        scope.d = new q(changed, 22, orderStatus);
+        scope.d = new DispatchingLambda(changed, 22, orderStatus);
     }
 
     /**

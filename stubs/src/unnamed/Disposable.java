@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in: an unidentified Compose runtime item that is disposed of (dispose). */
+public interface Disposable {
+    void dispose();
+}

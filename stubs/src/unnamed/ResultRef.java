@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for kotlin's Ref.ObjectRef: value. */
+public final class ResultRef {
+    public Object value;
+}
