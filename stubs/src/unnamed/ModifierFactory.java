@@ -5,6 +5,29 @@ public final class ModifierFactory {
     private ModifierFactory() {
     }
 
+    /** foundation's background(color, shape): inert (nothing is drawn). */
+    public static k11 h(k11 modifier, long color, ot1 shape) {
+        return modifier;
+    }
+
+    /** An unidentified composable a restart composes again: the first commit does not hold its body; composing it fails. */
+    public static void applyModifier(ValueTarget target, UiComposer composer, int changed) {
+        throw new UnsupportedOperationException("ModifierFactory.applyModifier: body not in the first commit");
+    }
+
+    private static VectorIcon logo;
+
+    /**
+     * The app's logo as ScreenLambda shows it: the first commit does not hold its path, so the
+     * stand-in's icon has its name only (nothing is drawn).
+     */
+    public static VectorIcon defaultIcon() {
+        if (logo == null) {
+            logo = new VectorIconBuilder("logo", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96).build();
+        }
+        return logo;
+    }
+
     public static boolean areEqual(Object a, Object b) {
         return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
     }
