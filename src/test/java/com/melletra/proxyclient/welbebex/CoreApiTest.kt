@@ -74,6 +74,8 @@ class CoreApiTest {
     fun trafficThroughTheMixedPortShowsInTheStream() = runBlocking {
         val samples = mutableListOf<CoreApi.Traffic>()
         val job = launch(Dispatchers.Default) { CoreApi.streamTraffic { synchronized(samples) { samples += it } } }
+        // The stream counts from its own start: bytes are sent once it is open.
+        withTimeout(5_000) { while (synchronized(samples) { samples.isEmpty() }) kotlinx.coroutines.delay(50) }
         Socket("127.0.0.1", WelbebexCore.mixedPort).use { s ->
             s.getOutputStream().write("CONNECT 127.0.0.1:${hk.localPort} HTTP/1.1\r\n\r\n".toByteArray())
             val reply = s.getInputStream().readNBytes(39).decodeToString()
