@@ -61,4 +61,9 @@ public final class jy {
             }
         });
     }
+
+    /** ui-text's TextRange(start, end), packed. */
+    public static long h(int start, int end) {
+        return ((long) start << 32) | (end & 0xffffffffL);
+    }
 }

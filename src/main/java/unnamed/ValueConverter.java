@@ -7,7 +7,6 @@ import com.melletra.proxyclient.welbebex.CoreApi;
 
 import java.util.Map;
 
-import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -38,7 +37,7 @@ public final class ValueConverter implements FrameCallback {
                 String activeNode;
                 // A missing group, a null node name and a blank node name all count as no active
                 // node.
-                if (group == null || (activeNode = group.getActiveNode()) == null || StringsKt.isBlank(activeNode)) {
+                if (group == null || (activeNode = group.getActiveNode()) == null || StringBlankKt.isBlank(activeNode)) {
                     activeNode = null;
                 }
                 if (activeNode != null) {
