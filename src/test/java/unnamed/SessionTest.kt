@@ -258,12 +258,48 @@ class SessionTest {
         assertEquals(ConfigReady(false), ProxyManager.configState.value)
         callback(ProxyManager, "retryFetch", 25)
         await { ProxyManager.configState.value is SubscriptionStatus }
+        // "去续费" closes it and asks the main screen to open the store.
+        val requests = ProxyManager.retryCountState.value
+        callback(ProxyManager, "requestStore", 27)
+        assertEquals(ConfigReady(false), ProxyManager.configState.value)
+        assertEquals(requests + 1, ProxyManager.retryCountState.value)
 
         callback(activity, "onLogout", 24)
         assertNull(ProxyManager.credentials.prefs.getString("auth_header", null))
         assertEquals(LoginFormState("logout@example.com"), ProxyManager.connectionState.value)
         assertEquals(ConfigReady(false), ProxyManager.configState.value)
         assertNull(ProxyManager.subscriptionState.value)
+    }
+
+    @Test
+    fun checkoutAbandonSupportAndDiagnostics() {
+        val activity = launch()
+        await { ProxyManager.connectionState.value is LoginFormState }
+        signUp("pay@example.com")
+        ProxyManager.createOrder(Plan(1, "基础月付", null, emptyList(), 0, null, emptyMap()), BillingCycle.MONTH, null)
+        await { ProxyManager.redeemStatusState.value is PendingPurchase }
+        val tradeNo = (ProxyManager.redeemStatusState.value as PendingPurchase).id
+
+        // "去支付" opens the panel's payment page for the order.
+        activity.openCheckout(tradeNo)
+        await { shadowOf(activity).peekNextStartedActivity() != null }
+        val pay = shadowOf(activity).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_VIEW, pay.action)
+        assertEquals("http://127.0.0.1:18481/pay/$tradeNo", pay.dataString)
+
+        // "放弃" forgets the pending order.
+        callback(ProxyManager, "abandonPendingOrder", 16)
+        assertEquals(RedeemIdle, ProxyManager.redeemStatusState.value)
+        assertNull(ProxyManager.credentials.prefs.getString("pending_trade_no", null))
+
+        // Support has no link in this build: it says so.
+        callback(activity, "openSupport", 21)
+        assertEquals("客服功能尚未接入", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+
+        callback(activity, "exportDiagnostics", 22)
+        await { shadowOf(activity).peekNextStartedActivity() != null }
+        val share = shadowOf(activity).nextStartedActivity.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+        assertTrue(share.getStringExtra(android.content.Intent.EXTRA_TEXT)!!.contains("tunnel: ${TunnelStates.status.value}"))
     }
 
     private fun code(email: String): String =
