@@ -46,10 +46,4 @@ object TrafficStore {
         prefs?.edit()?.putString("entries", gson.toJson(entriesState.value))
             ?.putString("daily", gson.toJson(Daily(day, totals)))?.apply()
     }
-
-    fun clear() {
-        entriesState.value = emptyList()
-        dailyState.value = List(DAYS) { 0L }
-        prefs?.edit()?.remove("entries")?.remove("daily")?.apply()
-    }
 }

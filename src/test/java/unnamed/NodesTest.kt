@@ -262,7 +262,8 @@ class NodesTest {
         val prefs = activity.getSharedPreferences("usage", 0)
         assertTrue(prefs.getString("entries", null)!!.contains(node))
 
-        TrafficStore.clear()
+        // "清空", as MainScreenContent binds it.
+        BoundCallback(0, TrafficStore, TrafficStore::class.java, "clear", "clear()V", 0, 6).call()
         assertEquals(emptyList<Any>(), TrafficStore.entriesState.value)
         assertEquals(List(7) { 0L }, TrafficStore.dailyState.value)
         assertNull(prefs.getString("daily", null))
