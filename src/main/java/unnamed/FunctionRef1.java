@@ -4,8 +4,7 @@ import com.melletra.proxyclient.MainActivity;
 
 /**
  * One-argument references to the app's members: index picks the member the reference names (the
- * receiver is its owner). Indexes 2 (setMode) and 3 (testNode) belong to GroupSelector, which is
- * not in the build yet.
+ * receiver is its owner).
  */
 public final class FunctionRef1 extends FunctionReferenceBase implements pb0 {
     public final int index;
@@ -19,6 +18,12 @@ public final class FunctionRef1 extends FunctionReferenceBase implements pb0 {
     public Object invoke(Object arg) {
         Object receiver = this.receiver;
         switch (index) {
+            case 2:
+                ((GroupSelector) receiver).setMode((ProxyMode) arg);
+                break;
+            case 3:
+                ((GroupSelector) receiver).testNode((String) arg);
+                break;
             case 4:
                 ((ProxyManager) receiver).cancelOrder((String) arg);
                 break;
@@ -35,7 +40,7 @@ public final class FunctionRef1 extends FunctionReferenceBase implements pb0 {
                 ((ProxyManager) receiver).sendEmailCode((String) arg);
                 break;
             default:
-                throw new IllegalStateException("FunctionRef1 #" + index + " (" + getName() + ") is not in the build");
+                throw new IllegalStateException("FunctionRef1 #" + index + " (" + getName() + ") names no member");
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -97,6 +97,9 @@ class NodesTest {
         while (true) service.onStartCommand(shadowOf(app).nextStartedService ?: return, 0, ++startId)
     }
 
+    /** A one-argument reference as MainScreenContent binds it. */
+    private fun ref(receiver: Any, name: String, index: Int) = FunctionRef1(1, receiver, receiver.javaClass, name, name, 0, index)
+
     private fun await(condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 20_000
         while (!condition()) {
@@ -148,7 +151,7 @@ class NodesTest {
         val activity = signIn()
         connect(activity)
         assertNull(group().nodes.single { it.name == "日本 01" }.delayMs)
-        GroupSelector.testNode("日本 01")
+        ref(GroupSelector, "testNode", 3).invoke("日本 01")
         await { GroupSelector._entries.value.isEmpty() }
         assertTrue(group().nodes.single { it.name == "日本 01" }.delayMs!! > 0)
 
@@ -166,7 +169,7 @@ class NodesTest {
     fun modeGlobalPointsGlobalAtTheGroupAndBackToRule() {
         val activity = signIn()
         connect(activity)
-        GroupSelector.setMode(ProxyMode.Global)
+        ref(GroupSelector, "setMode", 2).invoke(ProxyMode.Global)
         await { WelbebexCore.getMode() == "global" && TunnelStates.modeState.value == "global" }
         assertEquals(ProxyMode.Global, GroupSelector.modeState.value)
         assertEquals("节点选择", runBlocking { CoreApi.globalTarget() })
@@ -177,7 +180,7 @@ class NodesTest {
         assertEquals("节点选择", runBlocking { CoreApi.globalTarget() })
         assertEquals(ProxyMode.Global, GroupSelector.modeState.value)
 
-        GroupSelector.setMode(ProxyMode.Rule)
+        ref(GroupSelector, "setMode", 2).invoke(ProxyMode.Rule)
         await { WelbebexCore.getMode() == "rule" && TunnelStates.modeState.value == "rule" }
         assertEquals(ProxyMode.Rule, GroupSelector.modeState.value)
     }
