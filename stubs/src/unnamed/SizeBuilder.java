@@ -13,4 +13,9 @@ public final class SizeBuilder {
     public static k11 padding(k11 modifier, float horizontal, float vertical, int defaults) {
         return lw.C(modifier, horizontal, vertical, defaults);
     }
+
+    /** rememberComposableLambda under the name ComposeLambda gives it. */
+    public static nq composed(int key, Object lambda, UiComposer composer) {
+        return lw.K(key, lambda, composer);
+    }
 }

@@ -4,10 +4,11 @@ package unnamed;
  * Stand-in: R8 name of a small library object kept by its number; one instance is Compose's
  * Composer.Empty ({@link UiComposer#EMPTY}, read as {@link qr#a}).
  */
-public class mn {
+public class mn extends Marker {
     public final int id;
 
     public mn(int id) {
+        super(id);
         this.id = id;
     }
 

@@ -30,7 +30,7 @@ public abstract class AccessibilityHelper {
     * Returns the start and end of the text inside area, or null when no segment qualifies.
     * Inclusion decides which segment bounds count.
     */
-   public static int[] getRangeForRect(TextLayoutHolder holder, RectF area, int granularity, DispatchingLambda inclusion) {
+   public static int[] getRangeForRect(TextLayoutHolder holder, RectF area, int granularity, kotlin.jvm.functions.Function2<RectF, RectF, Boolean> inclusion) {
       SegmentFinder finder;
       // Granularity 1 uses the custom segment finder, anything else grapheme clusters.
       if (granularity == 1) {

@@ -111,7 +111,7 @@ public final class ComposeLambda extends LambdaBase implements Function2 {
                     MutableFlags mutableFlags = (MutableFlags) flagsValue;
 
                     Modifier modifier = resolved.source.resolve();
-                    ModifierChain chain = new ModifierChain(modifier, first);
+                    ChildModifier chain = new ChildModifier(modifier, first);
                     mutableFlags.selected.setValue(ModifierFactory.areEqual(first, secondaryRef.getValue()));
 
                     boolean hovered = ModifierFactory.areEqual(first, primaryRef.getValue()) && !ModifierFactory.areEqual(first, secondaryRef.getValue()) && !ModifierFactory.areEqual(first, state.activeKey());
