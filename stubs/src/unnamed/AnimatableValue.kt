@@ -1,11 +1,14 @@
 package unnamed
 
-/** Stand-in for Compose animation-core's Animatable<Float>: animateTo jumps to its target (no animation runs). */
-class AnimatableValue(@JvmField var value: Float) {
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+
+/** Stand-in: the name the files give Compose animation-core's [Animatable] of a Float; animateTo jumps to its target. */
+class AnimatableValue(value: Float) : Animatable<Float, AnimationVector1D>(value) {
     companion object {
         @JvmStatic
         suspend fun animateTo(anim: AnimatableValue, target: Float, spec: Any?) {
-            anim.value = target
+            anim.snapTo(target)
         }
     }
 }

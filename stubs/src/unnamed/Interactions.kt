@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.TweenSpec
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 /** Stand-in: R8 name of Compose foundation's Interaction. */
@@ -37,8 +39,8 @@ class w21 {
 /** Stand-in: R8 name of animation-core's AnimationSpec<Float> as a toggle animates with it. */
 typealias ww1 = AnimationSpec<Float>
 
-/** Stand-in: R8 name of Compose UI's Dp, boxed (f its value); b compares two values. */
-data class a10(@JvmField val f: Float) {
+/** Stand-in: R8 name of Compose UI's Dp, boxed ([DpLength]; f its value); b compares two values. */
+data class a10(@JvmField val f: Float) : DpLength(f) {
     companion object {
         @JvmStatic
         fun b(a: Float, b: Float): Boolean = a.compareTo(b) == 0
@@ -48,8 +50,8 @@ data class a10(@JvmField val f: Float) {
 /** Stand-in: R8 name of material3's button elevation as the elevation animation reads it (a the hovered elevation). */
 class yk(@JvmField val a: Float)
 
-/** Stand-in: R8 name of animation-core's TweenSpec (its duration; the stand-in runs no animation). */
-class z62(@JvmField val durationMillis: Int)
+/** Stand-in: R8 name of animation-core's [TweenSpec] (its duration; the stand-in runs no animation). */
+class z62(durationMillis: Int) : TweenSpec<Any?>(durationMillis, 0, LinearEasing)
 
 /** Stand-in: R8 name of material3's ElevationDefaults specs: a incoming, b outgoing, c outgoing from a hover. */
 object y30 {
@@ -67,7 +69,5 @@ object y30 {
 val gc.e: gc
     get() = this
 
-/** Stand-in: Animatable.snapTo (e): the value becomes target. */
-suspend fun gc.e(target: Any?) {
-    value = target
-}
+/** Stand-in: Animatable.snapTo under its R8 name (e). */
+suspend fun gc.e(target: Any?) = snapTo(target)

@@ -1,14 +1,13 @@
 package unnamed
 
-/**
- * Stand-in: R8 name of Compose animation-core's Animatable; `a` is animateTo, which jumps to its
- * target (no animation runs). The value is read through [value].
- */
-class gc(@JvmField var value: Any?) {
+import androidx.compose.animation.core.Animatable
+
+/** Stand-in: R8 name of Compose animation-core's [Animatable]; `a` is animateTo, which jumps to its target. */
+class gc(value: Any?) : Animatable<Any?, Any?>(value) {
     companion object {
         @JvmStatic
         suspend fun a(anim: gc, target: Any?, spec: Any?) {
-            anim.value = target
+            anim.snapTo(target)
         }
     }
 }

@@ -2,11 +2,11 @@ package androidx.compose.animation.core
 
 /**
  * Stand-in for Compose animation-core's Animatable, under its real name as AutoScrollLoop.kt
- * imports it: snapTo and animateTo set the value at once (no animation runs).
+ * imports it: snapTo and animateTo set the value at once (no animation runs). Its other names,
+ * `unnamed.gc` and `unnamed.AnimatableValue`, are subtypes.
  */
 open class Animatable<T, V>(initialValue: T) {
-    var value: T = initialValue
-        private set
+    @JvmField var value: T = initialValue
 
     suspend fun snapTo(targetValue: T) {
         value = targetValue
@@ -24,8 +24,8 @@ fun interface Easing {
 
 val LinearEasing: Easing = Easing { it }
 
-/** Stand-in for animation-core's tween: its duration is kept, and like every animation here it jumps to its target. */
-class TweenSpec<T>(val durationMillis: Int, val delay: Int, val easing: Easing) : AnimationSpec<T> {
+/** Stand-in for animation-core's tween (R8 name `unnamed.z62`): its duration is kept, and like every animation here it jumps to its target. */
+open class TweenSpec<T>(val durationMillis: Int, val delay: Int, val easing: Easing) : AnimationSpec<T> {
     override fun <V> vectorize(converter: TwoWayConverter<T, V>): VectorizedAnimationSpec<V> =
         object : VectorizedAnimationSpec<V> {
             override fun getDurationNanos(initialValue: V, targetValue: V, initialVelocity: V) = 0L
