@@ -34,21 +34,27 @@ object GroupSelector {
   val groupFlow: StateFlow<CoreApi.Group?> = _group.asStateFlow()
 
   val _mode = MutableStateFlow(ProxyMode.Rule)
+  @JvmField
   val modeFlow: StateFlow<ProxyMode> = _mode.asStateFlow()
 
   val _loading = MutableStateFlow(false)
+  @JvmField
   val loadingFlow: StateFlow<Boolean> = _loading.asStateFlow()
 
   val _testing = MutableStateFlow(false)
+  @JvmField
   val testingFlow: StateFlow<Boolean> = _testing.asStateFlow()
 
-  val _entries = MutableStateFlow<List<String>>(emptyList())
-  val entriesFlow: StateFlow<List<String>> = _entries.asStateFlow()
+  val _entries = MutableStateFlow<Set<String>>(emptySet())
+  @JvmField
+  val entriesFlow: StateFlow<Set<String>> = _entries.asStateFlow()
 
   val _count = MutableStateFlow(0)
+  @JvmField
   val countFlow: StateFlow<Int> = _count.asStateFlow()
 
   val _enabled = MutableStateFlow(true)
+  @JvmField
   val enabledFlow: StateFlow<Boolean> = _enabled.asStateFlow()
 
   /** Bumped after a group's selection changes. The value itself carries no meaning. */
@@ -56,8 +62,10 @@ object GroupSelector {
   val selectionVersionFlow: StateFlow<Int> = _selectionVersion.asStateFlow()
 
   val _error = MutableStateFlow<String?>(null)
+  @JvmField
   val errorFlow: StateFlow<String?> = _error.asStateFlow()
 
+  @JvmField
   val updatesFlow: StateFlow<Any?> = MutableStateFlow<Any?>(null).let { flow ->
     scope.launch { groupFlow.collect(SelectedNodeUpdater(flow)) }
     flow.asStateFlow()

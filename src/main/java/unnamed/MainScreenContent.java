@@ -36,7 +36,7 @@ public final class MainScreenContent implements tb0 {
         int variant = this.variant;
         // result stays e92.a on every path except the final screen fallback, which sets it to
         // null.
-        e92 result = e92.a;
+        kotlin.Unit result = e92.a;
         boolean pendingTrade = false;
         switch (variant) {
             case 0: {
@@ -62,51 +62,51 @@ public final class MainScreenContent implements tb0 {
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     // Every observed value is read on each run before the screen branch, so the
                     // reads happen in the same order whichever screen is shown.
-                    jx1 connection = xw.n(ConnectionMonitor.state, composer);
-                    jx1 nodeLabel = xw.n(ConnectionMonitor.nodeLabel, composer);
-                    AppState app = AppState.INSTANCE;
-                    jx1 subscription = xw.n(AppState.subscription, composer);
-                    jx1 defaultNodeLabel = xw.n(AppState.defaultNodeLabel, composer);
-                    jx1 duration = xw.n(ConnectionMonitor.duration, composer);
-                    jx1 ipInfo = xw.n(AppState.ipInfo, composer);
-                    jx1 ipLoading = xw.n(AppState.ipLoading, composer);
-                    jx1 fetchState = xw.n(AppState.fetchState, composer);
-                    jx1 screen = xw.n(AppState.screen, composer);
-                    jx1 authLoading = xw.n(AppState.authLoading, composer);
-                    jx1 siteConfig = xw.n(AppState.siteConfig, composer);
-                    jx1 authRequest = xw.n(AppState.authRequest, composer);
-                    jx1 emailCode = xw.n(AppState.emailCode, composer);
-                    jx1 loginLockUntil = xw.n(AppState.loginLockUntil, composer);
-                    jx1 authMessage = xw.n(AppState.authMessage, composer);
-                    jx1 failedAttempts = xw.n(AppState.failedAttempts, composer);
-                    ProxyState proxy = ProxyState.INSTANCE;
-                    jx1 selectedGroup = xw.n(ProxyState.selectedGroup, composer);
-                    jx1 testing = xw.n(ProxyState.testing, composer);
-                    jx1 notice = xw.n(ProxyState.notice, composer);
-                    jx1 rulesEnabled = xw.n(RulesState.enabled, composer);
-                    jx1 rules = xw.n(RulesState.rules, composer);
-                    jx1 updateCheck = xw.n(AppState.updateCheck, composer);
-                    jx1 mode = xw.n(ProxyState.mode, composer);
-                    jx1 autoSelect = xw.n(ProxyState.autoSelect, composer);
-                    jx1 bypassLan = xw.n(ProxyState.bypassLan, composer);
-                    jx1 testingNodes = xw.n(ProxyState.testingNodes, composer);
-                    jx1 testProgress = xw.n(ProxyState.testProgress, composer);
-                    jx1 coreVersion = xw.n(ProxyState.coreVersion, composer);
+                    jx1 connection = xw.n(TunnelStates.status, composer);
+                    jx1 nodeLabel = xw.n(TunnelStates.errorState, composer);
+                    ProxyManager app = ProxyManager.INSTANCE;
+                    jx1 subscription = xw.n(ProxyManager.subscriptionFlow, composer);
+                    jx1 defaultNodeLabel = xw.n(ProxyManager.redeemFlow, composer);
+                    jx1 duration = xw.n(TunnelStates.sinceState, composer);
+                    jx1 ipInfo = xw.n(ProxyManager.nodeFlow, composer);
+                    jx1 ipLoading = xw.n(ProxyManager.autoRefreshFlow, composer);
+                    jx1 fetchState = xw.n(ProxyManager.configFlow, composer);
+                    jx1 screen = xw.n(ProxyManager.connectionFlow, composer);
+                    jx1 authLoading = xw.n(ProxyManager.loginBusyFlow, composer);
+                    jx1 siteConfig = xw.n(ProxyManager.siteConfigFlow, composer);
+                    jx1 authRequest = xw.n(ProxyManager.panelFlow, composer);
+                    jx1 emailCode = xw.n(ProxyManager.trialFlow, composer);
+                    jx1 loginLockUntil = xw.n(ProxyManager.loginLockUntilFlow, composer);
+                    jx1 authMessage = xw.n(ProxyManager.tokenFlow, composer);
+                    jx1 failedAttempts = xw.n(ProxyManager.failCountFlow, composer);
+                    GroupSelector proxy = GroupSelector.INSTANCE;
+                    jx1 selectedGroup = xw.n(GroupSelector.groupFlow, composer);
+                    jx1 testing = xw.n(GroupSelector.enabledFlow, composer);
+                    jx1 notice = xw.n(GroupSelector.errorFlow, composer);
+                    jx1 rulesEnabled = xw.n(ProxyProbe.remoteDnsState, composer);
+                    jx1 rules = xw.n(ProxyProbe.probeState, composer);
+                    jx1 updateCheck = xw.n(ProxyManager.authFlow, composer);
+                    jx1 mode = xw.n(GroupSelector.modeFlow, composer);
+                    jx1 autoSelect = xw.n(GroupSelector.loadingFlow, composer);
+                    jx1 bypassLan = xw.n(GroupSelector.testingFlow, composer);
+                    jx1 testingNodes = xw.n(GroupSelector.entriesFlow, composer);
+                    jx1 testProgress = xw.n(GroupSelector.countFlow, composer);
+                    jx1 coreVersion = xw.n(GroupSelector.updatesFlow, composer);
                     jx1 trafficStats = xw.n(TrafficMonitor.stats, composer);
-                    LogStore logStore = LogStore.INSTANCE;
-                    jx1 logEntries = xw.n(LogStore.entries, composer);
-                    jx1 logErrors = xw.n(LogStore.errors, composer);
-                    jx1 refreshing = xw.n(AppState.refreshing, composer);
-                    jx1 account = xw.n(AppState.account, composer);
-                    jx1 giftCard = xw.n(AppState.giftCard, composer);
-                    jx1 plans = xw.n(AppState.plans, composer);
-                    jx1 orders = xw.n(AppState.orders, composer);
-                    jx1 purchase = xw.n(AppState.purchase, composer);
-                    jx1 purchaseLoading = xw.n(AppState.purchaseLoading, composer);
-                    jx1 products = xw.n(AppState.products, composer);
-                    jx1 storeLoading = xw.n(AppState.storeLoading, composer);
-                    jx1 storeError = xw.n(AppState.storeError, composer);
-                    jx1 badgeCount = xw.n(AppState.badgeCount, composer);
+                    TrafficStore logStore = TrafficStore.INSTANCE;
+                    jx1 logEntries = xw.n(TrafficStore.entriesState, composer);
+                    jx1 logErrors = xw.n(TrafficStore.dailyState, composer);
+                    jx1 refreshing = xw.n(ProxyManager.connectedFlagFlow, composer);
+                    jx1 account = xw.n(ProxyManager.accountFlow, composer);
+                    jx1 giftCard = xw.n(ProxyManager.statusFlow, composer);
+                    jx1 plans = xw.n(ProxyManager.ipFlow, composer);
+                    jx1 orders = xw.n(ProxyManager.exitIpFlow, composer);
+                    jx1 purchase = xw.n(ProxyManager.redeemStatusFlow, composer);
+                    jx1 purchaseLoading = xw.n(ProxyManager.dismissedFlow, composer);
+                    jx1 products = xw.n(ProxyManager.ipAddressFlow, composer);
+                    jx1 storeLoading = xw.n(ProxyManager.enabledFlow, composer);
+                    jx1 storeError = xw.n(ProxyManager.errorFlow, composer);
+                    jx1 badgeCount = xw.n(ProxyManager.retryCountFlow, composer);
 
                     // Runs again whenever the pending purchase changes
                     PurchaseState purchaseValue = (PurchaseState) purchase.getValue();
@@ -135,7 +135,7 @@ public final class MainScreenContent implements tb0 {
                     // purchase, gives a different key.
                     sl0.e((tb0) effect, composer, purchaseKey);
 
-                    String connectAlert = (String) xw.n(AppState.connectAlert, composer).getValue();
+                    String connectAlert = (String) xw.n(ProxyManager.lastErrorFlow, composer).getValue();
                     // Both arms open with W and close with p(false), each with its own key. Keep
                     // that pairing when changing either arm.
                     if (connectAlert == null) {
@@ -147,7 +147,7 @@ public final class MainScreenContent implements tb0 {
                         // once and then reused.
                         Object dismissAlertRef = composer.L();
                         if (dismissAlertRef == empty) {
-                            dismissAlertRef = new FunctionRef0(0, app, AppState.class, "dismissConnectAlert", "dismissConnectAlert()V", 0, 12);
+                            dismissAlertRef = new BoundCallback(0, app, ProxyManager.class, "dismissConnectAlert", "dismissConnectAlert()V", 0, 12);
                             composer.g0(dismissAlertRef);
                         }
                         lw.a((eb0) dismissAlertRef, tl0.f, null, null, tl0.g, lw.K(-339859272, new AlertTextContent(connectAlert), composer), null,
@@ -155,7 +155,7 @@ public final class MainScreenContent implements tb0 {
                         composer.p(false);
                     }
 
-                    UpdateInfo update = (UpdateInfo) xw.n(AppState.pendingUpdate, composer).getValue();
+                    UpdateInfo update = (UpdateInfo) xw.n(ProxyManager.updateFlow, composer).getValue();
                     if (update == null) {
                         composer.W(-54247266);
                         composer.p(false);
@@ -172,7 +172,7 @@ public final class MainScreenContent implements tb0 {
                         pb0 onUpdate = (pb0) onUpdateRef;
                         Object dismissUpdateRef = composer.L();
                         if (dismissUpdateRef == empty) {
-                            dismissUpdateRef = new FunctionRef0(0, app, AppState.class, "dismissUpdate", "dismissUpdate()V", 0, 18);
+                            dismissUpdateRef = new BoundCallback(0, app, ProxyManager.class, "dismissUpdate", "dismissUpdate()V", 0, 18);
                             composer.g0(dismissUpdateRef);
                         }
                         eb0 dismissUpdate = (eb0) dismissUpdateRef;
@@ -181,7 +181,7 @@ public final class MainScreenContent implements tb0 {
                         if (exitChanged || exitRef == empty) {
                             // This exit reference is separate from the one given to the
                             // unavailable dialog further down, and each keeps its own slot.
-                            exitRef = new FunctionRef0(0, activity, MainActivity.class, "exitApp", "exitApp()V", 0, 19);
+                            exitRef = new BoundCallback(0, activity, MainActivity.class, "exitApp", "exitApp()V", 0, 19);
                             composer.g0(exitRef);
                         }
                         UpdateDialog.show(update, onUpdate, dismissUpdate, (eb0) exitRef, composer, 0);
@@ -193,18 +193,18 @@ public final class MainScreenContent implements tb0 {
                     // through to the final arm.
                     if (tl0.f(screenValue, LoadingState.INSTANCE)) {
                         composer.W(-53709942);
-                        tl0.d(0, composer);
+                        LoadingScreen.show(0, composer);
                         composer.p(false);
-                    } else if (screenValue instanceof AuthState) {
+                    } else if (screenValue instanceof LoginFormState) {
                         composer.W(-53521338);
-                        AuthState authState = (AuthState) screenValue;
+                        LoginFormState authState = (LoginFormState) screenValue;
                         String email = authState.email;
                         boolean authLoadingValue = (Boolean) authLoading.getValue();
                         String authNotice = authState.notice;
                         String authError = authState.error;
                         SiteConfig siteConfigValue = (SiteConfig) siteConfig.getValue();
-                        AuthRequestState authRequestValue = (AuthRequestState) authRequest.getValue();
-                        EmailCodeState emailCodeValue = (EmailCodeState) emailCode.getValue();
+                        CodeState authRequestValue = (CodeState) authRequest.getValue();
+                        AuthState emailCodeValue = (AuthState) emailCode.getValue();
                         // Lock time is read as a long and failed attempts as an int, from whatever
                         // Number each state holds.
                         long lockUntil = ((Number) loginLockUntil.getValue()).longValue();
@@ -215,41 +215,41 @@ public final class MainScreenContent implements tb0 {
                         // marker.
                         Object loginRef = composer.L();
                         if (loginRef == empty) {
-                            loginRef = new FunctionRef2(2, app, AppState.class, "login", "login(Ljava/lang/String;Ljava/lang/String;)V",
+                            loginRef = new FunctionRef2(2, app, ProxyManager.class, "login", "login(Ljava/lang/String;Ljava/lang/String;)V",
                                     0, 2);
                             composer.g0(loginRef);
                         }
                         tb0 login = (tb0) loginRef;
                         Object registerRef = composer.L();
                         if (registerRef == empty) {
-                            registerRef = new FunctionRef4(4, 0, AppState.class, app, "register",
+                            registerRef = new FunctionRef4(4, 0, ProxyManager.class, app, "register",
                                     "register(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V");
                             composer.g0(registerRef);
                         }
                         vb0 register = (vb0) registerRef;
                         Object resetPasswordRef = composer.L();
                         if (resetPasswordRef == empty) {
-                            resetPasswordRef = new FunctionRef3(3, 0, AppState.class, app, "resetPassword",
+                            resetPasswordRef = new FunctionRef3(3, 0, ProxyManager.class, app, "resetPassword",
                                     "resetPassword(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V");
                             composer.g0(resetPasswordRef);
                         }
                         ub0 resetPassword = (ub0) resetPasswordRef;
                         Object sendEmailCodeRef = composer.L();
                         if (sendEmailCodeRef == empty) {
-                            sendEmailCodeRef = new FunctionRef1(1, app, AppState.class, "sendEmailCode", "sendEmailCode(Ljava/lang/String;)V", 0,
+                            sendEmailCodeRef = new FunctionRef1(1, app, ProxyManager.class, "sendEmailCode", "sendEmailCode(Ljava/lang/String;)V", 0,
                                     8);
                             composer.g0(sendEmailCodeRef);
                         }
                         pb0 sendEmailCode = (pb0) sendEmailCodeRef;
                         Object clearMessagesRef = composer.L();
                         if (clearMessagesRef == empty) {
-                            clearMessagesRef = new AuthActionRef(0, app, AppState.class, "clearAuthMessages", "clearAuthMessages()V", 0, 0);
+                            clearMessagesRef = new AuthActionRef(0, app, ProxyManager.class, "clearAuthMessages", "clearAuthMessages()V", 0, 0);
                             composer.g0(clearMessagesRef);
                         }
                         eb0 clearMessages = (eb0) clearMessagesRef;
                         Object lockExpiredRef = composer.L();
                         if (lockExpiredRef == empty) {
-                            lockExpiredRef = new AuthActionRef(0, app, AppState.class, "onLoginLockExpired", "onLoginLockExpired()V", 0, 1);
+                            lockExpiredRef = new AuthActionRef(0, app, ProxyManager.class, "onLoginLockExpired", "onLoginLockExpired()V", 0, 1);
                             composer.g0(lockExpiredRef);
                         }
                         AuthScreen.show(email, authLoadingValue, authNotice, authError, siteConfigValue, authRequestValue, emailCodeValue,
@@ -261,7 +261,7 @@ public final class MainScreenContent implements tb0 {
                         // and the unavailable dialog below are drawn outside it.
                         composer.W(-1248616755);
                         composer.p(false);
-                        ConnectionState connectionValue = (ConnectionState) connection.getValue();
+                        TunnelState connectionValue = (TunnelState) connection.getValue();
                         Subscription subscriptionValue = (Subscription) subscription.getValue();
                         long durationValue = ((Number) duration.getValue()).longValue();
                         String coreVersionValue = (String) coreVersion.getValue();
@@ -271,7 +271,7 @@ public final class MainScreenContent implements tb0 {
                         List logErrorsValue = (List) logErrors.getValue();
                         Object clearLogsRef = composer.L();
                         if (clearLogsRef == empty) {
-                            clearLogsRef = new FunctionRef0(0, logStore, LogStore.class, "clear", "clear()V", 0, 6);
+                            clearLogsRef = new BoundCallback(0, logStore, TrafficStore.class, "clear", "clear()V", 0, 6);
                             composer.g0(clearLogsRef);
                         }
                         eb0 clearLogs = (eb0) clearLogsRef;
@@ -287,14 +287,14 @@ public final class MainScreenContent implements tb0 {
                         String noticeValue = (String) notice.getValue();
                         Object consumeNoticeRef = composer.L();
                         if (consumeNoticeRef == empty) {
-                            consumeNoticeRef = new FunctionRef0(0, proxy, ProxyState.class, "consumeNotice", "consumeNotice()V", 0, 7);
+                            consumeNoticeRef = new BoundCallback(0, proxy, GroupSelector.class, "consumeNotice", "consumeNotice()V", 0, 7);
                             composer.g0(consumeNoticeRef);
                         }
                         eb0 consumeNotice = (eb0) consumeNoticeRef;
                         boolean rulesEnabledValue = (Boolean) rulesEnabled.getValue();
-                        RuleConfig rulesValue = (RuleConfig) rules.getValue();
+                        DnsProbeState rulesValue = (DnsProbeState) rules.getValue();
                         UpdateCheckState updateCheckValue = (UpdateCheckState) updateCheck.getValue();
-                        RouteMode modeValue = (RouteMode) mode.getValue();
+                        ProxyMode modeValue = (ProxyMode) mode.getValue();
                         boolean autoSelectValue = (Boolean) autoSelect.getValue();
                         boolean bypassLanValue = (Boolean) bypassLan.getValue();
                         Set testingNodesValue = (Set) testingNodes.getValue();
@@ -305,7 +305,7 @@ public final class MainScreenContent implements tb0 {
                         boolean toggleChanged = composer.h(activity);
                         Object toggleRef = composer.L();
                         if (toggleChanged || toggleRef == empty) {
-                            toggleRef = new FunctionRef0(0, activity, MainActivity.class, "onToggle", "onToggle()V", 0, 8);
+                            toggleRef = new BoundCallback(0, activity, MainActivity.class, "onToggle", "onToggle()V", 0, 8);
                             composer.g0(toggleRef);
                         }
                         eb0 onToggle = (eb0) toggleRef;
@@ -317,13 +317,13 @@ public final class MainScreenContent implements tb0 {
                         eb0 action = (eb0) actionRef;
                         Object refreshSubscriptionRef = composer.L();
                         if (refreshSubscriptionRef == empty) {
-                            refreshSubscriptionRef = new FunctionRef0(0, app, AppState.class, "refreshSubscription", "refreshSubscription()V", 0, 9);
+                            refreshSubscriptionRef = new BoundCallback(0, app, ProxyManager.class, "refreshSubscription", "refreshSubscription()V", 0, 9);
                             composer.g0(refreshSubscriptionRef);
                         }
                         eb0 refreshSubscription = (eb0) refreshSubscriptionRef;
                         Object refreshRef = composer.L();
                         if (refreshRef == empty) {
-                            refreshRef = new FunctionRef0(0, proxy, ProxyState.class, "refresh", "refresh()V", 0, 10);
+                            refreshRef = new BoundCallback(0, proxy, GroupSelector.class, "refresh", "refresh()V", 0, 10);
                             composer.g0(refreshRef);
                         }
                         eb0 refresh = (eb0) refreshRef;
@@ -335,20 +335,20 @@ public final class MainScreenContent implements tb0 {
                         pb0 consumer = (pb0) consumerRef;
                         Object setModeRef = composer.L();
                         if (setModeRef == empty) {
-                            setModeRef = new FunctionRef1(1, proxy, ProxyState.class, "setMode",
+                            setModeRef = new FunctionRef1(1, proxy, GroupSelector.class, "setMode",
                                     "setMode(Lcom/melletra/proxyclient/ProxyMode;)V", 0, 2);
                             composer.g0(setModeRef);
                         }
                         pb0 setMode = (pb0) setModeRef;
                         Object testAllRef = composer.L();
                         if (testAllRef == empty) {
-                            testAllRef = new FunctionRef0(0, proxy, ProxyState.class, "testAll", "testAll()V", 0, 11);
+                            testAllRef = new BoundCallback(0, proxy, GroupSelector.class, "testAll", "testAll()V", 0, 11);
                             composer.g0(testAllRef);
                         }
                         eb0 testAll = (eb0) testAllRef;
                         Object testNodeRef = composer.L();
                         if (testNodeRef == empty) {
-                            testNodeRef = new FunctionRef1(1, proxy, ProxyState.class, "testNode", "testNode(Ljava/lang/String;)V", 0, 3);
+                            testNodeRef = new FunctionRef1(1, proxy, GroupSelector.class, "testNode", "testNode(Ljava/lang/String;)V", 0, 3);
                             composer.g0(testNodeRef);
                         }
                         pb0 testNode = (pb0) testNodeRef;
@@ -357,7 +357,7 @@ public final class MainScreenContent implements tb0 {
                         List ordersValue = (List) orders.getValue();
                         PurchaseState currentPurchase = (PurchaseState) purchase.getValue();
                         boolean purchaseLoadingValue = (Boolean) purchaseLoading.getValue();
-                        Credentials credentials = AppState.credentials;
+                        CredentialStore credentials = ProxyManager.credentials;
                         // pendingTrade starts false at the top of invoke and is set only here,
                         // when the credentials preferences hold a "pending_trade_no" string. It is
                         // read from preferences again on every run of this arm.
@@ -369,19 +369,19 @@ public final class MainScreenContent implements tb0 {
                         String storeErrorValue = (String) storeError.getValue();
                         Object refreshOrdersRef = composer.L();
                         if (refreshOrdersRef == empty) {
-                            refreshOrdersRef = new FunctionRef0(0, app, AppState.class, "refreshOrders", "refreshOrders()V", 0, 13);
+                            refreshOrdersRef = new BoundCallback(0, app, ProxyManager.class, "refreshOrders", "refreshOrders()V", 0, 13);
                             composer.g0(refreshOrdersRef);
                         }
                         eb0 refreshOrders = (eb0) refreshOrdersRef;
                         Object cancelOrderRef = composer.L();
                         if (cancelOrderRef == empty) {
-                            cancelOrderRef = new FunctionRef1(1, app, AppState.class, "cancelOrder", "cancelOrder(Ljava/lang/String;)V", 0, 4);
+                            cancelOrderRef = new FunctionRef1(1, app, ProxyManager.class, "cancelOrder", "cancelOrder(Ljava/lang/String;)V", 0, 4);
                             composer.g0(cancelOrderRef);
                         }
                         pb0 cancelOrder = (pb0) cancelOrderRef;
                         Object refreshStoreRef = composer.L();
                         if (refreshStoreRef == empty) {
-                            refreshStoreRef = new FunctionRef0(0, app, AppState.class, "refreshStore", "refreshStore()V", 0, 14);
+                            refreshStoreRef = new BoundCallback(0, app, ProxyManager.class, "refreshStore", "refreshStore()V", 0, 14);
                             composer.g0(refreshStoreRef);
                         }
                         eb0 refreshStore = (eb0) refreshStoreRef;
@@ -401,40 +401,40 @@ public final class MainScreenContent implements tb0 {
                         pb0 openCheckout = (pb0) checkoutRef;
                         Object verifyRef = composer.L();
                         if (verifyRef == empty) {
-                            verifyRef = new FunctionRef0(0, app, AppState.class, "verifyPendingOrder", "verifyPendingOrder()V", 0, 15);
+                            verifyRef = new BoundCallback(0, app, ProxyManager.class, "verifyPendingOrder", "verifyPendingOrder()V", 0, 15);
                             composer.g0(verifyRef);
                         }
                         eb0 verifyPendingOrder = (eb0) verifyRef;
                         Object abandonRef = composer.L();
                         if (abandonRef == empty) {
-                            abandonRef = new FunctionRef0(0, app, AppState.class, "abandonPendingOrder", "abandonPendingOrder()V", 0, 16);
+                            abandonRef = new BoundCallback(0, app, ProxyManager.class, "abandonPendingOrder", "abandonPendingOrder()V", 0, 16);
                             composer.g0(abandonRef);
                         }
                         eb0 abandonPendingOrder = (eb0) abandonRef;
                         Object dismissPurchaseRef = composer.L();
                         if (dismissPurchaseRef == empty) {
-                            dismissPurchaseRef = new FunctionRef0(0, app, AppState.class, "dismissPurchase", "dismissPurchase()V", 0, 17);
+                            dismissPurchaseRef = new BoundCallback(0, app, ProxyManager.class, "dismissPurchase", "dismissPurchase()V", 0, 17);
                             composer.g0(dismissPurchaseRef);
                         }
                         eb0 dismissPurchase = (eb0) dismissPurchaseRef;
                         GiftCardState giftCardValue = (GiftCardState) giftCard.getValue();
                         Object checkGiftCardRef = composer.L();
                         if (checkGiftCardRef == empty) {
-                            checkGiftCardRef = new FunctionRef1(1, app, AppState.class, "checkGiftCard", "checkGiftCard(Ljava/lang/String;)V", 0,
+                            checkGiftCardRef = new FunctionRef1(1, app, ProxyManager.class, "checkGiftCard", "checkGiftCard(Ljava/lang/String;)V", 0,
                                     6);
                             composer.g0(checkGiftCardRef);
                         }
                         pb0 checkGiftCard = (pb0) checkGiftCardRef;
                         Object redeemGiftCardRef = composer.L();
                         if (redeemGiftCardRef == empty) {
-                            redeemGiftCardRef = new FunctionRef1(1, app, AppState.class, "redeemGiftCard", "redeemGiftCard(Ljava/lang/String;)V",
+                            redeemGiftCardRef = new FunctionRef1(1, app, ProxyManager.class, "redeemGiftCard", "redeemGiftCard(Ljava/lang/String;)V",
                                     0, 7);
                             composer.g0(redeemGiftCardRef);
                         }
                         pb0 redeemGiftCard = (pb0) redeemGiftCardRef;
                         Object resetGiftCardRef = composer.L();
                         if (resetGiftCardRef == empty) {
-                            resetGiftCardRef = new FunctionRef0(0, app, AppState.class, "resetGiftCard", "resetGiftCard()V", 0, 20);
+                            resetGiftCardRef = new BoundCallback(0, app, ProxyManager.class, "resetGiftCard", "resetGiftCard()V", 0, 20);
                             composer.g0(resetGiftCardRef);
                         }
                         eb0 resetGiftCard = (eb0) resetGiftCardRef;
@@ -492,28 +492,28 @@ public final class MainScreenContent implements tb0 {
                         boolean supportChanged = composer.h(activity);
                         Object supportRef = composer.L();
                         if (supportChanged || supportRef == empty) {
-                            supportRef = new FunctionRef0(0, activity, MainActivity.class, "openSupport", "openSupport()V", 0, 21);
+                            supportRef = new BoundCallback(0, activity, MainActivity.class, "openSupport", "openSupport()V", 0, 21);
                             composer.g0(supportRef);
                         }
                         eb0 openSupport = (eb0) supportRef;
                         boolean diagnosticsChanged = composer.h(activity);
                         Object diagnosticsRef = composer.L();
                         if (diagnosticsChanged || diagnosticsRef == empty) {
-                            diagnosticsRef = new FunctionRef0(0, activity, MainActivity.class, "exportDiagnostics", "exportDiagnostics()V", 0,
+                            diagnosticsRef = new BoundCallback(0, activity, MainActivity.class, "exportDiagnostics", "exportDiagnostics()V", 0,
                                     22);
                             composer.g0(diagnosticsRef);
                         }
                         eb0 exportDiagnostics = (eb0) diagnosticsRef;
                         Object checkUpdateRef = composer.L();
                         if (checkUpdateRef == empty) {
-                            checkUpdateRef = new FunctionRef0(0, app, AppState.class, "checkUpdateManually", "checkUpdateManually()V", 0, 23);
+                            checkUpdateRef = new BoundCallback(0, app, ProxyManager.class, "checkUpdateManually", "checkUpdateManually()V", 0, 23);
                             composer.g0(checkUpdateRef);
                         }
                         eb0 checkUpdateManually = (eb0) checkUpdateRef;
                         boolean logoutChanged = composer.h(activity);
                         Object logoutRef = composer.L();
                         if (logoutChanged || logoutRef == empty) {
-                            logoutRef = new FunctionRef0(0, activity, MainActivity.class, "onLogout", "onLogout()V", 0, 24);
+                            logoutRef = new BoundCallback(0, activity, MainActivity.class, "onLogout", "onLogout()V", 0, 24);
                             composer.g0(logoutRef);
                         }
                         MainScreen.show(connectionValue, subscriptionValue, durationValue, coreVersionValue, trafficValue, refreshingValue,
@@ -533,25 +533,25 @@ public final class MainScreenContent implements tb0 {
                         FetchState unavailableState = (FetchState) fetchState.getValue();
                         Object retryRef = composer.L();
                         if (retryRef == empty) {
-                            retryRef = new FunctionRef0(0, app, AppState.class, "retryFetch", "retryFetch()V", 0, 25);
+                            retryRef = new BoundCallback(0, app, ProxyManager.class, "retryFetch", "retryFetch()V", 0, 25);
                             composer.g0(retryRef);
                         }
                         eb0 retryFetch = (eb0) retryRef;
                         Object cachedRef = composer.L();
                         if (cachedRef == empty) {
-                            cachedRef = new FunctionRef0(0, app, AppState.class, "useCachedConfig", "useCachedConfig()V", 0, 26);
+                            cachedRef = new BoundCallback(0, app, ProxyManager.class, "useCachedConfig", "useCachedConfig()V", 0, 26);
                             composer.g0(cachedRef);
                         }
                         eb0 useCachedConfig = (eb0) cachedRef;
                         Object requestStoreRef = composer.L();
                         if (requestStoreRef == empty) {
-                            requestStoreRef = new FunctionRef0(0, app, AppState.class, "requestStore", "requestStore()V", 0, 27);
+                            requestStoreRef = new BoundCallback(0, app, ProxyManager.class, "requestStore", "requestStore()V", 0, 27);
                             composer.g0(requestStoreRef);
                         }
                         eb0 requestStore = (eb0) requestStoreRef;
                         Object dismissUnavailableRef = composer.L();
                         if (dismissUnavailableRef == empty) {
-                            dismissUnavailableRef = new FunctionRef0(0, app, AppState.class, "dismissUnavailable", "dismissUnavailable()V", 0, 28);
+                            dismissUnavailableRef = new BoundCallback(0, app, ProxyManager.class, "dismissUnavailable", "dismissUnavailable()V", 0, 28);
                             composer.g0(dismissUnavailableRef);
                         }
                         eb0 dismissUnavailable = (eb0) dismissUnavailableRef;
@@ -560,10 +560,10 @@ public final class MainScreenContent implements tb0 {
                         if (exitChanged || exitRef == empty) {
                             // Distinct from the exit reference in the update dialog, though both
                             // call exitApp on the same activity.
-                            exitRef = new FunctionRef0(0, activity, MainActivity.class, "exitApp", "exitApp()V", 0, 29);
+                            exitRef = new BoundCallback(0, activity, MainActivity.class, "exitApp", "exitApp()V", 0, 29);
                             composer.g0(exitRef);
                         }
-                        lw.c(unavailableState, retryFetch, useCachedConfig, requestStore, dismissUnavailable, (eb0) exitRef, composer, 0);
+                        ConfigDialog.show(unavailableState, retryFetch, useCachedConfig, requestStore, dismissUnavailable, (eb0) exitRef, composer, 0);
                     } else {
                         // Fallback for any screen state other than Loading, Auth or Main. The
                         // group is closed, p32.c() is called, and the result is null if invoke

@@ -69,53 +69,64 @@ object ProxyManager {
     @JvmField
     val updateState = MutableStateFlow<UpdateInfo?>(null)
 
+    @JvmField
     val updateFlow = updateState.asStateFlow()
 
     @JvmField
     val authState = MutableStateFlow<UpdateCheckState>(UpdateIdle)
 
+    @JvmField
     val authFlow = authState.asStateFlow()
 
     @JvmField
     val connectionState = MutableStateFlow<ScreenState>(LoadingState)
 
+    @JvmField
     val connectionFlow = connectionState.asStateFlow()
 
     val loginBusyState = MutableStateFlow(false)
 
+    @JvmField
     val loginBusyFlow = loginBusyState.asStateFlow()
 
     val siteConfigState = MutableStateFlow(SiteConfig.DEFAULT)
 
+    @JvmField
     val siteConfigFlow = siteConfigState.asStateFlow()
 
     lateinit var appContext: Context
 
     val panelState = MutableStateFlow<CodeState>(PanelIdle)
 
+    @JvmField
     val panelFlow = panelState.asStateFlow()
 
     val trialState = MutableStateFlow<AuthState>(TrialIdle)
 
+    @JvmField
     val trialFlow = trialState.asStateFlow()
 
     lateinit var credentials: CredentialStore
 
     val loginLockUntilState = MutableStateFlow(0L)
 
+    @JvmField
     val loginLockUntilFlow = loginLockUntilState.asStateFlow()
 
     val tokenState = MutableStateFlow<String?>(null)
 
+    @JvmField
     val tokenFlow = tokenState.asStateFlow()
 
     val failCountState = MutableStateFlow(0)
 
+    @JvmField
     val failCountFlow = failCountState.asStateFlow()
 
     @JvmField
     val configState = MutableStateFlow<FetchState>(ConfigLoading)
 
+    @JvmField
     val configFlow = configState.asStateFlow()
 
     @JvmField
@@ -126,73 +137,89 @@ object ProxyManager {
     @JvmField
     val accountState = MutableStateFlow<Account?>(null)
 
+    @JvmField
     val accountFlow = accountState.asStateFlow()
 
     @JvmField
     val subscriptionState = MutableStateFlow<Subscription?>(null)
 
+    @JvmField
     val subscriptionFlow = subscriptionState.asStateFlow()
 
     @JvmField
     val ipState = MutableStateFlow<List<Any>>(emptyList())
 
+    @JvmField
     val ipFlow = ipState.asStateFlow()
 
     @JvmField
     val redeemState = MutableStateFlow<Any?>(null)
 
+    @JvmField
     val redeemFlow = redeemState.asStateFlow()
 
     val nodeState = MutableStateFlow<Any?>(null)
 
+    @JvmField
     val nodeFlow = nodeState.asStateFlow()
 
     val autoRefreshState = MutableStateFlow(false)
 
+    @JvmField
     val autoRefreshFlow = autoRefreshState.asStateFlow()
 
     @JvmField
     val statusState = MutableStateFlow<GiftCardState>(StatusIdle)
 
+    @JvmField
     val statusFlow = statusState.asStateFlow()
 
     val exitIpState = MutableStateFlow<List<Any>>(emptyList())
 
+    @JvmField
     val exitIpFlow = exitIpState.asStateFlow()
 
     @JvmField
     val redeemStatusState = MutableStateFlow<PurchaseState>(RedeemIdle)
 
+    @JvmField
     val redeemStatusFlow = redeemStatusState.asStateFlow()
 
     val dismissedState = MutableStateFlow(false)
 
+    @JvmField
     val dismissedFlow = dismissedState.asStateFlow()
 
     val ipAddressState = MutableStateFlow<List<Any>>(emptyList())
 
+    @JvmField
     val ipAddressFlow = ipAddressState.asStateFlow()
 
     val enabledState = MutableStateFlow(false)
 
+    @JvmField
     val enabledFlow = enabledState.asStateFlow()
 
     val errorState = MutableStateFlow<Any?>(null)
 
+    @JvmField
     val errorFlow = errorState.asStateFlow()
 
     @JvmField
     val retryCountState = MutableStateFlow(0)
 
+    @JvmField
     val retryCountFlow = retryCountState.asStateFlow()
 
     @JvmField
     val lastErrorState = MutableStateFlow<String?>(null)
 
+    @JvmField
     val lastErrorFlow = lastErrorState.asStateFlow()
 
     val connectedFlagState = MutableStateFlow(false)
 
+    @JvmField
     val connectedFlagFlow = connectedFlagState.asStateFlow()
 
     // Polls the panel until the redeemed code shows up in the subscription or the balance.

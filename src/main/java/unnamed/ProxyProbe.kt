@@ -8,6 +8,7 @@ import java.net.InetSocketAddress
 import java.net.Socket
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /** Where the remote DNS test stands. */
@@ -33,6 +34,19 @@ object ProxyProbe {
     fun load(prefs: SharedPreferences) {
         this.prefs = prefs
         remoteDnsState.value = prefs.getBoolean("remote_dns", false)
+    }
+
+    /** The remote DNS switch: on is tested at once (and goes off again if the test fails), off is set. */
+    @JvmStatic
+    fun toggleRemoteDns(enabled: Boolean) {
+        setRemoteDnsEnabled(enabled)
+        if (enabled) ProxyManager.appScope.launch { runDnsProbe(true) }
+    }
+
+    /** "测试": tests the remote resolver through the tunnel. */
+    @JvmStatic
+    fun testRemoteDns() {
+        ProxyManager.appScope.launch { runDnsProbe(false) }
     }
 
     fun setRemoteDnsEnabled(enabled: Boolean) {

@@ -8,4 +8,4 @@ object RedeemIdle : PurchaseState
 object RedeemRunning : PurchaseState
 
 /** [id] is the order's trade number. */
-data class PendingPurchase(val id: String) : PurchaseState
+data class PendingPurchase(@JvmField val id: String) : PurchaseState

@@ -6,6 +6,6 @@ sealed interface ScreenState
 object LoadingState : ScreenState
 
 /** The login form; [notice] is shown as an error, [error] as a success message. */
-data class LoginFormState(val email: String, val notice: String? = null, val error: String? = null) : ScreenState
+data class LoginFormState(@JvmField val email: String, @JvmField val notice: String? = null, @JvmField val error: String? = null) : ScreenState
 
 object MainState : ScreenState

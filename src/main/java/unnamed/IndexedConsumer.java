@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** An unbound one-argument action of the main screen (26): selects the node of that name. */
+public final class IndexedConsumer implements pb0, FrameCallback {
+    public final int index;
+
+    public IndexedConsumer(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        GroupSelector.INSTANCE.selectNode((String) obj);
+        return Unit.INSTANCE;
+    }
+}

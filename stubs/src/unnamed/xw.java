@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in: R8 holder of Compose's collectAsState (n), see {@link FlowStates}. */
+public final class xw {
+    private xw() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static jx1 n(kotlinx.coroutines.flow.StateFlow flow, UiComposer composer) {
+        return (jx1) FlowStates.collect(composer, flow);
+    }
+}
