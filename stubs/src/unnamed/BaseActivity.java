@@ -18,6 +18,7 @@ public class BaseActivity extends Activity {
     private final SparseArray<Function1<Boolean, kotlin.Unit>> resultCallbacks = new SparseArray<>();
 
     private Recomposer content;
+    private final ModelStore viewModelStore = new ModelStore();
 
     /** Composes content (composer, changed) as this activity's screen. */
     public final void setContent(kotlin.jvm.functions.Function2 content) {
@@ -27,6 +28,11 @@ public class BaseActivity extends Activity {
     /** The screen's composition; null before setContent. */
     public final Recomposer getContent() {
         return content;
+    }
+
+    /** The activity's view model store (ComponentActivity.getViewModelStore). */
+    public final ModelStore viewModelStore() {
+        return viewModelStore;
     }
 
     public final CoroutineScope getLifecycleScope() {

@@ -8,4 +8,8 @@ public final class Columns {
     public static ColumnMeasurePolicy measurePolicy(Object verticalArrangement, Object horizontalAlignment, UiComposer composer, int changed) {
         return jp.a(verticalArrangement, horizontalAlignment, composer, changed);
     }
+
+    public static ColumnPolicy columnPolicy(Object verticalArrangement, Object horizontalAlignment, UiComposer composer, int changed) {
+        return jp.a(verticalArrangement, horizontalAlignment, composer, changed);
+    }
 }

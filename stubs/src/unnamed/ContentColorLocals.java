@@ -6,4 +6,7 @@ public final class ContentColorLocals {
     }
 
     public static final CompositionLocal contentColor = new CompositionLocal(() -> new ColorValue(0xFF000000L << 32));
+
+    /** The same local under the name AccountPanelComposables reads. */
+    public static final CompositionLocal LOCAL_CONTENT_COLOR = contentColor;
 }

@@ -3,8 +3,24 @@ package unnamed
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector1D
 
-/** Stand-in: the name AnimatedScaler gives Compose's Animatable<Float> (see [AnimatableValue]). */
-typealias AnimatedValue = AnimatableValue
+/**
+ * Stand-in: the name AnimatedScaler and the Java files give Compose's Animatable<Float>, a subtype
+ * of [AnimatableValue]; the four-argument constructor is Animatable(initialValue, typeConverter,
+ * visibilityThreshold, label) with its defaults mask.
+ */
+class AnimatedValue(value: Float) : AnimatableValue(value) {
+    constructor(value: Float, typeConverter: Any?, visibilityThreshold: Float?, defaults: Int) : this(value)
+
+    /** The current value, as the Java files read it. */
+    fun getValue(): Any? = value
+
+    companion object {
+        @JvmStatic
+        suspend fun animateTo(anim: AnimatableValue, target: Float, spec: Any?) {
+            anim.snapTo(target)
+        }
+    }
+}
 
 /** Stand-in: the name AnimatedScaler gives animation-core's AnimationSpec<Float>. */
 typealias MotionSpec = AnimationSpec<Float>

@@ -5,7 +5,7 @@ package unnamed;
  * kotlinx.collections.immutable's MutabilityOwnership (kind 0x1d), which PersistentHashMap renews
  * when it hands out a snapshot.
  */
-public class Marker {
+public class Marker implements EmptyMarker {
     public final int kind;
 
     public Marker(int kind) {

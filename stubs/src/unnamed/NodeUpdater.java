@@ -16,4 +16,13 @@ public final class NodeUpdater {
     public static void set(Function2 setter, UiComposer composer, Object value) {
         setter.invoke(composer.currentNode(), value);
     }
+
+    /** The same step under the names AccountPanelComposables and NodeDelayViewsKt call. */
+    public static void finishKeyHash(UiComposer composer) {
+        jy.I(composer);
+    }
+
+    public static void initialize(UiComposer composer) {
+        jy.I(composer);
+    }
 }

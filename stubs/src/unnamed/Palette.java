@@ -16,10 +16,14 @@ public class Palette {
     public final long surfaceVariant = color(0xFFE7E0EC);
     public final long onSurfaceVariant = color(0xFF49454F);
     public final long surfaceContainer = color(0xFFF3EDF7);
+    public final long secondaryContainer = color(0xFFE8DEF8);
     public final long outlineVariant = color(0xFFCAC4D0);
     public final long error = color(0xFFB3261E);
 
     static long color(int argb) {
         return ((long) argb) << 32;
     }
+
+    /** The icon button colours built on first use (material3 caches them on the scheme). */
+    public ButtonColorSet iconButtonColors;
 }

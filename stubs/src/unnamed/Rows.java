@@ -8,4 +8,8 @@ public final class Rows {
     public static RowMeasurePolicy measurePolicy(Object horizontalArrangement, Object verticalAlignment, UiComposer composer, int changed) {
         return sn1.a(horizontalArrangement, verticalAlignment, composer, changed);
     }
+
+    public static RowPolicy rowPolicy(Object horizontalArrangement, Object verticalAlignment, UiComposer composer, int changed) {
+        return sn1.a(horizontalArrangement, verticalAlignment, composer, changed);
+    }
 }

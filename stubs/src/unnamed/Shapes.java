@@ -8,4 +8,7 @@ public final class Shapes {
     public static kn1 rounded(float size) {
         return ln1.a(size);
     }
+
+    /** CircleShape ({@link ln1#a}). */
+    public static final RoundedShape CIRCLE = ln1.a;
 }

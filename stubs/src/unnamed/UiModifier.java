@@ -25,4 +25,24 @@ public interface UiModifier {
         all.addAll(other.elements());
         return new ModifierBase(all);
     }
+
+    /** Modifier.all: whether every element satisfies the predicate. */
+    default boolean all(kotlin.jvm.functions.Function1 predicate) {
+        for (UiModifier element : elements()) {
+            if (!((Boolean) predicate.invoke(element))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** Modifier.foldIn(initial, operation), its arguments in the order the files pass them: operation(accumulated, element) for each element in order. */
+    @SuppressWarnings("unchecked")
+    default Object fold(kotlin.jvm.functions.Function2 operation, Object initial) {
+        Object result = initial;
+        for (UiModifier element : elements()) {
+            result = operation.invoke(result, element);
+        }
+        return result;
+    }
 }

@@ -1,28 +1,8 @@
 package unnamed;
 
-/**
- * Stand-in: R8 name of Compose's ComposableLambdaImpl: a composable lambda kept under a key. It
- * runs the lambda it wraps, as content (composer, changed) or as scoped content (scope, composer,
- * changed).
- */
-public final class nq implements tb0, ub0, RecomposeScope {
-    public final int key;
-    public Object lambda;
-    public final boolean tracked;
-
+/** Stand-in: R8 name of Compose's ComposableLambdaImpl ({@link ComposableBlock}). */
+public final class nq extends ComposableBlock {
     public nq(int key, Object lambda, boolean tracked) {
-        this.key = key;
-        this.lambda = lambda;
-        this.tracked = tracked;
-    }
-
-    @Override
-    public Object invoke(Object composer, Object changed) {
-        return ((kotlin.jvm.functions.Function2) lambda).invoke(composer, changed);
-    }
-
-    @Override
-    public Object invoke(Object scope, Object composer, Object changed) {
-        return ((kotlin.jvm.functions.Function3) lambda).invoke(scope, composer, changed);
+        super(key, lambda, tracked);
     }
 }

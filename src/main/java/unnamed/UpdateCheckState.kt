@@ -9,4 +9,4 @@ object UpdateChecking : UpdateCheckState
 
 object UpdateUpToDate : UpdateCheckState
 
-data class UpdateMessage(val message: String) : UpdateCheckState
+data class UpdateMessage(@JvmField val message: String) : UpdateCheckState

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for Compose UI's a modifier element built from a callback (onGloballyPositioned-like): inert, kept in the chain. */
+public final class CallbackModifierElement implements k11 {
+    public final kotlin.jvm.functions.Function1 callback;
+
+    public CallbackModifierElement(kotlin.jvm.functions.Function1 callback) {
+        this.callback = callback;
+    }
+}

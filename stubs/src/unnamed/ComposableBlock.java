@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's ComposableLambdaImpl: a composable lambda kept under a key (R8 name
+ * {@link nq}). It runs the lambda it wraps, as content (composer, changed) or as scoped content
+ * (scope, composer, changed).
+ */
+public class ComposableBlock implements tb0, ub0, RecomposeScope {
+    public final int key;
+    public Object lambda;
+    public final boolean tracked;
+
+    public ComposableBlock(int key, Object lambda, boolean tracked) {
+        this.key = key;
+        this.lambda = lambda;
+        this.tracked = tracked;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return ((kotlin.jvm.functions.Function2) lambda).invoke(composer, changed);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return ((kotlin.jvm.functions.Function3) lambda).invoke(scope, composer, changed);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Stand-in for an R8-merged class of composable singletons AccountPanelComposables keeps in statics;
+ * the first commit does not hold their bodies: composing one fails.
+ */
+public final class ContentLambda implements kotlin.jvm.functions.Function2 {
+    public final int kind;
+
+    public ContentLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        throw new UnsupportedOperationException("ContentLambda(" + kind + "): body not in the first commit");
+    }
+}

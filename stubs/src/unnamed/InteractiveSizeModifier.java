@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for material3's minimumInteractiveComponentSize element (inert: no layout). */
+public final class InteractiveSizeModifier implements k11 {
+    public static final InteractiveSizeModifier INSTANCE = new InteractiveSizeModifier();
+
+    private InteractiveSizeModifier() {
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Stand-in: names the files give foundation's rememberScrollState and verticalScroll ({@link cj#A}, {@link cj#K}; nothing scrolls), and an empty default content. */
+public final class ScrollSupport {
+    public static final ComposableBlock DEFAULT_BLOCK = new ComposableBlock(0, (kotlin.jvm.functions.Function2) (composer, changed) -> kotlin.Unit.INSTANCE, false);
+
+    private ScrollSupport() {
+    }
+
+    public static Object rememberScroll(UiComposer composer) {
+        return cj.A(composer);
+    }
+
+    public static k11 verticalScroll(UiModifier modifier, Object scrollState) {
+        return cj.K((k11) modifier, scrollState);
+    }
+}
