@@ -14,6 +14,30 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function6;
+import kotlin.jvm.functions.Function7;
+import kotlin.jvm.functions.Function8;
+import kotlin.jvm.functions.Function9;
+import kotlin.jvm.functions.Function10;
+import kotlin.jvm.functions.Function11;
+import kotlin.jvm.functions.Function13;
+import kotlin.jvm.functions.Function14;
+import kotlin.jvm.functions.Function15;
+import kotlin.jvm.functions.Function16;
+import kotlin.jvm.functions.Function17;
+import kotlin.jvm.functions.Function18;
+import kotlin.jvm.functions.Function19;
+import kotlin.jvm.functions.Function20;
+import kotlin.jvm.functions.Function21;
+import kotlin.jvm.internal.FunctionBase;
+
 public final class AccountPanelComposables {
     public static VectorIcon arrowBackIcon;
     public static VectorIcon cachedIcon;
@@ -62,6 +86,8 @@ public final class AccountPanelComposables {
     public static final ExtrasKey DEFAULT_ARGS_KEY;
     public static final long[] EMPTY_LONG_ARRAY;
     public static final DefaultHandler DEFAULT_HANDLER;
+    /** The back arrow the node list's header button shows. */
+    public static final ComposableBlock accountDetailLambda = PanelSingletons.BACK_ICON;
     public final int contractType;
 
     static {
@@ -189,7 +215,7 @@ public final class AccountPanelComposables {
         }
         // The fold starts from EmptyModifier, so an all-empty fold yields EmptyModifier.
         composer.startGroup(1219399079, 0, null, null);
-        UiModifier result = (UiModifier) modifier.fold(new StepLambda(5, composer), EmptyModifier.INSTANCE);
+        UiModifier result = (UiModifier) modifier.fold(new DispatchingLambda(5, composer), EmptyModifier.INSTANCE);
         composer.end(false);
         return result;
     }
@@ -286,7 +312,7 @@ public final class AccountPanelComposables {
             CompositionLocalKey localPalette = ColorLocals.LOCAL_PALETTE;
             long avatarColor = ((Palette) composer.consume(localPalette)).primary;
             Surfaces.surface(SizeModifiers.square(empty, 52.0F), circle, avatarColor, 0L, 0.0F,
-                    ComposeHelpers.rememberLambda(1134924583, new StepLambda(20, account), composer), composer, 12582918, 120);
+                    ComposeHelpers.rememberLambda(1134924583, new DispatchingLambda(20, account), composer), composer, 12582918, 120);
             Spacers.spacer(composer, SizeModifiers.square(empty, 14.0F));
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnPolicy columnPolicy = Columns.columnPolicy(LayoutSupport.TOP_ARRANGEMENT, UiConstants.START, composer, 0);
@@ -336,6 +362,21 @@ public final class AccountPanelComposables {
      */
     public static AnimatedValue animatableOf(float initialValue) {
         return new AnimatedValue(Float.valueOf(initialValue), CommonSupport.FLOAT_CONVERTER, Float.valueOf(0.01F), 8);
+    }
+
+    /** The same Animatable of a Float under the name ProxyPanelComposables calls. */
+    public static AnimatedValue animatable(float initialValue) {
+        return animatableOf(initialValue);
+    }
+
+    /** materializeModifier under the name NodeDelayViewsKt calls. */
+    public static final UiModifier rememberWithGroup(UiComposer composer, UiModifier modifier) {
+        return materializeModifier(composer, modifier);
+    }
+
+    /** getChevronRightIcon under the name ProxyPanelComposables calls. */
+    public static final VectorIcon chevronIcon() {
+        return getChevronRightIcon();
     }
 
     public static final void canvas(int changed, Function1 onDraw, UiComposer composer, UiModifier modifier) {
@@ -681,7 +722,7 @@ public final class AccountPanelComposables {
     /**
      * Renders the account panel: account summary, subscription card, settings cards and the confirmation dialog.
      */
-    public static final void renderAccountPanel(Account account, Subscription subscription, boolean isDark, boolean loading, ModeSetting openType,
+    public static final void renderAccountPanel(Account account, Subscription subscription, boolean isDark, boolean loading, DnsProbeState openType,
             boolean hasNewVersion, UpdateCheckState checkState, Function1 onViewPlans, Function0 onCheckUpdate, Function0 onOpenRelease,
             Function0 accountHeader, Function0 accountDetail, Function0 planLabel, Function0 emailLabel, UiComposer composer, int changed) {
         composer.startRestartGroup(-1065677483);
@@ -941,7 +982,7 @@ public final class AccountPanelComposables {
         }
     }
 
-    public static final void optionsCard(boolean loading, ModeSetting openType, boolean hasNewVersion, Function1 onViewPlans, Function0 onCheckUpdate,
+    public static final void optionsCard(boolean loading, DnsProbeState openType, boolean hasNewVersion, Function1 onViewPlans, Function0 onCheckUpdate,
             UiComposer composer, int changed) {
         composer.startRestartGroup(-1148840453);
         int dirty;
@@ -1137,7 +1178,7 @@ public final class AccountPanelComposables {
      * both checks and is returned as null.
      */
     public static Map asMutableMap(Object obj) {
-        if (obj instanceof MappedMarker && !(obj instanceof MutableMapMarker)) {
+        if (obj instanceof kotlin.jvm.internal.markers.KMappedMarker && !(obj instanceof kotlin.jvm.internal.markers.KMutableMap)) {
             throwCastException(obj, "kotlin.collections.MutableMap");
             // throwCastException always throws; this line only ends the flow for the compiler.
             throw null;

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * The content AccountPanelComposables.localHost provides its holder to, over (modifier, state,
+ * content, holder); the first commit does not hold its body: composing it fails.
+ */
+public final class ScopedContentLambda implements tb0 {
+    public final UiModifier modifier;
+    public final MutableValue state;
+    public final ComposableBlock content;
+    public final BlockHolder holder;
+
+    public ScopedContentLambda(UiModifier modifier, MutableValue state, ComposableBlock content, BlockHolder holder) {
+        this.modifier = modifier;
+        this.state = state;
+        this.content = content;
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        throw new UnsupportedOperationException("ScopedContentLambda: body not in the first commit");
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** Kind 1: the restart of {@link AccountPanelComposables#settingsProvider}. */
+public final class SettingsRestartLambda implements tb0 {
+    public final ProvidedSettings settings;
+    public final ComposableBlock content;
+    public final int changed;
+    public final int kind;
+
+    public SettingsRestartLambda(ProvidedSettings settings, ComposableBlock content, int changed, int kind) {
+        this.settings = settings;
+        this.content = content;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        AccountPanelComposables.settingsProvider(settings, content, (UiComposer) composerArg, changed | 1);
+        return Unit.INSTANCE;
+    }
+}
