@@ -6,7 +6,7 @@ package unnamed;
  * ({@link ModifierFactory}; background is inert, clickable records what a tap does).
  */
 public final class CommonSupport {
-    public static final Object FLOAT_CONVERTER = "Float.VectorConverter";
+    public static final Object FLOAT_CONVERTER = Converters.floatConverter;
 
     private CommonSupport() {
     }
