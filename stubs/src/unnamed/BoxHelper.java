@@ -2,6 +2,9 @@ package unnamed;
 
 /** Stand-in: the name the files give foundation's Spacer ({@link f00#c}). */
 public final class BoxHelper {
+    /** Icons.Filled.Flight, built on first use by ProxyPanelComposables. */
+    public static VectorIcon flightIcon;
+
     private BoxHelper() {
     }
 

@@ -12,6 +12,11 @@ public final class ComposeHelper {
         composer.emit(node);
     }
 
+    /** Box(modifier) under the name ProxyPanelComposables calls. */
+    public static void box(k11 modifier, UiComposer composer, int changed) {
+        a(modifier, composer, changed);
+    }
+
     /** Box's measure policy under the name DispatchingLambda calls. */
     public static ComposeSelector create(BoxAlignment alignment, boolean propagateMinConstraints) {
         return new ComposeSelector(alignment, propagateMinConstraints);

@@ -41,8 +41,21 @@ public final class ContextKeys {
         return kotlin.Unit.INSTANCE;
     };
     public static final BoxAlignment topStart = new BoxAlignment("TopStart");
+    /** Alignment.Center, Alignment.CenterVertically, Alignment.Bottom (assumed for the tile row), Alignment.Start and the setters, as ProxyPanelComposables, NodeDelayViewsKt and LoadingIndicatorKt read them. */
+    public static final BoxAlignment center = boxAlign;
+    public static final VerticalAlignment centerVertically = verticalAlign;
+    public static final VerticalAlignment rowAlignment = new VerticalAlignment("Bottom");
+    public static final HorizontalAlignment start = new HorizontalAlignment("Start");
+    public static final HorizontalAlignment startAlignment = start;
+    public static final NodeSetter setLocals = setLocalMap;
+    public static final NodeSetter setCompositeHash = setCompositeKeyHash;
+
+    /** BoxScope's Modifier.align(Alignment.CenterStart) on an empty modifier (inert: no layout). */
+    public static k11 alignedStart() {
+        return ModifierBase.EMPTY;
+    }
     /** Alignment.Start and Alignment.CenterVertically, and the node setters, as ConnectivityTestContent reads them. */
-    public static final HorizontalAlignment START = new HorizontalAlignment("Start");
+    public static final HorizontalAlignment START = start;
     public static final VerticalAlignment CENTER_VERTICALLY = verticalAlign;
     public static final NodeSetter SET_MEASURE_POLICY = setMeasurePolicy;
     public static final NodeSetter SET_LOCALS = setLocalMap;

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * Stand-in for Compose UI's LayoutNode: one node of what the screen shows. It records what a user
  * sees and can do, no layout: a text, a field (its value and what typing does), a switch (its
- * state and what toggling does), an icon, and what a tap does (from a clickable modifier or a
- * button).
+ * state and what toggling does), an icon, and what a tap does (from a clickable modifier, a
+ * button, or a slide a pointer-input modifier detects).
  */
 public class LayoutNode {
     public final String kind;
@@ -36,7 +36,7 @@ public class LayoutNode {
         this.kind = kind;
     }
 
-    /** What a tap on this node does, or null: its own action, else a clickable modifier's. */
+    /** What a tap on this node does, or null: its own action, else a clickable modifier's or a detected slide's. */
     public Function0<?> tapAction() {
         if (!enabled) {
             return null;
@@ -47,6 +47,9 @@ public class LayoutNode {
         for (UiModifier m : modifier.elements()) {
             if (m instanceof ClickableModifier && ((ClickableModifier) m).enabled) {
                 return ((ClickableModifier) m).onClick;
+            }
+            if (m instanceof PointerModifier && ((PointerModifier) m).tapAction() != null) {
+                return ((PointerModifier) m).tapAction();
             }
         }
         return null;

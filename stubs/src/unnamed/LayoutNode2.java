@@ -6,6 +6,8 @@ public class LayoutNode2 extends LayoutNode {
     public static final NodeFactory factory = LayoutNode2::new;
     /** The same under the name DispatchingLambda reads. */
     public static final NodeFactory constructor = factory;
+    /** The same under the name ProxyPanelComposables reads. */
+    public static final NodeConstructor CONSTRUCTOR = LayoutNode2::new;
 
     public LayoutNode2() {
         super("layout");

@@ -13,6 +13,9 @@ public final class ModifierBase implements ModifierCompanion {
     public static final ModifierBase INSTANCE = EMPTY;
     /** The empty modifier under the name DispatchingLambda reads. */
     public static final ModifierBase Companion = EMPTY;
+    /** The empty modifier under the names ProxyPanelComposables and NodeDelayViewsKt read. */
+    public static final ModifierBase Empty = EMPTY;
+    public static final ModifierBase empty = EMPTY;
 
     private final List<UiModifier> elements;
 

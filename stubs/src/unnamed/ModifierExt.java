@@ -4,6 +4,10 @@ package unnamed;
 public final class ModifierExt {
     public static final k11 fillSize = iu1.c(h11.a);
     public static final k11 fillWidth = iu1.a;
+    public static final k11 fillMaxSize = fillSize;
+    public static final k11 fullSize = fillSize;
+    public static final k11 fillMaxWidth = fillWidth;
+    public static final k11 fullWidth = fillWidth;
 
     private ModifierExt() {
     }
@@ -19,6 +23,15 @@ public final class ModifierExt {
     /** padding(all) (inert: no layout). */
     public static k11 padding(k11 modifier, float all) {
         return lw.B(modifier, all, all);
+    }
+
+    public static k11 height(UiModifier modifier, float height) {
+        return iu1.e(ModifierHelper.of(modifier), height);
+    }
+
+    /** size(width, height). */
+    public static k11 sizeWH(UiModifier modifier, float width, float height) {
+        return ModifierHelper.of(modifier);
     }
 
     public static k11 size(k11 modifier, float size) {

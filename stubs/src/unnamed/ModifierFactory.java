@@ -10,6 +10,16 @@ public final class ModifierFactory {
         return modifier;
     }
 
+    /** background(color, shape) under the name ProxyPanelComposables and NodeDelayViewsKt call: inert. */
+    public static k11 background(UiModifier modifier, long color, ot1 shape) {
+        return ModifierHelper.of(modifier);
+    }
+
+    /** background(brush, shape = RectangleShape): inert. */
+    public static k11 backgroundBrush(UiModifier modifier, GradientFill brush) {
+        return ModifierHelper.of(modifier);
+    }
+
     /** An unidentified composable a restart composes again: the first commit does not hold its body; composing it fails. */
     public static void applyModifier(ValueTarget target, UiComposer composer, int changed) {
         throw new UnsupportedOperationException("ModifierFactory.applyModifier: body not in the first commit");

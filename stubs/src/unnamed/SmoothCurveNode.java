@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose UI's PathNode.ReflectiveCurveTo (x1, y1, x2, y2). */
-public final class SmoothCurveNode extends PathCommand {
+public class SmoothCurveNode extends PathCommand {
     public final float x1;
     public final float y1;
     public final float x2;

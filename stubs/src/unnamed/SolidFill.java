@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose UI's SolidColor brush (its colour only: nothing is drawn). */
-public final class SolidFill {
+public class SolidFill {
     public final long color;
 
     public SolidFill(long color) {

@@ -1,8 +1,13 @@
 package unnamed;
 
-/** Stand-in: a name the files give kotlin.text's take (firstChars) and isBlank. */
+/** Stand-in: a name the files give kotlin.text's take (firstChars), trim (trimmed) and isBlank. */
 public final class StringBlankKt {
     private StringBlankKt() {
+    }
+
+    /** kotlin.text's trim of a String. */
+    public static String trimmed(String text) {
+        return kotlin.text.StringsKt.trim((CharSequence) text).toString();
     }
 
     public static boolean isBlank(CharSequence text) {

@@ -45,7 +45,7 @@ public class UiComposer {
     public long compositeKeyHash;
     public long T;
     /** The coroutine context effects run in. */
-    public Object effectContext;
+    public final EffectContext effectContext;
 
     private final Recomposer recomposer;
     private final Map<String, List<Object>> slots = new HashMap<>();
@@ -69,6 +69,7 @@ public class UiComposer {
 
     UiComposer(Recomposer recomposer) {
         this.recomposer = recomposer;
+        this.effectContext = new EffectContext(recomposer);
     }
 
     // ---- composition pass (called by the Recomposer) ----

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Stand-in for Compose UI's ImageVector.Builder: collects the paths of an icon (nothing is drawn). */
-public final class VectorIconBuilder {
+public class VectorIconBuilder {
     private final String name;
     private final List<Object> paths = new ArrayList<>();
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in: R8-merged class of precondition throwers (androidx.collection/Compose): g an index error, j an argument error. */
-public final class c {
+public class c {
     /** As an R8-merged lambda (id picks the body): the alignment Arrangement.spacedBy takes; kept, never run (no layout). */
     public final int id;
 

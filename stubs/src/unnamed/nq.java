@@ -5,7 +5,7 @@ package unnamed;
  * runs the lambda it wraps, as content (composer, changed) or as scoped content (scope, composer,
  * changed).
  */
-public final class nq implements tb0, ub0, RecomposeScope {
+public final class nq implements tb0, ub0, RecomposeScope, ComposableContent {
     public final int key;
     public Object lambda;
     public final boolean tracked;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in: R8 name of foundation's Arrangement.spacedBy (space in dp, alignment; no layout). */
-public final class uf {
+public class uf {
     public final float space;
     public final Object alignment;
 

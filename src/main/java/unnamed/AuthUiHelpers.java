@@ -72,6 +72,35 @@ public abstract class AuthUiHelpers {
         defaultLocale = new l82(0);
     }
 
+    /** RectangleShape, as the panel's backgrounds take it (graphicsLayer's default shape above). */
+    public static final ShapeKind rectangle = (ShapeKind) defaultHandler;
+    /** The panel's two top icon buttons' contents, ScreenLambda 27 ("流量记录") and 28 ("刷新订阅"), held above. */
+    public static final nq leadingButtonContent = defaultModeLambda;
+    public static final nq trailingButtonContent = handleAuthActionLambda;
+    /** Icons.Filled.Check, built on first use by NodeDelayViewsKt. */
+    public static VectorIcon filledCheck;
+
+    /** kotlin's listOf(vararg): the same list as asListOrEmpty. */
+    public static List listOf(Object... elements) {
+        return asListOrEmpty(elements);
+    }
+
+    /** foundation's border(width, color, shape), under the name the panel calls. */
+    public static k11 border(k11 modifier, float width, long color, ot1 shape) {
+        return applyOffsetModifier(modifier, width, color, shape);
+    }
+
+    /** Compose UI's graphicsLayer { } (inert: nothing is drawn, so the block never runs). */
+    public static k11 graphicsLayer(UiModifier modifier, FrameCallback block) {
+        return ModifierHelper.of(modifier);
+    }
+
+    /** graphicsLayer(scaleX, ...) under the name the panel calls. */
+    public static k11 graphicsLayerOf(k11 modifier, float scaleX, float scaleY, float alpha, float elevation, float rotation,
+            long origin, ot1 shape, boolean clip, long ambientColor, long spotColor, int defaults) {
+        return layerOf(modifier, scaleX, scaleY, alpha, elevation, rotation, origin, shape, clip, ambientColor, spotColor, defaults);
+    }
+
     /**
      * The shared x40.f is returned for no arguments. Otherwise Arrays.asList gives a fixed-size
      * list backed by args.

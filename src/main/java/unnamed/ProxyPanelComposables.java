@@ -15,7 +15,7 @@ import android.os.SystemClock;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.melletra.proxyclient.IpInfo;
-import com.melletra.proxyclient.UsageHistory$Entry;
+import com.melletra.proxyclient.UsageHistory;
 import com.melletra.proxyclient.panel.Subscription;
 
 import java.time.LocalDate;
@@ -303,7 +303,7 @@ public abstract class ProxyPanelComposables {
    * bits per slot, so changed holds the first ten (tunnelState through entry) and changed1 the
    * remaining seven (ipInfo through uiModifier).
    */
-  public static final void renderSubscriptionPanel(TunnelState tunnelState, Subscription subscription, long latencyMs, String str, String str2, Integer num, UsageStyle usageStyle, boolean isChecked, List list, UsageHistory$Entry entry, IpInfo ipInfo, String str3, StateHolder stateHolder, StateHolder stateHolder2, StateHolder stateHolder3, StateHolder stateHolder4, UiModifier uiModifier, ComposeContext composer, int changed, int changed1) {
+  public static final void renderSubscriptionPanel(TunnelState tunnelState, Subscription subscription, long latencyMs, String str, String str2, Integer num, TrafficStats usageStyle, boolean isChecked, List list, UsageHistory.Entry entry, IpInfo ipInfo, String str3, StateHolder stateHolder, StateHolder stateHolder2, StateHolder stateHolder3, StateHolder stateHolder4, UiModifier uiModifier, ComposeContext composer, int changed, int changed1) {
     composer.startGroup(-1864015526);
     int flags;
     // Slot k occupies bits 3k-2 to 3k. The lower two bits hold 2 for same or 4 for changed,
@@ -476,7 +476,7 @@ public abstract class ProxyPanelComposables {
 
       // usageStyle moves from slot 7 to slot 2 via >> 15. entry moves from slot 10 to slot 3 via
       // >> 21, with the entry stability value in between.
-      renderUsageEntry(isTunnelRunning, usageStyle, entry, composer, flagsShr15 & 112 | UsageHistory$Entry.$stable << 6 | (flags >> 21) & 896);
+      renderUsageEntry(isTunnelRunning, usageStyle, entry, composer, flagsShr15 & 112 | UsageHistory.Entry.$stable << 6 | (flags >> 21) & 896);
 
       // A second weight-1 spacer pushes the toggle toward the bottom of the column. The fixed
       // 14-unit spacer after it keeps a gap below the toggle.
@@ -506,7 +506,7 @@ public abstract class ProxyPanelComposables {
    * Card for one usage entry, drawn with usageStyle. Bits 6 and 9 of changed choose identity
    * comparison for usageStyle and entry, and the restart wrapper carries all three arguments back.
    */
-  public static final void renderUsageEntry(boolean isChecked, UsageStyle usageStyle, UsageHistory$Entry entry, ComposeContext composer, int changed) {
+  public static final void renderUsageEntry(boolean isChecked, TrafficStats usageStyle, UsageHistory.Entry entry, ComposeContext composer, int changed) {
     composer.startGroup(-2034128000);
     int flags;
     if ((changed & 6) == 0) {
@@ -532,7 +532,7 @@ public abstract class ProxyPanelComposables {
     RestartScope scope = composer.endRestartGroup();
 
     if (scope != null) {
-      scope.block = new UsageEntryWrapper(isChecked, usageStyle, entry, changed, 2);
+      scope.block = new ComposeLambdaAdapter(isChecked, usageStyle, entry, changed, 2);
     }
   }
 
@@ -1008,7 +1008,7 @@ public abstract class ProxyPanelComposables {
 
       float targetScale = isAnimate ? 1.0f : 0.0f;
       // Animates toward 1 while connected and toward 0 otherwise, over 700 ms.
-      AnimatedValue deEnergizeProg = FloatAnimator.animate(targetScale, AnimationSpecs.tween(700, 0, null, 6), "deEnergize", composer, 3120, 20);
+      ObservedState deEnergizeProg = FloatAnimator.animate(targetScale, AnimationSpecs.tween(700, 0, null, 6), "deEnergize", composer, 3120, 20);
 
       // While connected this tracks fillFrac. After disconnecting it follows deEnergizeProg only
       // if consumedState is true, otherwise 0. It blends the thumb fill, border and flight icon
@@ -1020,7 +1020,7 @@ public abstract class ProxyPanelComposables {
 
       // Animates from 0 to 1 over 320 ms when the switch becomes active and back when it becomes
       // inactive. It fades the arrow, the second fill bar and the flight icon.
-      AnimatedValue flightTailProg = FloatAnimator.animate(isChecked ? 1.0f : 0.0f, AnimationSpecs.tween(320, 0, null, 6), "flightTail", composer, 3120, 20);
+      ObservedState flightTailProg = FloatAnimator.animate(isChecked ? 1.0f : 0.0f, AnimationSpecs.tween(320, 0, null, 6), "flightTail", composer, 3120, 20);
 
       // Example: fillFrac 0.5 gives 0.775, passed to the arrow's graphics layer through
       // SlideLambda.
@@ -1415,7 +1415,7 @@ public abstract class ProxyPanelComposables {
       boolean runningChanged = (flags & 896) == 256;
       Object cachedTicker = composer.rememberedValue();
       if (runningChanged || cachedTicker == empty) {
-        cachedTicker = new DelayedTask(startTimeMs, elapsedClock, null, 2);
+        cachedTicker = new DelayedTaskBlock(startTimeMs, elapsedClock, null, 2);
         composer.updateRememberedValue(cachedTicker);
       }
       AlignmentHelper.launchedEffectPair(startKey, connectedKey, (SuspendBlock) cachedTicker, composer);

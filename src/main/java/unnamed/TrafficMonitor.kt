@@ -36,4 +36,8 @@ object NodeRateTable {
         if (node == null) return 1.0
         return patterns.firstNotNullOfOrNull { it.find(node)?.groupValues?.get(1)?.toDoubleOrNull() } ?: 1.0
     }
+
+    /** The rate as the node's name writes it ("1.5" of "香港 1.5x"), or null when it states none. */
+    @JvmStatic
+    fun multiplierText(node: String): String? = patterns.firstNotNullOfOrNull { it.find(node)?.groupValues?.get(1) }
 }

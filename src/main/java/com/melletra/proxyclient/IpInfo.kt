@@ -6,4 +6,10 @@ data class IpInfo(val ip: String, val country: String?) {
      */
     val display: String
         get() = if (country.isNullOrBlank()) ip else "$ip · $country"
+
+    companion object {
+        /** The stability flag the Compose compiler gives the class (0: stable), which the panel passes on. */
+        @JvmField
+        val `$stable`: Int = 0
+    }
 }

@@ -15,5 +15,11 @@ class UsageHistory {
          * Sum of up and down only; counted and rate are not included.
          */
         val total: Long get() = up + down
+
+        companion object {
+            /** The stability flag the Compose compiler gives the class (0: stable), which the panel passes on. */
+            @JvmField
+            val `$stable`: Int = 0
+        }
     }
 }

@@ -1,0 +1,85 @@
+package unnamed;
+
+import com.melletra.proxyclient.UsageHistory;
+
+import java.util.Arrays;
+import java.util.Locale;
+
+/**
+ * Kind 1: the usage card's content. While connected it shows this connection's traffic; otherwise
+ * the last recorded session: its node, length, traffic and rate.
+ */
+public final class UsageEntryLambda implements Function2 {
+    public final int kind;
+    public final TrafficStats usageStats;
+    public final UsageHistory.Entry entry;
+    public final boolean running;
+
+    public UsageEntryLambda(int kind, TrafficStats usageStats, UsageHistory.Entry entry, boolean running) {
+        this.kind = kind;
+        this.usageStats = usageStats;
+        this.entry = entry;
+        this.running = running;
+    }
+
+    private static String traffic(long up, long down) {
+        return "↑ " + ProxyPanelComposables.formatGigabytes(up) + " GB  ↓ " + ProxyPanelComposables.formatGigabytes(down) + " GB";
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        ComposeContext composer = (ComposeContext) p1;
+        int changed = (Integer) p2;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            ColumnPolicy policy = ColumnLayout.measurePolicy(new ShapeSpec(4.0f, new CoroutineUtil(6)), ContextKeys.startAlignment, composer, 6);
+            int hash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.currentLocalMap();
+            UiModifier modifier = AccountPanelComposables.materializeModifier(composer, ModifierExt.fullWidth);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode2.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            ComposerOps.set(ContextKeys.setMeasurePolicy, composer, policy);
+            ComposerOps.set(ContextKeys.setLocalMap, composer, locals);
+            ComposerOps.set(ContextKeys.setCompositeHash, composer, hash);
+            ComposerOps.initCompositeHash(composer);
+            ComposerOps.set(ContextKeys.setModifier, composer, modifier);
+            long textSize = FloatMath.sp(13);
+            if (this.running) {
+                composer.startReplaceGroup(-1190354711);
+                ProxyPanelComposables.renderLabel("本次连接", ProxyPanelComposables.ColorTitle, composer, 54);
+                TrafficStats stats = this.usageStats;
+                TextComposable.text(traffic(stats.totalUp, stats.totalDown), null, ProxyPanelComposables.ColorText, textSize, null, 0L, null, 0L, 0, false, 1, 0, null,
+                        composer, 24576, 24576, 241658);
+                composer.end(false);
+            } else if (this.entry == null) {
+                composer.startReplaceGroup(-1190354710);
+                ProxyPanelComposables.renderLabel("上次连接", ProxyPanelComposables.ColorTitle, composer, 54);
+                TextComposable.text("暂无记录", null, ProxyPanelComposables.ColorLabel, textSize, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24582, 24576, 241658);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1190354709);
+                UsageHistory.Entry last = this.entry;
+                ProxyPanelComposables.renderLabel("上次连接", ProxyPanelComposables.ColorTitle, composer, 54);
+                long seconds = last.getDurationMs() / 1000L;
+                String duration = String.format(Locale.US, "%02d:%02d:%02d", Arrays.copyOf(new Object[]{seconds / 3600L, seconds / 60L % 60L, seconds % 60L}, 3));
+                String node = last.getNode() == null ? "—" : last.getNode();
+                TextComposable.text(node + " · " + duration, null, ProxyPanelComposables.ColorText, textSize, null, 0L, null, 0L, 2, false, 1, 0, null,
+                        composer, 24576, 24960, 241656);
+                String line = traffic(last.getUp(), last.getDown());
+                if (last.getRate() != 1.0d) {
+                    line = line + "  ×" + String.format(Locale.US, "%.1f", Arrays.copyOf(new Object[]{last.getRate()}, 1));
+                }
+                TextComposable.text(line, null, ProxyPanelComposables.ColorLabel, FloatMath.sp(12), null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576,
+                        241658);
+                composer.end(false);
+            }
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

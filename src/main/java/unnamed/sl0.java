@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * R8-merged holder of Compose statics: e is LaunchedEffect with one key (see {@link Effects}); b,
+ * d, f are foundation's arrangements (names only: no layout); h to m are the app's composable
+ * singletons ScreenLambda 0 (the logo in the auth screen's circle) and 20 to 24 (the auth fields'
+ * labels and supporting texts).
+ */
+public final class sl0 {
+    public static final String b = "Arrangement.Start";
+    public static final String d = "Arrangement.Top";
+    public static final String f = "Arrangement.SpaceBetween";
+    public static final nq h = new nq(-1286351446, new ScreenLambda(0), false);
+    public static final nq i = new nq(-1829640937, new ScreenLambda(20), false);
+    public static final nq j = new nq(-1237806278, new ScreenLambda(21), false);
+    public static final nq k = new nq(-1566722611, new ScreenLambda(22), false);
+    public static final nq l = new nq(1021542540, new ScreenLambda(23), false);
+    public static final nq m = new nq(-2095637747, new ScreenLambda(24), false);
+
+    private sl0() {
+    }
+
+    public static void e(tb0 block, UiComposer composer, Object key) {
+        Effects.launched(composer, new Object[] {key}, block);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose runtime/animation helpers under the name ProxyPanelComposables gives them:
+ * mutableStateOf ({@link hy#G}), rememberInfiniteTransition (rememberTransition) and its
+ * animateFloat, which jumps to its target value.
+ */
+public final class StateFactory {
+    private StateFactory() {
+    }
+
+    public static MutableStateValue mutableStateOf(Object value) {
+        return (MutableStateValue) hy.G(value);
+    }
+
+    /** rememberInfiniteTransition(label): nothing runs, so no transition object is kept. */
+    public static Object rememberTransition(int defaults, UiComposer composer) {
+        return null;
+    }
+
+    public static InfiniteFloat animateFloat(Object transition, float initialValue, float targetValue, Object spec, UiComposer composer, int changed, int defaults) {
+        return new InfiniteFloat(targetValue);
+    }
+}
