@@ -73,7 +73,7 @@ public abstract class AuthUiHelpers {
     }
 
     /** RectangleShape, as the panel's backgrounds take it (graphicsLayer's default shape above). */
-    public static final ShapeKind rectangle = (ShapeKind) defaultHandler;
+    public static final ShapeKind rectangle = defaultHandler;
     /** The panel's two top icon buttons' contents, ScreenLambda 27 ("流量记录") and 28 ("刷新订阅"), held above. */
     public static final nq leadingButtonContent = defaultModeLambda;
     public static final nq trailingButtonContent = handleAuthActionLambda;

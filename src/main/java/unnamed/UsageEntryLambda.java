@@ -22,8 +22,23 @@ public final class UsageEntryLambda implements Function2 {
         this.running = running;
     }
 
+    /** A byte count in the largest unit that keeps it at least 1 (B, KB, MB, GB), one decimal above bytes. */
+    private static String size(long bytes) {
+        if (bytes < 1024L) {
+            return bytes + " B";
+        }
+        String[] units = {"KB", "MB", "GB"};
+        double value = bytes / 1024.0d;
+        int unit = 0;
+        while (value >= 1024.0d && unit < units.length - 1) {
+            value /= 1024.0d;
+            unit++;
+        }
+        return String.format(Locale.US, "%.1f", Arrays.copyOf(new Object[]{value}, 1)) + " " + units[unit];
+    }
+
     private static String traffic(long up, long down) {
-        return "↑ " + ProxyPanelComposables.formatGigabytes(up) + " GB  ↓ " + ProxyPanelComposables.formatGigabytes(down) + " GB";
+        return "↑ " + size(up) + "  ↓ " + size(down);
     }
 
     @Override
