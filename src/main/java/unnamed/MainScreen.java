@@ -109,17 +109,20 @@ public final class MainScreen {
         } else {
             composer.startReplaceGroup(6);
             UsageHistory.Entry last = entries.isEmpty() ? null : (UsageHistory.Entry) entries.get(0);
+            // The row shows the selected node, else the group's current one, with its last delay.
+            String groupNode = group != null ? group.getNow() : null;
+            String shownNode = selectedNode != null ? selectedNode : groupNode;
             Integer ping = null;
-            if (group != null && selectedNode != null) {
+            if (group != null && shownNode != null) {
                 for (CoreApi.Node node : group.getNodes()) {
-                    if (selectedNode.equals(node.getName())) {
+                    if (shownNode.equals(node.getName())) {
                         ping = node.getDelayMs();
                     }
                 }
             }
-            ProxyPanelComposables.renderSubscriptionPanel(connection, subscription, since, selectedNode, selectedNode, ping, traffic,
-                    verified, daily, last, ipInfo, statusMessage, onToggle, new MainScreenLambda(2, page, NODES, null),
-                    refreshSubscription, new MainScreenLambda(2, page, RECORDS, null), ModifierBase.EMPTY, (ComposeContext) composer, 0, 0);
+            ProxyPanelComposables.renderSubscriptionPanel(connection, subscription, since, groupNode, selectedNode, ping, traffic,
+                    verified, daily, last, ipInfo, statusMessage, (StateHolder) onToggle, new MainScreenLambda(2, page, NODES, null),
+                    (StateHolder) refreshSubscription, new MainScreenLambda(2, page, RECORDS, null), ModifierBase.EMPTY, (ComposeContext) composer, 0, 0);
             composer.end(false);
         }
 
