@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in: the name the files give foundation's Spacer ({@link f00#c}). */
+/** Stand-in: the name the files give foundation's Spacer ({@link f00#c}) and Canvas (place). */
 public final class BoxHelper {
     private BoxHelper() {
     }
@@ -13,6 +13,11 @@ public final class BoxHelper {
     /** spacer under the name DispatchingLambda calls. */
     public static void box(UiComposer composer, k11 modifier) {
         f00.c(composer, modifier);
+    }
+
+    /** Canvas(modifier) as LoadingIndicatorKt calls it: a Spacer whose modifier draws (nothing is drawn). */
+    public static void place(UiComposer composer, UiModifier modifier) {
+        f00.c(composer, (k11) modifier);
     }
 
     public static void spacer(UiComposer composer, k11 modifier) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose UI's MeasurePolicy: inert (the stand-in does no layout). */
-public class LayoutPolicy implements MeasureStrategy {
+public class LayoutPolicy implements MeasurePolicy {
     public final String name;
 
     LayoutPolicy(String name) {

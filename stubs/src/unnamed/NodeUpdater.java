@@ -12,6 +12,14 @@ public final class NodeUpdater {
         jy.I(composer);
     }
 
+    /** foundation's LazyColumn under the name NodeDelayViewsKt calls ({@link jy#c}); content declares the items. */
+    public static void lazyColumn(int changed, int defaults, Object unused, Object verticalArrangement, Object horizontalAlignment,
+            Object flingBehavior, kotlin.jvm.functions.Function1 content, UiComposer composer, Object state, Object modifier,
+            Object contentPadding, boolean reverseLayout) {
+        jy.c(changed, defaults, modifier, verticalArrangement, horizontalAlignment, flingBehavior, content::invoke, composer, state, null,
+                contentPadding, reverseLayout);
+    }
+
     @SuppressWarnings("unchecked")
     public static void set(Function2 setter, UiComposer composer, Object value) {
         setter.invoke(composer.currentNode(), value);

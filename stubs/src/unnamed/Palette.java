@@ -4,12 +4,11 @@ package unnamed;
  * Stand-in for material3's ColorScheme under its readable names (the files also call it
  * {@link AppConfig} and, by its R8 name, {@link ap}: one object, provided by {@link cp#a}). Colours
  * packed as Compose does (ARGB in the high 32 bits); values of material3's light baseline scheme.
- * black is Color.Black.
+ * black is Color.Black. Its primary is declared in {@link ThemeColors}, the name LoadingIndicatorKt reads.
  */
-public class Palette {
+public class Palette extends ThemeColors {
     public static final long black = color(0xFF000000);
 
-    public final long primary = color(0xFF6750A4);
     public final long onPrimary = color(0xFFFFFFFF);
     public final long background = color(0xFFFFFBFE);
     public final long onSurface = color(0xFF1C1B1F);

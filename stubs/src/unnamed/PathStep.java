@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for one of Compose UI's vector PathNodes that {@link PathCommands} adds: its operation and arguments. */
-public final class PathStep extends PathCommand {
+public class PathStep extends PathCommand {
     public final String op;
     public final float[] args;
 

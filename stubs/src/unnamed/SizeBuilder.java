@@ -14,6 +14,26 @@ public final class SizeBuilder {
         return lw.C(modifier, horizontal, vertical, defaults);
     }
 
+    /** padding(horizontal, vertical) under the name NodeDelayViewsKt calls ({@link lw#B}). */
+    public static k11 paddingSymmetric(UiModifier modifier, float horizontal, float vertical) {
+        return lw.B((k11) modifier, horizontal, vertical);
+    }
+
+    /** PaddingValues(horizontal, vertical) with default arguments (bit 0: horizontal, bit 1: vertical left at 0). */
+    public static rb1 paddingValues(float horizontal, int defaults) {
+        return new rb1(horizontal, 0.0f, horizontal, 0.0f);
+    }
+
+    /** drawBehind(onDraw) under the name LoadingIndicatorKt calls ({@link pi}; inert: nothing is drawn). */
+    public static k11 AnimatedBorderBox(UiModifier modifier, pb0 onDraw) {
+        return (k11) modifier.then(new pi(onDraw));
+    }
+
+    /** rememberComposableLambda under the name NodeDelayViewsKt and ModeToggleIndicator give it. */
+    public static nq composableLambda(int key, Object lambda, UiComposer composer) {
+        return lw.K(key, lambda, composer);
+    }
+
     /** rememberComposableLambda under the name ComposeLambda gives it. */
     public static nq composed(int key, Object lambda, UiComposer composer) {
         return lw.K(key, lambda, composer);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in: R8 name of foundation's PaddingValues (start, top, end, bottom in dp; no layout). */
-public final class rb1 {
+public final class rb1 implements PaddingSpec {
     public final float start;
     public final float top;
     public final float end;

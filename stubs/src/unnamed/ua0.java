@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in: R8 name of Compose's FontWeight; i is Medium (500). */
-public final class ua0 {
+public class ua0 {
     public static final ua0 i = new ua0(500);
     public final int weight;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-import com.melletra.proxyclient.UsageHistory$Entry;
+import com.melletra.proxyclient.UsageHistory;
 import com.melletra.proxyclient.welbebex.CoreApi;
 
 public final class ComposeLambdaAdapter implements Function2 {
@@ -66,8 +66,8 @@ public final class ComposeLambdaAdapter implements Function2 {
                         (Composer) o, RecomposeUtils.updateChangedFlags(count | 1));
                 return result;
             case 2:
-                ProxyPanelComposables.renderUsageEntry(hashCode, (UsageStats) first,
-                        (UsageHistory$Entry) second, (Composer) o,
+                ProxyPanelComposables.renderUsageEntry(hashCode, (TrafficStats) first,
+                        (UsageHistory.Entry) second, (Composer) o,
                         RecomposeUtils.updateChangedFlags(count | 1));
                 return result;
             case 3:

@@ -115,20 +115,20 @@ public abstract class NodeDelayViewsKt {
                 composer.end(false);
                 Integer delayMs = node.getDelayMs();
                 // Label text paired with its color
-                ValuePair label;
+                kotlin.Pair label;
                 // Usability is checked before the delay, so an unusable node shows "超时" even when
                 // a delay value is stored.
                 if (!node.getUsable()) {
                     composer.startReplaceGroup(-119107232);
                     long color = ((AppConfig) composer.consume(LocalKeys.local)).onSurfaceVariant;
                     ColorValue colorValue = new ColorValue(color);
-                    label = new ValuePair("超时", colorValue);
+                    label = new kotlin.Pair("超时", colorValue);
                     composer.end(false);
                 } else if (delayMs == null) {
                     composer.startReplaceGroup(-119104681);
                     long color = ((AppConfig) composer.consume(LocalKeys.local)).primary;
                     ColorValue colorValue = new ColorValue(color);
-                    label = new ValuePair("测速", colorValue);
+                    label = new kotlin.Pair("测速", colorValue);
                     composer.end(false);
                 } else if (delayMs.intValue() < 150) {
                     // The two fixed-color branches read no composition local, so their replace
@@ -139,25 +139,25 @@ public abstract class NodeDelayViewsKt {
                     String text = delayMs + " ms";
                     long color = ColorUtils.fromArgb(4280131189L);
                     ColorValue colorValue = new ColorValue(color);
-                    label = new ValuePair(text, colorValue);
+                    label = new kotlin.Pair(text, colorValue);
                 } else if (delayMs.intValue() < 400) {
                     composer.startReplaceGroup(-119100562);
                     composer.end(false);
                     String text = delayMs + " ms";
                     long color = ColorUtils.fromArgb(4290409751L);
                     ColorValue colorValue = new ColorValue(color);
-                    label = new ValuePair(text, colorValue);
+                    label = new kotlin.Pair(text, colorValue);
                 } else {
                     composer.startReplaceGroup(-119098852);
                     String text = delayMs + " ms";
                     long color = ((AppConfig) composer.consume(LocalKeys.local)).error;
                     ColorValue colorValue = new ColorValue(color);
-                    label = new ValuePair(text, colorValue);
+                    label = new kotlin.Pair(text, colorValue);
                     composer.end(false);
                 }
                 // label.first is the text and label.second the color, drawn in the bodySmall
                 // style.
-                TextComposable.text((String) label.first, null, ((ColorValue) label.second).value, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppState) composer.consume(AppStateKey.local)).bodySmall,
+                TextComposable.text((String) label.getFirst(), null, ((ColorValue) label.getSecond()).value, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppState) composer.consume(AppStateKey.local)).bodySmall,
                         composer, 0, 0, 131066);
                 composer.end(false);
             }
@@ -375,8 +375,8 @@ public abstract class NodeDelayViewsKt {
      * column and the footer button; the footer button is enabled only when z3 is false, i is 0,
      * group is present and z is false.
      */
-    public static final void NodeGroupPanel(CoreApi.Group group, boolean z, ProxyMode proxyMode, boolean z2, boolean z3, Set selected, int i, Action header,
-            FrameCallback onSelect, FrameCallback onToggle, Action footer, FrameCallback onNodeClick, ComposerImpl composer, int i2) {
+    public static final void NodeGroupPanel(CoreApi.Group group, boolean z, ProxyMode proxyMode, boolean z2, boolean z3, Set selected, int i, NoArgFunction header,
+            OneArgFunction onSelect, OneArgFunction onToggle, NoArgFunction footer, OneArgFunction onNodeClick, ComposerImpl composer, int i2) {
         composer.startRestartGroup(-259861523);
         // Ten arguments fill ten three-bit slots of i3 from bit 1 to bit 30. footer and
         // onNodeClick do not fit, so they start a second flag word, i4, at bit 1.

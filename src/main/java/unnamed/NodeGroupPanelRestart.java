@@ -10,14 +10,14 @@ import java.util.Set;
 public final class NodeGroupPanelRestart implements TwoArgFunction {
     @Override
     public final Object invoke(Object p1, Object p2) {
-        UiComposer composer = (UiComposer) p1;
+        ComposerImpl composer = (ComposerImpl) p1;
         ((Integer) p2).getClass();
         // The changed flags come from mergeFlags(1), not from p2; p2 is only null-checked.
         int changed = LoadCallback.mergeFlags(1);
         // Arguments are passed in NodeGroupPanel's positional order, so fields must stay in that
         // order.
         NodeDelayViewsKt.NodeGroupPanel(this.group, this.enabled, this.resolver, this.testing, this.sorted, this.tags, this.index, this.onSelect, this.onChange, this.onDelete, this.onFocus, this.onHover, composer, changed);
-        return VoidResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public NodeGroupPanelRestart(CoreApi.Group group, boolean enabled, ProxyMode resolver, boolean testing, boolean sorted, Set tags, int index, NoArgFunction onSelect, OneArgFunction onChange, OneArgFunction onDelete, NoArgFunction onFocus, OneArgFunction onHover, int refreshSeq) {

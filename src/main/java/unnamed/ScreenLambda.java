@@ -302,7 +302,7 @@ public final class ScreenLambda implements tb0 {
                         composer15.g0(reference);
                         remembered = reference;
                     }
-                    AnimationSpecs.textButton((Action0) ((FunctionRef) remembered), null, false, null, null, null, ModifierFactory.dismissContent, composer15, 805306368, 510);
+                    AnimationSpecs.textButton((Action0) ((FunctionRef) remembered), null, false, null, null, null, new ActionHandler(2), composer15, 805306368, 510);
                 } else {
                     composer15.R();
                 }

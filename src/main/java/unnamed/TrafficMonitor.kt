@@ -29,7 +29,7 @@ object TrafficMonitor {
 
 /** The traffic rate of a node, as its name states it ("1.5x", "x2", "0.5倍"); 1 when it states none. */
 object NodeRateTable {
-    private val patterns = listOf(Regex("(\\d+(?:\\.\\d+)?)\\s*[xX×倍]"), Regex("[xX×]\\s*(\\d+(?:\\.\\d+)?)"))
+    internal val patterns = listOf(Regex("(\\d+(?:\\.\\d+)?)\\s*[xX×倍]"), Regex("[xX×]\\s*(\\d+(?:\\.\\d+)?)"))
 
     @JvmStatic
     fun multiplierFor(node: String?): Double {

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Restart of LoadingIndicatorKt.SpinnerBox with the same modifier, flags and defaults. */
+public final class SpinnerBoxRestart implements TwoArgFunction {
+    public final UiModifier modifier;
+    public final int flags;
+    public final int defaults;
+
+    public SpinnerBoxRestart(UiModifier modifier, int flags, int defaults) {
+        this.modifier = modifier;
+        this.flags = flags;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        LoadingIndicatorKt.SpinnerBox(modifier, (Composer) composer, RecomposeUtils.updateChangedFlags(flags | 1), defaults);
+        return kotlin.Unit.INSTANCE;
+    }
+}

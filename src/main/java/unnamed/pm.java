@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * R8-merged class: y is foundation's imePadding (a stand-in, inert: no layout); n, o and r are
+ * composable singletons of the order list: n the back button's icon (the same content as the node
+ * list's back button, AccountPanelComposables.accountDetailLambda), o the "刷新" label
+ * (ActionHandler 15), r the cancel dialog's title.
+ */
+public final class pm {
+    public static final Object n = AccountPanelComposables.accountDetailLambda;
+    public static final ActionHandler o = new ActionHandler(15);
+    public static final tb0 r = (composer, changed) -> {
+        TextComposable.text("取消订单", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (UiComposer) composer, 6, 0, 262142);
+        return kotlin.Unit.INSTANCE;
+    };
+
+    private pm() {
+    }
+
+    public static k11 y(k11 modifier) {
+        return modifier;
+    }
+}

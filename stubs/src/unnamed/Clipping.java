@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for Compose UI's clip(shape) modifier (inert: nothing is drawn). */
+public final class Clipping {
+    private Clipping() {
+    }
+
+    public static k11 clip(UiModifier modifier, ot1 shape) {
+        return (k11) modifier;
+    }
+}

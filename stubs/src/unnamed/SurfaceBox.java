@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in: the name NodeDelayViewsKt gives material3's Surface ({@link kz1#a}). */
+public final class SurfaceBox {
+    private SurfaceBox() {
+    }
+
+    public static void surface(UiModifier modifier, Object shape, long color, long contentColor, float tonalElevation, Object content,
+            UiComposer composer, int changed, int defaults) {
+        kz1.a((k11) modifier, (kn1) shape, color, contentColor, tonalElevation, content, composer, changed, defaults);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Stand-in: the name NodeDelayViewsKt gives an R8-merged class ({@link r70}): string concatenation
+ * outlines and Compose's composite-key-hash setter.
+ */
+public final class TextHelpers {
+    private TextHelpers() {
+    }
+
+    public static void setCompositeKey(int hash, UiComposer composer, kotlin.jvm.functions.Function2 setter, UiComposer sameComposer) {
+        NodeUpdater.set(setter, composer, Integer.valueOf(hash));
+    }
+
+    public static String wrapNumber(int value, String prefix, String suffix) {
+        return r70.i(value, prefix, suffix);
+    }
+
+    public static String joinNumbers(String a, int b, String c, int d, String e) {
+        return r70.j(a, b, c, d, e);
+    }
+}
