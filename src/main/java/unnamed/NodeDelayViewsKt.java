@@ -167,7 +167,7 @@ public abstract class NodeDelayViewsKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new NodeDelayLabelRestart(node, z, modifier, i);
+            scope.updateBlock = new ComposeLambdaAdapter(node, z, (Modifier) modifier, i);
         }
     }
 
