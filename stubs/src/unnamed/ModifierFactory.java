@@ -10,11 +10,6 @@ public final class ModifierFactory {
         return modifier;
     }
 
-    /** foundation's background(color, shape) under its readable name: inert. */
-    public static k11 background(UiModifier modifier, long color, Object shape) {
-        return (k11) modifier;
-    }
-
     /** An unidentified composable a restart composes again: the first commit does not hold its body; composing it fails. */
     public static void applyModifier(ValueTarget target, UiComposer composer, int changed) {
         throw new UnsupportedOperationException("ModifierFactory.applyModifier: body not in the first commit");
