@@ -78,10 +78,10 @@ class NodeListScreenTest {
     fun testAllWaitsForTheCooldownAndTheConnectionAndMessagesStandInForTheList() {
         val cooling = panel(group, disconnected = false, cooldown = 7)
         assertTrue("7 s" in cooling.texts())
-        assertFalse(cooling.all().single { it.kind == "iconButton" && "7 s" in it.texts() }.enabled)
+        assertTrue(cooling.all().none { "7 s" in it.texts() && it.tapAction() != null })
         val offline = panel(group, disconnected = true)
         assertTrue("共 4 个 · 选择后在下次连接时生效" in offline.texts())
-        assertFalse(offline.all().single { it.kind == "iconButton" && "全部测速" in it.texts() }.enabled)
+        assertTrue(offline.all().none { "全部测速" in it.texts() && it.tapAction() != null })
         assertFalse("120 ms" in offline.texts())
         assertTrue(offline.tappable("日本 02").tapAction() != null)
 
