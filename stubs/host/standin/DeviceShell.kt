@@ -8,6 +8,7 @@ package standin
 import android.os.Looper
 import com.melletra.proxyclient.MainActivity
 import java.io.File
+import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -67,11 +68,11 @@ class DeviceShell {
         else node?.onCheckedChange?.invoke(node.checked != true) ?: println("nothing to tap there")
     }
 
-    /** Lets the app's background work and the main looper run for about [millis]. */
+    /** Lets the app's background work and the main looper (its clock too) run for about [millis]. */
     private fun settle(millis: Long) {
         val end = System.currentTimeMillis() + millis
         do {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(20)
         } while (System.currentTimeMillis() < end)
     }

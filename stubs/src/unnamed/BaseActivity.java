@@ -20,9 +20,13 @@ public class BaseActivity extends Activity {
     private Recomposer content;
     private final ModelStore viewModelStore = new ModelStore();
 
-    /** Composes content (composer, changed) as this activity's screen. */
+    /** Composes content (composer, changed) as this activity's screen, with the activity's resources provided as the host view does. */
     public final void setContent(kotlin.jvm.functions.Function2 content) {
-        this.content = Recomposer.setContent(content);
+        Object[] hostLocals = {new ProvidedValue(e7.c, getResources())};
+        this.content = Recomposer.setContent((composer, changed) -> {
+            ((UiComposer) composer).provide(hostLocals, content);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     /** The screen's composition; null before setContent. */

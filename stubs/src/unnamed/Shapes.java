@@ -5,8 +5,8 @@ public final class Shapes {
     private Shapes() {
     }
 
-    public static kn1 rounded(float size) {
-        return ln1.a(size);
+    public static CornerShape rounded(float size) {
+        return new CornerShape(size);
     }
 
     /** CircleShape ({@link ln1#a}). */

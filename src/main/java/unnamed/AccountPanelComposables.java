@@ -374,6 +374,11 @@ public final class AccountPanelComposables {
         return materializeModifier(composer, modifier);
     }
 
+    /** foundation's windowInsetsPadding (inert: no layout), under the name NodeDelayViewsKt calls. */
+    public static final UiModifier applyBoundsModifier(UiModifier modifier, Object insets) {
+        return modifier;
+    }
+
     /** getChevronRightIcon under the name ProxyPanelComposables calls. */
     public static final VectorIcon chevronIcon() {
         return getChevronRightIcon();

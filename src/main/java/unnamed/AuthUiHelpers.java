@@ -1113,6 +1113,15 @@ public abstract class AuthUiHelpers {
         return new h9(paint);
     }
 
+    /** An auth field's label above its content (the label in the error colour when the flag is set). */
+    public static final void renderAuthField(String label, boolean isError, Content content, Composer composer, int changed) {
+        composer.startReplaceGroup(-1407913720);
+        TextComposable.text(label, null, isError ? ((AppConfig) composer.consume(LocalKeys.local)).error : 0L, 0L, null, 0L, null,
+                0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        content.invoke(composer, 0);
+        composer.end(false);
+    }
+
     public static final void renderAuthButton(String label, boolean enabled, eb0 onAction, kc0
             kc, int flags) {
         kc.X(978030816);

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** An unbound one-argument action of the main screen (26): selects the node of that name. */
-public final class IndexedConsumer implements pb0, FrameCallback {
+public final class IndexedConsumer implements pb0, OneArgFunction {
     public final int index;
 
     public IndexedConsumer(int index) {

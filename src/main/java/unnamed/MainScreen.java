@@ -74,7 +74,7 @@ public final class MainScreen {
         if (NODES.equals(shown)) {
             composer.startReplaceGroup(1);
             NodeDelayViewsKt.NodeGroupPanel(group, offline, mode, nodesLoading, testingAll, testingNodes, cooldown, toHome,
-                    (FrameCallback) selectNode, (FrameCallback) setMode, (Action) testAll, (FrameCallback) testNode, composer, 0);
+                    (OneArgFunction) selectNode, (OneArgFunction) setMode, (NoArgFunction) testAll, (OneArgFunction) testNode, (ComposerImpl) composer, 0);
             composer.end(false);
         } else if (RECORDS.equals(shown)) {
             composer.startReplaceGroup(2);
@@ -93,7 +93,7 @@ public final class MainScreen {
             composer.end(false);
         } else if (STORE.equals(shown) || GIFT_CARD.equals(shown)) {
             composer.startReplaceGroup(4);
-            showStore(plans, purchase, purchaseLoading, pendingTrade, storeLoading, storeError, refreshStore, createOrder, openCheckout,
+            showStore(products, purchase, purchaseLoading, pendingTrade, storeLoading, storeError, refreshStore, createOrder, openCheckout,
                     verifyPendingOrder, abandonPendingOrder, dismissPurchase, page, composer);
             if (GIFT_CARD.equals(shown)) {
                 showGiftCard(giftCard, giftCode, checkGiftCard, redeemGiftCard, resetGiftCard, toStore, composer);

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * disabled when {@code third} is false), 10 a dialog text, 11 closing the gift card
  * dialog, 12 the gift card dialog's field and message, 13 nothing (a dialog that can't be dismissed).
  */
-public final class MainScreenLambda implements ClickAction, StateHolder, FrameCallback, pb0, ub0, tb0 {
+public final class MainScreenLambda implements NoArgFunction, ClickAction, StateHolder, OneArgFunction, pb0, ub0, tb0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -22,6 +22,11 @@ public final class MainScreenLambda implements ClickAction, StateHolder, FrameCa
         this.first = first;
         this.second = second;
         this.third = third;
+    }
+
+    @Override
+    public final Object call() {
+        return invoke();
     }
 
     @Override

@@ -274,30 +274,40 @@ class SessionTest {
     @Test
     fun checkoutAbandonSupportAndDiagnostics() {
         val activity = launch()
+        val finger = Finger(activity)
         await { ProxyManager.connectionState.value is LoginFormState }
         signUp("pay@example.com")
-        ProxyManager.createOrder(Plan(1, "基础月付", null, emptyList(), 0, null, emptyMap()), BillingCycle.MONTH, null)
-        await { ProxyManager.redeemStatusState.value is PendingPurchase }
+        // "稍后再说" closes the unavailable dialog; the store lists the panel's plans with a button a priced cycle.
+        finger.await { finger.shows("稍后再说") }
+        finger.tap("稍后再说")
+        finger.tap("套餐")
+        finger.await { finger.shows("基础月付") }
+        finger.tap("月付")
+        finger.await { ProxyManager.redeemStatusState.value is PendingPurchase }
         val tradeNo = (ProxyManager.redeemStatusState.value as PendingPurchase).id
 
-        // "去支付" opens the panel's payment page for the order.
-        activity.openCheckout(tradeNo)
-        await { shadowOf(activity).peekNextStartedActivity() != null }
+        // The new pending order opens its payment page by itself; "重新打开" opens it again.
+        finger.await { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals("http://127.0.0.1:18481/pay/$tradeNo", shadowOf(activity).nextStartedActivity.dataString)
+        finger.tap("重新打开")
+        finger.await { shadowOf(activity).peekNextStartedActivity() != null }
         val pay = shadowOf(activity).nextStartedActivity
         assertEquals(android.content.Intent.ACTION_VIEW, pay.action)
         assertEquals("http://127.0.0.1:18481/pay/$tradeNo", pay.dataString)
 
         // "放弃" forgets the pending order.
-        callback(ProxyManager, "abandonPendingOrder", 16)
+        finger.tap("放弃")
         assertEquals(RedeemIdle, ProxyManager.redeemStatusState.value)
         assertNull(ProxyManager.credentials.prefs.getString("pending_trade_no", null))
+        assertFalse(finger.shows("我已支付"))
 
         // Support has no link in this build: it says so.
-        callback(activity, "openSupport", 21)
+        finger.tap("我的")
+        finger.tap("联系客服")
         assertEquals("客服功能尚未接入", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
 
-        callback(activity, "exportDiagnostics", 22)
-        await { shadowOf(activity).peekNextStartedActivity() != null }
+        finger.tap("导出诊断日志")
+        finger.await { shadowOf(activity).peekNextStartedActivity() != null }
         val share = shadowOf(activity).nextStartedActivity.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
         assertTrue(share.getStringExtra(android.content.Intent.EXTRA_TEXT)!!.contains("tunnel: ${TunnelStates.status.value}"))
     }

@@ -16,6 +16,7 @@ import unnamed.BaseActivity
 import unnamed.ConfigStore
 import unnamed.CredentialStore
 import unnamed.GroupSelector
+import unnamed.MainScreenContent
 import unnamed.ProxyManager
 import unnamed.ProxyProbe
 import unnamed.TunnelState
@@ -54,6 +55,7 @@ class MainActivity : BaseActivity() {
         if (savedInstanceState == null) {
             ProxyManager.appScope.launch { startSession() }
         }
+        setContent(MainScreenContent(this, 0))
     }
 
     /** SHA-256 of the package's signing certificate; null when it has none. */

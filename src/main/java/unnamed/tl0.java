@@ -1,7 +1,13 @@
 package unnamed;
 
-/** Stand-in: R8-merged class of library statics: f is kotlin's Intrinsics.areEqual, h foundation's background. */
+/**
+ * R8-merged class of statics: f is kotlin's Intrinsics.areEqual, h foundation's background (both
+ * stand-ins); the fields f and g are the app's connect-alert button and title (ScreenLambda 25, 26).
+ */
 public final class tl0 {
+    public static final ScreenLambda f = new ScreenLambda(25);
+    public static final ScreenLambda g = new ScreenLambda(26);
+
     private tl0() {
     }
 
