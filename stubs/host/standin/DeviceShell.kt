@@ -62,6 +62,7 @@ class DeviceShell {
 
     private fun tap(target: String) {
         val node = target.toIntOrNull()?.let { taps.getOrNull(it - 1) }
+            ?: taps.firstOrNull { it.texts().contains(target) }
             ?: taps.firstOrNull { target.isNotEmpty() && it.texts().any { t -> t.contains(target) } }
         val action = node?.tapAction()
         if (action != null) action.invoke()
@@ -97,8 +98,9 @@ class DeviceShell {
             taps += node
             parts.add(0, "(${taps.size})")
         }
+        if (!node.enabled && node.kind.contains("utton")) parts += "(disabled)"
         val shown = parts.isNotEmpty()
-        if (shown) println("  ".repeat(depth) + parts.joinToString(" ") + if (node.enabled) "" else " (disabled)")
+        if (shown) println("  ".repeat(depth) + parts.joinToString(" "))
         for (child in node.children) print(child, if (shown) depth + 1 else depth)
     }
 }

@@ -85,7 +85,7 @@ public final class MainScreen {
                 composer.end(false);
             }
             cj.i(clearLogs, null, !entries.isEmpty(), null, null, null, new ActionHandler(28), composer, 0, 0);
-            new ActionHandler(29).c(null, composer, 0);
+            new ActionHandler(29).c(PanelModel.INSTANCE, composer, 0);
             composer.end(false);
         } else if (ORDERS.equals(shown)) {
             composer.startReplaceGroup(3);

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Parts of the auth screen's password field: its label (3), which reads "new password" on the
- * reset form, and its trailing show/hide button (4), which flips the visible flag.
+ * reset form, and its trailing show/hide button (4), which flips the visible flag; and the order
+ * list's "再想想" (6), which closes the cancel dialog.
  */
 public final class u7 implements tb0 {
     public final int index;
@@ -19,6 +20,12 @@ public final class u7 implements tb0 {
         if (index == 3) {
             String label = state.getValue() == AuthMode.Forgot ? "\u65b0\u5bc6\u7801" : "\u5bc6\u7801";
             TextComposable.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+        } else if (index == 6) {
+            eb0 close = () -> {
+                state.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            };
+            cj.i(close, null, true, null, null, null, new ActionHandler(17), c, 0, 0);
         } else {
             boolean visible = (Boolean) state.getValue();
             eb0 toggle = () -> {

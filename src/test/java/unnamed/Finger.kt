@@ -13,12 +13,25 @@ class Finger(private val activity: MainActivity) {
 
     fun shows(text: String) = texts().any { it.contains(text) }
 
-    /** Taps the innermost tappable node (a button, a clickable, a switch) that shows [text] (exactly, else within a text). */
-    fun tap(text: String) {
-        val node = checkNotNull(find(root) { it.texts().contains(text) } ?: find(root) { it.texts().any { t -> t.contains(text) } }) {
+    /**
+     * Taps the innermost tappable node (a button, a clickable, a switch) that shows [text] (exactly,
+     * else within a text), inside the one that shows [within] when given.
+     */
+    fun tap(text: String, within: String? = null) {
+        settle()
+        val scope = within?.let { w -> checkNotNull(find(root) { it.texts().contains(w) }) { "nothing shows \"$w\"" } } ?: root
+        val node = checkNotNull(find(scope) { it.texts().contains(text) } ?: find(scope) { it.texts().any { t -> t.contains(text) } }) {
             "nothing to tap shows \"$text\" in ${texts()}"
         }
         node.tapAction()?.invoke() ?: node.onCheckedChange!!.invoke(node.checked != true)
+        settle()
+    }
+
+    /** Flips the first switch on the screen. */
+    fun flipSwitch() {
+        settle()
+        val switch = checkNotNull(find(root) { it.onCheckedChange != null }) { "no switch in ${texts()}" }
+        switch.onCheckedChange!!.invoke(switch.checked != true)
         settle()
     }
 

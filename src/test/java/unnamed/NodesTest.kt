@@ -78,16 +78,26 @@ class NodesTest {
         return activity
     }
 
-    /** Connects as the slide toggle does once consent is given, and waits for the node sync. */
+    /** Connects with the panel's slide toggle, gives the system's VPN consent when asked, and waits for the node sync. */
     private fun connect(activity: MainActivity, config: String? = null) {
         config?.let { ProxyManager.configTextState.value = it }
-        activity.startVpn()
+        Finger(activity).run {
+            tap("连接")
+            tap("滑动开启")
+        }
+        shadowOf(activity).nextStartedActivityForResult?.let {
+            shadowOf(activity).receiveResult(it.intent, android.app.Activity.RESULT_OK, null)
+        }
         await { TunnelStates.status.value == TunnelState.Running }
         await { GroupSelector.refreshJob?.isCompleted == true && GroupSelector.groupState.value != null }
     }
 
     private fun disconnect(activity: MainActivity) {
-        TunnelStates.disconnect(activity)
+        Finger(activity).run {
+            tap("连接")
+            await { shows("滑动关闭") }
+            tap("滑动关闭")
+        }
         await { TunnelStates.status.value == TunnelState.Idle }
     }
 
@@ -96,9 +106,6 @@ class NodesTest {
         val app = RuntimeEnvironment.getApplication()
         while (true) service.onStartCommand(shadowOf(app).nextStartedService ?: return, 0, ++startId)
     }
-
-    /** A one-argument reference as MainScreenContent binds it. */
-    private fun ref(receiver: Any, name: String, index: Int) = FunctionRef1(1, receiver, receiver.javaClass, name, name, 0, index)
 
     private fun await(condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 20_000
@@ -125,12 +132,18 @@ class NodesTest {
         // The connection check passes on a reachable node.
         await { ProxyManager.connectedFlagState.value }
 
-        GroupSelector.selectNode("日本 01")
+        // The server row opens the node list; a row selects its node.
+        val finger = Finger(activity)
+        finger.tap("自动选择")
+        finger.await { finger.shows("选择节点") }
+        finger.tap("日本 01")
         await { group().now == "日本 01" }
         assertEquals("日本 01", runBlocking { CoreApi.mainGroup()!!.now })
 
         disconnect(activity)
-        GroupSelector.selectNode("美国 01")
+        finger.tap("日本 01")
+        finger.await { finger.shows("选择节点") }
+        finger.tap("美国 01")
         await { group().now == "美国 01" }
         assertEquals("美国 01", GroupSelector.prefs!!.getString("pending", null))
         connect(activity)
@@ -151,12 +164,15 @@ class NodesTest {
         val activity = signIn()
         connect(activity)
         assertNull(group().nodes.single { it.name == "日本 01" }.delayMs)
-        ref(GroupSelector, "testNode", 3).invoke("日本 01")
+        // On the node list, a node's "测速" tests that node, "全部测速" every node.
+        val finger = Finger(activity)
+        finger.tap("自动选择")
+        finger.await { finger.shows("选择节点") }
+        finger.tap("测速", within = "日本 01")
         await { GroupSelector._entries.value.isEmpty() }
         assertTrue(group().nodes.single { it.name == "日本 01" }.delayMs!! > 0)
 
-        // The "test all" action, as MainScreenContent binds it.
-        BoundCallback(0, GroupSelector, GroupSelector::class.java, "testAll", "testAll()V", 0, 11).call()
+        finger.tap("全部测速")
         await { GroupSelector.testJob!!.isCompleted }
         assertTrue(group().nodes.all { (it.delayMs ?: 0) > 0 })
         assertFalse(GroupSelector.reconnectState.value)
@@ -169,7 +185,10 @@ class NodesTest {
     fun modeGlobalPointsGlobalAtTheGroupAndBackToRule() {
         val activity = signIn()
         connect(activity)
-        ref(GroupSelector, "setMode", 2).invoke(ProxyMode.Global)
+        val finger = Finger(activity)
+        finger.tap("自动选择")
+        finger.await { finger.shows("选择节点") }
+        finger.tap("全局")
         await { WelbebexCore.getMode() == "global" && TunnelStates.modeState.value == "global" }
         assertEquals(ProxyMode.Global, GroupSelector.modeState.value)
         assertEquals("节点选择", runBlocking { CoreApi.globalTarget() })
@@ -180,7 +199,7 @@ class NodesTest {
         assertEquals("节点选择", runBlocking { CoreApi.globalTarget() })
         assertEquals(ProxyMode.Global, GroupSelector.modeState.value)
 
-        ref(GroupSelector, "setMode", 2).invoke(ProxyMode.Rule)
+        finger.tap("规则")
         await { WelbebexCore.getMode() == "rule" && TunnelStates.modeState.value == "rule" }
         assertEquals(ProxyMode.Rule, GroupSelector.modeState.value)
     }
@@ -215,22 +234,28 @@ class NodesTest {
     fun remoteDnsTestSucceedsThroughTheCoreAndAFailureSwitchesItOff() {
         val activity = signIn()
         connect(activity)
-        ProxyProbe.setRemoteDnsEnabled(true)
-        runBlocking { runDnsProbe(true) }
-        assertTrue(ProxyProbe.probeState.value is ProbeSucceeded)
+        // "我的": switching remote DNS on tests it at once.
+        val finger = Finger(activity)
+        finger.tap("我的")
+        finger.flipSwitch()
+        await { ProxyProbe.probeState.value is ProbeSucceeded }
         assertTrue(ProxyProbe.remoteDnsState.value)
 
+        // "测试" reports a failure and leaves the switch on; switching on again with a failing resolver switches it off.
         ShadowWelbebex.hosts.remove("dns.google")
-        runBlocking { runDnsProbe(false) }
-        assertEquals(ProbeFailure("HTTP 502"), ProxyProbe.probeState.value)
+        finger.tap("测试")
+        await { ProxyProbe.probeState.value == ProbeFailure("HTTP 502") }
         assertTrue(ProxyProbe.remoteDnsState.value)
-        runBlocking { runDnsProbe(true) }
+        finger.flipSwitch()
         assertFalse(ProxyProbe.remoteDnsState.value)
+        finger.flipSwitch()
+        await { ProxyProbe.probeState.value is ProbeFailure && !ProxyProbe.remoteDnsState.value }
         assertFalse(activity.getSharedPreferences("settings", 0).getBoolean("remote_dns", true))
 
         disconnect(activity)
-        runBlocking { runDnsProbe(false) }
-        assertEquals(ProbeFailure("中转连不上"), ProxyProbe.probeState.value)
+        finger.tap("我的")
+        finger.tap("测试")
+        await { ProxyProbe.probeState.value == ProbeFailure("中转连不上") }
     }
 
     @Test
@@ -238,6 +263,8 @@ class NodesTest {
         val activity = signIn()
         connect(activity)
         await { ProxyManager.nodeState.value == IpInfo("127.0.0.1", null) }
+        val finger = Finger(activity)
+        finger.await { finger.shows("127.0.0.1") }
         // Lookups through the mixed port until the stream has counted them.
         await {
             if (!ProxyManager.autoRefreshState.value) ProxyManager.refreshIp(true)
@@ -265,8 +292,9 @@ class NodesTest {
         val prefs = activity.getSharedPreferences("usage", 0)
         assertTrue(prefs.getString("entries", null)!!.contains(node))
 
-        // "清空", as MainScreenContent binds it.
-        BoundCallback(0, TrafficStore, TrafficStore::class.java, "clear", "clear()V", 0, 6).call()
+        // The usage records, and "清空".
+        finger.tap("流量记录")
+        finger.tap("清空")
         assertEquals(emptyList<Any>(), TrafficStore.entriesState.value)
         assertEquals(List(7) { 0L }, TrafficStore.dailyState.value)
         assertNull(prefs.getString("daily", null))
