@@ -19,7 +19,11 @@ class Finger(private val activity: MainActivity) {
      */
     fun tap(text: String, within: String? = null) {
         settle()
-        val scope = within?.let { w -> checkNotNull(find(root) { it.texts().contains(w) }) { "nothing shows \"$w\"" } } ?: root
+        val scope = within?.let { w ->
+            checkNotNull(all(root).filter { n -> n.texts().any { it.contains(w) } && find(n) { it.texts().contains(text) } != null }.lastOrNull()) {
+                "nothing shows \"$w\" with \"$text\""
+            }
+        } ?: root
         val node = checkNotNull(find(scope) { it.texts().contains(text) } ?: find(scope) { it.texts().any { t -> t.contains(text) } }) {
             "nothing to tap shows \"$text\" in ${texts()}"
         }
@@ -65,6 +69,8 @@ class Finger(private val activity: MainActivity) {
         val tappable = node.tapAction() != null || node.onCheckedChange != null || (disabledToo && node.kind.contains("utton"))
         return if (tappable && match(node)) node else null
     }
+
+    private fun all(node: LayoutNode): List<LayoutNode> = listOf(node) + node.children.flatMap { all(it) }
 
     private fun fields(node: LayoutNode): List<LayoutNode> =
         (if (node.onValueChange != null) listOf(node) else emptyList()) + node.children.flatMap { fields(it) }

@@ -8,11 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/**
- * The node list screen (NodeGroupPanel) as the user sees it, and what its taps hand on. Waits here,
- * out of the test sources, until NodeDelayViewsKt comes into the build: then it moves to
- * src/test/java/unnamed.
- */
+/** The node list screen (NodeGroupPanel): what it shows in each state, and what its taps hand on. */
 @RunWith(RobolectricTestRunner::class)
 class NodeListScreenTest {
     private fun LayoutNode.all(): List<LayoutNode> = listOf(this) + children.flatMap { it.all() }

@@ -49,18 +49,41 @@ class SessionTest {
         source?.close()
     }
 
+    private lateinit var finger: Finger
+
     private fun launch(payload: String = PAYLOAD): MainActivity {
         source?.close()
         source = EndpointSourceServer(SECRET, payload, 100, port = 18480)
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { finger = Finger(it) }
     }
 
+    /** Registers on the form: the e-mail, its code, the password twice. */
     private fun signUp(email: String): Pair<String, String> {
-        ProxyManager.sendEmailCode(email)
+        finger.tap("注册账号")
+        finger.type("邮箱", email)
+        finger.tap("发送验证码")
         await { ProxyManager.panelState.value is CodeSent }
-        ProxyManager.register(email, PASSWORD, code(email), "")
+        finger.type("邮箱验证码", code(email))
+        finger.type("密码", PASSWORD)
+        finger.type("确认密码", PASSWORD)
+        finger.tap("注册")
         await { ProxyManager.connectionState.value == MainState }
         return email to PASSWORD
+    }
+
+    /** Logs in on the form. */
+    private fun logIn(email: String, password: String) {
+        finger.type("邮箱", email)
+        finger.type("密码", password)
+        finger.tap("登录")
+    }
+
+    /** "我的", "退出登录", then "退出" in its dialog. */
+    private fun logOut() {
+        finger.tap("我的")
+        finger.tap("退出登录")
+        finger.tap("退出")
+        await { ProxyManager.connectionState.value is LoginFormState }
     }
 
     @Test
@@ -102,11 +125,13 @@ class SessionTest {
         launch()
         await { ProxyManager.connectionState.value is LoginFormState }
         signUp("lock@example.com")
-        ProxyManager.login("lock@example.com", "wrong-pass")
+        logOut()
+        logIn("lock@example.com", "wrong-pass")
         await { ProxyManager.loginLockUntilState.value > 0 }
         val screen = ProxyManager.connectionState.value as LoginFormState
         assertTrue(screen.notice!!.startsWith("密码错误次数过多"))
         assertEquals("lock@example.com", ProxyManager.tokenState.value)
+        finger.await { finger.shows("账号已被锁定") && finger.shows("重置密码解锁") }
 
         // While locked, even the right password is not sent.
         ProxyManager.login("lock@example.com", PASSWORD)
@@ -130,12 +155,18 @@ class SessionTest {
         launch()
         await { ProxyManager.connectionState.value is LoginFormState }
         signUp("reset@example.com")
-        ProxyManager.sendEmailCode("reset@example.com")
+        logOut()
+        finger.tap("忘记密码")
+        finger.type("邮箱", "reset@example.com")
+        finger.tap("发送验证码")
         await { ProxyManager.panelState.value is CodeSent }
-        ProxyManager.resetPassword("reset@example.com", code("reset@example.com"), "other-pass")
+        finger.type("邮箱验证码", code("reset@example.com"))
+        finger.type("新密码", "other-pass")
+        finger.type("确认密码", "other-pass")
+        finger.tap("重置密码")
         await { (ProxyManager.connectionState.value as? LoginFormState)?.error != null }
         assertEquals(TrialIdle, ProxyManager.trialState.value)
-        ProxyManager.login("reset@example.com", "other-pass")
+        logIn("reset@example.com", "other-pass")
         await { ProxyManager.connectionState.value == MainState }
 
         ProxyManager.register("reset@example.com", PASSWORD, "000000", "")
@@ -181,94 +212,114 @@ class SessionTest {
 
     @Test
     fun updatesFromTheEndpointListAndTheManualCheck() {
-        launch("""{"api":["http://127.0.0.1:18481"],"update":{"version":"0.2.0","version_code":5,"url":"http://127.0.0.1/a.apk"}}""")
+        val activity = launch("""{"api":["http://127.0.0.1:18481"],"update":{"version":"0.2.0","version_code":5,"url":"http://127.0.0.1/a.apk"}}""")
         await { ProxyManager.connectionState.value is LoginFormState }
-        assertEquals("0.2.0", ProxyManager.updateState.value!!.version)
+        val update = ProxyManager.updateState.value!!
+        assertEquals("0.2.0", update.version)
+        // The dialog: "去更新" opens the link; "以后再说" closes it.
+        finger.await { finger.shows("0.2.0") }
+        finger.tap("去更新")
+        assertEquals("http://127.0.0.1/a.apk", shadowOf(activity).nextStartedActivity.dataString)
+        finger.tap("以后再说")
+        assertNull(ProxyManager.updateState.value)
+        assertFalse(finger.shows("0.2.0"))
 
-        ProxyManager.credentials.prefs.edit().putInt("dismissed_update_code", 5).apply()
-        assertNull(ProxyManager.filterUpdate(ProxyManager.updateState.value, false))
-        val forced = ProxyManager.updateState.value!!.copy(force = true)
+        // A dismissed version is not offered again, unless it is forced.
+        assertEquals(5, ProxyManager.credentials.prefs.getInt("dismissed_update_code", 0))
+        assertNull(ProxyManager.filterUpdate(update, false))
+        val forced = update.copy(force = true)
         assertEquals(forced, ProxyManager.filterUpdate(forced, false))
 
         signUp("update@example.com")
-        ProxyManager.appScope.launch(block = ProxyCoroutine(2, null))
-        await { ProxyManager.authState.value == UpdateUpToDate }
+        finger.await { finger.shows("稍后再说") }
+        finger.tap("稍后再说")
+        finger.tap("我的")
+        finger.tap("检查更新")
+        finger.await { finger.shows("已是最新") }
     }
 
     @Test
     fun ordersPurchaseAndGiftCard() {
-        launch()
+        val activity = launch()
         await { ProxyManager.connectionState.value is LoginFormState }
         signUp("buy@example.com")
-        val plan = Plan(1, "基础月付", null, emptyList(), 0, null, emptyMap())
-        ProxyManager.createOrder(plan, BillingCycle.MONTH, null)
+        // The unavailable dialog's "去续费" opens the store; a price orders that plan.
+        finger.await { finger.shows("去续费") }
+        finger.tap("去续费")
+        finger.await { finger.shows("月付 ¥15.00") }
+        finger.tap("月付 ¥15.00")
         await { ProxyManager.redeemStatusState.value is PendingPurchase }
         val tradeNo = (ProxyManager.redeemStatusState.value as PendingPurchase).id
         assertEquals(tradeNo, ProxyManager.credentials.prefs.getString("pending_trade_no", null))
+        finger.await { shadowOf(activity).nextStartedActivity != null }
 
         // "我已支付" while unpaid: the order stays pending.
-        ProxyManager.resumePendingRedeem()
+        finger.tap("我已支付")
+        await { ProxyManager.redeemStatusState.value == RedeemRunning }
         await { ProxyManager.redeemStatusState.value is PendingPurchase }
-        ProxyManager.appScope.launch(block = ManagerCoroutine(2, null, 1))
-        await { ProxyManager.exitIpState.value.isNotEmpty() }
 
-        ProxyManager.cancelOrder(tradeNo)
-        await { (ProxyManager.exitIpState.value.single() as com.melletra.proxyclient.panel.Order).status.name == "CANCELLED" }
+        // "我的订单" lists it; "取消订单" asks, and its dialog's "取消订单" cancels it.
+        finger.tap("我的订单")
+        finger.await { finger.shows(tradeNo) && finger.shows("待支付") }
+        finger.tap("取消订单")
+        finger.tap("取消订单", within = "确定取消")
+        finger.await { finger.shows("已取消") }
 
-        ProxyManager.createOrder(plan, BillingCycle.MONTH, null)
+        // The store still holds the cancelled order until "放弃"; then a new one can be paid.
+        finger.tap("套餐")
+        finger.tap("放弃")
+        finger.tap("月付 ¥15.00")
         await { (ProxyManager.redeemStatusState.value as? PendingPurchase)?.id.let { it != null && it != tradeNo } }
         val paid = (ProxyManager.redeemStatusState.value as PendingPurchase).id
         panel.markPaid(paid)
-        ProxyManager.resumePendingRedeem()
+        finger.tap("我已支付")
         await { ProxyManager.redeemStatusState.value == RedeemIdle }
         assertNull(ProxyManager.credentials.prefs.getString("pending_trade_no", null))
         await { ProxyManager.configState.value == ConfigReady(false) }
 
-        ProxyManager.checkGiftCard("NOPE")
-        await { ProxyManager.statusState.value is GiftCardChecked }
+        // "礼品卡兑换": "验证" tells an invalid code; a valid one can be redeemed, then "完成".
+        finger.tap("礼品卡兑换")
+        finger.type("卡密", "NOPE")
+        finger.tap("验证")
+        finger.await { finger.shows("兑换码无效") }
         assertEquals(GiftCardChecked(false, "兑换码无效"), ProxyManager.statusState.value)
-        ProxyManager.redeemGiftCard("NOPE")
-        await { ProxyManager.statusState.value is GiftCardFailed }
         panel.addGiftCard("GIFT-1", 2, 30)
-        ProxyManager.checkGiftCard("GIFT-1")
-        await { ProxyManager.statusState.value is GiftCardChecked }
-        assertTrue((ProxyManager.statusState.value as GiftCardChecked).canRedeem)
-        ProxyManager.redeemGiftCard("GIFT-1")
-        await { ProxyManager.statusState.value is GiftCard }
+        finger.type("卡密", "GIFT-1")
+        finger.tap("验证")
+        await { (ProxyManager.statusState.value as? GiftCardChecked)?.canRedeem == true }
+        finger.tap("兑换")
+        finger.await { finger.shows("兑换成功") }
         assertEquals("高级套餐", ProxyManager.subscriptionState.value!!.planName)
+        finger.tap("完成")
+        assertEquals(StatusIdle, ProxyManager.statusState.value)
+        assertFalse(finger.shows("兑换成功"))
     }
 
-    /** A callback as MainScreenContent binds it: the reference's receiver, name and case. */
-    private fun callback(receiver: Any, name: String, case: Int) =
-        BoundCallback(0, receiver, receiver.javaClass, name, "$name()V", 0, case).call()
-
     @Test
-    fun laterRetryAndLogoutCallbacks() {
-        val activity = launch("""{"api":["http://127.0.0.1:18481"],"update":{"version":"0.2.0","version_code":5,"url":"http://127.0.0.1/a.apk"}}""")
+    fun laterRefreshRenewAndLogout() {
+        launch()
         await { ProxyManager.connectionState.value is LoginFormState }
-        // "以后再说" remembers the dismissed version.
-        callback(ProxyManager, "dismissUpdate", 18)
-        assertNull(ProxyManager.updateState.value)
-        assertEquals(5, ProxyManager.credentials.prefs.getInt("dismissed_update_code", 0))
-
         signUp("logout@example.com")
-        await { ProxyManager.configState.value is SubscriptionStatus }
-        // "稍后再说" closes the unavailable dialog; "重试" fetches again.
-        callback(ProxyManager, "dismissUnavailable", 28)
+        // The unavailable dialog: "稍后再说" closes it; "刷新订阅" fetches again and it is back.
+        finger.await { finger.shows("订阅不可用") }
+        assertTrue(finger.shows("当前账号还没有可用套餐。"))
+        finger.tap("稍后再说")
         assertEquals(ConfigReady(false), ProxyManager.configState.value)
-        callback(ProxyManager, "retryFetch", 25)
+        assertFalse(finger.shows("订阅不可用"))
+        finger.tap("刷新订阅")
         await { ProxyManager.configState.value is SubscriptionStatus }
-        // "去续费" closes it and asks the main screen to open the store.
-        val requests = ProxyManager.retryCountState.value
-        callback(ProxyManager, "requestStore", 27)
+        // "去续费" closes it and opens the store.
+        finger.await { finger.shows("去续费") }
+        finger.tap("去续费")
         assertEquals(ConfigReady(false), ProxyManager.configState.value)
-        assertEquals(requests + 1, ProxyManager.retryCountState.value)
+        assertTrue(finger.shows("购买须知"))
 
-        callback(activity, "onLogout", 24)
+        logOut()
         assertNull(ProxyManager.credentials.prefs.getString("auth_header", null))
         assertEquals(LoginFormState("logout@example.com"), ProxyManager.connectionState.value)
         assertEquals(ConfigReady(false), ProxyManager.configState.value)
         assertNull(ProxyManager.subscriptionState.value)
+        assertTrue(finger.shows("登录"))
     }
 
     @Test
