@@ -222,6 +222,12 @@ class NodesTest {
         connect(activity, config(closed))
         await { ProxyManager.redeemAttempts == 3 && TunnelStates.status.value == TunnelState.Idle && ProxyManager.lastErrorState.value != null }
         assertTrue(ProxyManager.lastErrorState.value!!.startsWith("已经连续 3 次无法连通节点。"))
+        // The alert over the screen, until "知道了".
+        val finger = Finger(activity)
+        finger.await { finger.shows("连接不上节点") }
+        finger.tap("知道了")
+        assertNull(ProxyManager.lastErrorState.value)
+        assertFalse(finger.shows("连接不上节点"))
 
         // A reachable node counts from zero again and clears the hint.
         connect(activity, config(panel.baseUrl.substringAfterLast(':').toInt()))
