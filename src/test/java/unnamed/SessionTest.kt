@@ -190,17 +190,21 @@ class SessionTest {
         assertEquals(ConfigReady(true), ProxyManager.configState.value)
         assertTrue((ProxyManager.redeemState.value as String).startsWith("刷新失败："))
 
-        // Failures count, and the third uses the cached config.
-        for (attempt in 1..3) {
-            ProxyManager.refreshConfig(false)
-            await { ProxyManager.configState.value !is ConfigLoading }
-        }
+        // Failures count in the dialog; "重试" fetches again, and the third failure uses the cached config.
+        ProxyManager.refreshConfig(false)
+        await { ProxyManager.configState.value is RefreshFailure }
+        assertEquals(2, (ProxyManager.configState.value as RefreshFailure).attempts)
+        finger.await { finger.shows("获取配置失败") && finger.shows("已尝试 2 次") && finger.shows("使用上次配置") }
+        finger.tap("重试")
+        await { ProxyManager.configState.value !is ConfigLoading && ProxyManager.configState.value !is RefreshFailure }
         assertEquals(ConfigReady(true), ProxyManager.configState.value)
         assertNotNull(ProxyManager.configTextState.value)
 
+        // With nothing saved, the app can't work: "关闭应用" is all the dialog offers.
         ProxyManager.store.configFile.delete()
         ProxyManager.refreshConfig(false)
         await { ProxyManager.configState.value is ConfigError }
+        finger.await { finger.shows("无法获取配置") && finger.shows("关闭应用") }
 
         // A 403 from the panel is the expired state.
         ProxyManager.panelClient = reachable
