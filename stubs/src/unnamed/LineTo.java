@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose UI's vector PathNode.LineTo: a {@link PathStep} "L" (as {@link PathCommands#lineTo} adds it). */
-public final class LineTo extends PathStep {
+public class LineTo extends PathStep {
     public LineTo(float x, float y) {
         super("L", x, y);
     }

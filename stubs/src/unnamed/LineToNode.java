@@ -1,13 +1,8 @@
 package unnamed;
 
-/** Stand-in for Compose UI's PathNode.LineTo. */
-public final class LineToNode extends PathCommand {
-    public final float x;
-    public final float y;
-
+/** Stand-in: another name of Compose UI's PathNode.LineTo ({@link LineTo}). */
+public final class LineToNode extends LineTo {
     public LineToNode(float x, float y) {
-        super(0);
-        this.x = x;
-        this.y = y;
+        super(x, y);
     }
 }

@@ -1,13 +1,8 @@
 package unnamed;
 
-/** Stand-in for Compose UI's PathNode.MoveTo. */
-public final class MoveToNode extends PathCommand {
-    public final float x;
-    public final float y;
-
+/** Stand-in: another name of Compose UI's PathNode.MoveTo ({@link MoveTo}). */
+public final class MoveToNode extends MoveTo {
     public MoveToNode(float x, float y) {
-        super(0);
-        this.x = x;
-        this.y = y;
+        super(x, y);
     }
 }

@@ -1,13 +1,8 @@
 package unnamed;
 
-/** Stand-in for Compose UI's PathNode.RelativeLineTo. */
-public final class RelativeLineToNode extends PathCommand {
-    public final float dx;
-    public final float dy;
-
+/** Stand-in: another name of Compose UI's PathNode.RelativeLineTo ({@link RelativeLineTo}). */
+public final class RelativeLineToNode extends RelativeLineTo {
     public RelativeLineToNode(float dx, float dy) {
-        super(0);
-        this.dx = dx;
-        this.dy = dy;
+        super(dx, dy);
     }
 }

@@ -45,20 +45,7 @@ public final class AccountInfoLambda implements tb0 {
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             UiModifier padded = ComposeHelpers.paddingSymmetric(SizeModifiers.FILL_MAX_WIDTH, 16.0F, 14.0F);
             ColumnPolicy columnPolicy = Columns.columnPolicy(LayoutSupport.TOP_ARRANGEMENT, UiConstants.START, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            UiModifier columnModifier = AccountPanelComposables.materializeModifier(composer, padded);
-            composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(LayoutNodes.CONSTRUCTOR);
-            } else {
-                composer.useNode();
-            }
-            NodeUpdater.set(UiConstants.SET_MEASURE_POLICY, composer, columnPolicy);
-            NodeUpdater.set(UiConstants.SET_LOCALS, composer, locals);
-            NodeUpdater.set(UiConstants.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
-            NodeUpdater.finishKeyHash(composer);
-            NodeUpdater.set(UiConstants.SET_MODIFIER, composer, columnModifier);
+            ComposerOps.startLayout(columnPolicy, padded, composer);
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Subscription sub = subscription;
             if (sub == null) {

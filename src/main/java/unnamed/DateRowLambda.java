@@ -26,37 +26,11 @@ public final class DateRowLambda implements Function2 {
         int changed = (Integer) p2;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             ColumnPolicy policy = ColumnLayout.measurePolicy(new ShapeSpec(6.0f, new CoroutineUtil(6)), ContextKeys.startAlignment, composer, 6);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocalMap();
-            UiModifier modifier = AccountPanelComposables.materializeModifier(composer, ModifierExt.fullWidth);
-            composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(LayoutNode2.CONSTRUCTOR);
-            } else {
-                composer.useNode();
-            }
-            ComposerOps.set(ContextKeys.setMeasurePolicy, composer, policy);
-            ComposerOps.set(ContextKeys.setLocalMap, composer, locals);
-            ComposerOps.set(ContextKeys.setCompositeHash, composer, hash);
-            ComposerOps.initCompositeHash(composer);
-            ComposerOps.set(ContextKeys.setModifier, composer, modifier);
+            ComposerOps.startLayout(policy, ModifierExt.fullWidth, composer);
             ProxyPanelComposables.renderLabel("近 7 天", ProxyPanelComposables.ColorTitle, composer, 54);
 
             RowPolicy rowPolicy = LayoutHelper.rowPolicy(new ShapeSpec(4.0f, new CoroutineUtil(6)), ContextKeys.centerVertically, composer, 54);
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocals = composer.currentLocalMap();
-            UiModifier rowModifier = AccountPanelComposables.materializeModifier(composer, ModifierExt.fullWidth);
-            composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(LayoutNode2.CONSTRUCTOR);
-            } else {
-                composer.useNode();
-            }
-            ComposerOps.set(ContextKeys.setMeasurePolicy, composer, rowPolicy);
-            ComposerOps.set(ContextKeys.setLocalMap, composer, rowLocals);
-            ComposerOps.set(ContextKeys.setCompositeHash, composer, rowHash);
-            ComposerOps.initCompositeHash(composer);
-            ComposerOps.set(ContextKeys.setModifier, composer, rowModifier);
+            ComposerOps.startLayout(rowPolicy, ModifierExt.fullWidth, composer);
             Integer selectedDay = (Integer) this.selected.getValue();
             long total = 0L;
             for (int index = 0; index < this.daily.size(); index++) {
@@ -75,20 +49,7 @@ public final class DateRowLambda implements Function2 {
                                 isSelected ? ProxyPanelComposables.ColorMuted : ProxyPanelComposables.ColorAccent, AuthUiHelpers.rectangle),
                         false, null, onSelect, 15), 2.0f, 4.0f);
                 ColumnPolicy cellPolicy = ColumnLayout.measurePolicy(new ShapeSpec(2.0f, new CoroutineUtil(6)), ContextKeys.startAlignment, composer, 6);
-                int cellHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap cellLocals = composer.currentLocalMap();
-                UiModifier cellMaterialized = AccountPanelComposables.materializeModifier(composer, cellModifier);
-                composer.startReusableNode();
-                if (composer.inserting) {
-                    composer.createNode(LayoutNode2.CONSTRUCTOR);
-                } else {
-                    composer.useNode();
-                }
-                ComposerOps.set(ContextKeys.setMeasurePolicy, composer, cellPolicy);
-                ComposerOps.set(ContextKeys.setLocalMap, composer, cellLocals);
-                ComposerOps.set(ContextKeys.setCompositeHash, composer, cellHash);
-                ComposerOps.initCompositeHash(composer);
-                ComposerOps.set(ContextKeys.setModifier, composer, cellMaterialized);
+                ComposerOps.startLayout(cellPolicy, cellModifier, composer);
                 TextComposable.text((String) this.weekLabels.get(index), null, ProxyPanelComposables.ColorLabel, FloatMath.sp(11), null, 0L, null, 0L, 0, false, 1, 0,
                         null, composer, 24576, 24576, 241658);
                 TextComposable.text(ProxyPanelComposables.formatGigabytes(bytes), null, ProxyPanelComposables.ColorText, FloatMath.sp(12), TextWeight.strong, 0L, null, 0L,

@@ -29,20 +29,7 @@ public final class SettingsCardContent implements tb0 {
         int flags = (Integer) changedArg;
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             ColumnPolicy columnPolicy = Columns.columnPolicy(LayoutSupport.TOP_ARRANGEMENT, UiConstants.START, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            UiModifier columnModifier = AccountPanelComposables.materializeModifier(composer, EmptyModifier.INSTANCE);
-            composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(LayoutNodes.CONSTRUCTOR);
-            } else {
-                composer.useNode();
-            }
-            NodeUpdater.set(UiConstants.SET_MEASURE_POLICY, composer, columnPolicy);
-            NodeUpdater.set(UiConstants.SET_LOCALS, composer, locals);
-            NodeUpdater.set(UiConstants.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
-            NodeUpdater.finishKeyHash(composer);
-            NodeUpdater.set(UiConstants.SET_MODIFIER, composer, columnModifier);
+            ComposerOps.startLayout(columnPolicy, EmptyModifier.INSTANCE, composer);
             AccountPanelComposables.menuRow(MenuIcons.orders(), "\u6211\u7684\u8ba2\u5355", onOrders, composer, 48);
             AccountPanelComposables.listDivider(0, composer);
             AccountPanelComposables.menuRow(MenuIcons.diagnostics(), "\u5bfc\u51fa\u8bca\u65ad\u65e5\u5fd7", onExportDiagnostics, composer, 48);

@@ -24,37 +24,11 @@ public final class SubscriptionItemLambda implements Function2 {
         int changed = (Integer) p2;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             ColumnPolicy policy = ColumnLayout.measurePolicy(new ShapeSpec(8.0f, new CoroutineUtil(6)), ContextKeys.startAlignment, composer, 6);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocalMap();
-            UiModifier modifier = AccountPanelComposables.materializeModifier(composer, ModifierExt.fullWidth);
-            composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(LayoutNode2.CONSTRUCTOR);
-            } else {
-                composer.useNode();
-            }
-            ComposerOps.set(ContextKeys.setMeasurePolicy, composer, policy);
-            ComposerOps.set(ContextKeys.setLocalMap, composer, locals);
-            ComposerOps.set(ContextKeys.setCompositeHash, composer, hash);
-            ComposerOps.initCompositeHash(composer);
-            ComposerOps.set(ContextKeys.setModifier, composer, modifier);
+            ComposerOps.startLayout(policy, ModifierExt.fullWidth, composer);
             ProxyPanelComposables.renderConnectionStatus(this.tunnelState, this.verified, this.startTime, this.message, composer, 0);
             ProxyPanelComposables.renderLabel("已用流量", ProxyPanelComposables.ColorTitle, composer, 54);
             RowPolicy rowPolicy = LayoutHelper.rowPolicy(new ShapeSpec(6.0f, new CoroutineUtil(6)), ContextKeys.rowAlignment, composer, 54);
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocals = composer.currentLocalMap();
-            UiModifier rowModifier = AccountPanelComposables.materializeModifier(composer, ModifierBase.Empty);
-            composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(LayoutNode2.CONSTRUCTOR);
-            } else {
-                composer.useNode();
-            }
-            ComposerOps.set(ContextKeys.setMeasurePolicy, composer, rowPolicy);
-            ComposerOps.set(ContextKeys.setLocalMap, composer, rowLocals);
-            ComposerOps.set(ContextKeys.setCompositeHash, composer, rowHash);
-            ComposerOps.initCompositeHash(composer);
-            ComposerOps.set(ContextKeys.setModifier, composer, rowModifier);
+            ComposerOps.startLayout(rowPolicy, ModifierBase.Empty, composer);
             // With no subscription yet, the used figure shows two dashes and the total nothing.
             Subscription sub = this.subscription;
             ProxyPanelComposables.renderTrafficUsed(sub == null ? null : Long.valueOf(sub.getUsedBytes()), composer, 0);

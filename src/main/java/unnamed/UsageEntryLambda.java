@@ -47,20 +47,7 @@ public final class UsageEntryLambda implements Function2 {
         int changed = (Integer) p2;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             ColumnPolicy policy = ColumnLayout.measurePolicy(new ShapeSpec(4.0f, new CoroutineUtil(6)), ContextKeys.startAlignment, composer, 6);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocalMap();
-            UiModifier modifier = AccountPanelComposables.materializeModifier(composer, ModifierExt.fullWidth);
-            composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(LayoutNode2.CONSTRUCTOR);
-            } else {
-                composer.useNode();
-            }
-            ComposerOps.set(ContextKeys.setMeasurePolicy, composer, policy);
-            ComposerOps.set(ContextKeys.setLocalMap, composer, locals);
-            ComposerOps.set(ContextKeys.setCompositeHash, composer, hash);
-            ComposerOps.initCompositeHash(composer);
-            ComposerOps.set(ContextKeys.setModifier, composer, modifier);
+            ComposerOps.startLayout(policy, ModifierExt.fullWidth, composer);
             long textSize = FloatMath.sp(13);
             if (this.running) {
                 composer.startReplaceGroup(-1190354711);
