@@ -579,6 +579,7 @@ object ProxyManager {
         appScope.launch {
             try {
                 resolvePanelClient().forgetPassword(email.trim(), emailCode.trim(), password)
+                clearLoginLock()
                 trialState.value = TrialIdle
                 connectionState.value = LoginFormState(email.trim(), null, "\u5bc6\u7801\u5df2\u91cd\u7f6e\uff0c\u8bf7\u767b\u5f55\u3002")
             } catch (e: Exception) {

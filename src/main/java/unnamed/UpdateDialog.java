@@ -16,7 +16,7 @@ public final class UpdateDialog {
         lw.a(force ? new MainScreenLambda(13, null, null, null) : dismissUpdate,
                 new MainScreenLambda(9, new MainScreenLambda(8, onUpdate, update, null), 25, null), null,
                 force ? new MainScreenLambda(9, exitApp, 26, null) : new MainScreenLambda(9, dismissUpdate, 27, null),
-                new MainScreenLambda(10, update.getVersion(), null, null), new MainScreenLambda(10, update.getNote(), null, null), null,
+                new MainScreenLambda(10, update.getVersion(), null, null), update.getNote() == null ? null : new MainScreenLambda(10, update.getNote(), null, null), null,
                 0L, 0L, 0L, 0L, null, composer, 0, 0);
         composer.p(false);
     }

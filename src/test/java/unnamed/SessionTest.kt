@@ -156,7 +156,10 @@ class SessionTest {
         await { ProxyManager.connectionState.value is LoginFormState }
         signUp("reset@example.com")
         logOut()
-        finger.tap("忘记密码")
+        // A wrong password locks the login; the reset, reached from the notice, lifts the lock.
+        logIn("reset@example.com", "wrong-pass")
+        await { ProxyManager.loginLockUntilState.value > 0 }
+        finger.tap("重置密码解锁")
         finger.type("邮箱", "reset@example.com")
         finger.tap("发送验证码")
         await { ProxyManager.panelState.value is CodeSent }
@@ -166,6 +169,8 @@ class SessionTest {
         finger.tap("重置密码")
         await { (ProxyManager.connectionState.value as? LoginFormState)?.error != null }
         assertEquals(TrialIdle, ProxyManager.trialState.value)
+        finger.await { finger.shows("密码已重置，请登录。") }
+        assertEquals(0L, ProxyManager.loginLockUntilState.value)
         logIn("reset@example.com", "other-pass")
         await { ProxyManager.connectionState.value == MainState }
 
@@ -222,6 +227,8 @@ class SessionTest {
         assertEquals("0.2.0", update.version)
         // The dialog: "去更新" opens the link; "以后再说" closes it.
         finger.await { finger.shows("0.2.0") }
+        // The endpoint list gives no notes: no note text shows.
+        assertFalse(finger.shows("null"))
         finger.tap("去更新")
         assertEquals("http://127.0.0.1/a.apk", shadowOf(activity).nextStartedActivity.dataString)
         finger.tap("以后再说")
