@@ -98,7 +98,7 @@ class ShadowWelbebex {
 
         private fun handle(ex: HttpExchange) {
             if (ex.requestHeaders.getFirst("Authorization") != "Bearer $secret") return reply(ex, 401, mapOf("message" to "Unauthorized"))
-            val path = ex.requestURI.rawPath.split('/').filter { it.isNotEmpty() }.map { URLDecoder.decode(it, "UTF-8") }
+            val path = ex.requestURI.rawPath.split('/').filter { it.isNotEmpty() }.map { URLDecoder.decode(it.replace("+", "%2B"), "UTF-8") }
             val method = ex.requestMethod
             when {
                 path == listOf("proxies") && method == "GET" -> reply(ex, 200, mapOf("proxies" to synchronized(this) {

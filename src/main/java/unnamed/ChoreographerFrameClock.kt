@@ -3,6 +3,7 @@ package unnamed
 import android.view.Choreographer
 import androidx.compose.runtime.MonotonicFrameClock
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
@@ -75,13 +76,16 @@ class ChoreographerFrameClock : CoroutineContext.Element {
         }
         else -> {
             val latch = helper as Latch
-            // wait until the latch is open
+            // wait until the latch is open; it is checked again under the lock, since it may have
+            // opened in between
             val isOpen = synchronized(latch.lock) { latch.isOpen }
             if (!isOpen) {
                 suspendCancellableCoroutine<Unit> { continuation ->
-                    synchronized(latch.lock) {
-                        latch.awaiters.add(continuation)
+                    val openNow = synchronized(latch.lock) {
+                        if (!latch.isOpen) latch.awaiters.add(continuation)
+                        latch.isOpen
                     }
+                    if (openNow) continuation.resume(Unit)
                     continuation.invokeOnCancellation(CancellationCallback(5, latch, continuation))
                 }
             }

@@ -22,7 +22,8 @@ suspend fun TextSelectionController.launchTextAction() {
 
 suspend fun TextSelectionController.cutSelectionToClipboard() {
     val cut: StyledText?
-    if (!TextSpanRange.isCollapsed(currentValue().selection) && isEditable() && visualTransformation !is MaskingTransformation) {
+    // With no clipboard nothing is cut, so the selected text is never lost.
+    if (clipboard != null && !TextSpanRange.isCollapsed(currentValue().selection) && isEditable() && visualTransformation !is MaskingTransformation) {
         cut = EditorValueUtils.selectedText(currentValue())
         val before = EditorValueUtils.textBefore(currentValue(), currentValue().styledText.text.length)
         val after = EditorValueUtils.textAfter(currentValue(), currentValue().styledText.text.length)
@@ -40,8 +41,6 @@ suspend fun TextSelectionController.cutSelectionToClipboard() {
         cut = null
     }
     if (cut != null) {
-        // The field has already lost the cut text by this point, so returning here leaves the
-        // removal in place without a clipboard copy.
         val board = clipboard ?: return
         val entry = ClipConversions.toClipEntry(cut)
         (board as AndroidClipboardAccess).owner.clipboardManager().setPrimaryClip(entry.clipData)
@@ -202,6 +201,7 @@ suspend fun TextSelectionController.pasteFromClipboard() {
                         else -> {}
                     }
                 }
+                parcel.recycle()
 
                 val style = StyleSpec(
                     color, fontSize, fontWeight, fontStyle, fontSynthesis, null, fontFeatureSettings,

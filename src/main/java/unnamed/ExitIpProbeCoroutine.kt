@@ -22,6 +22,7 @@ suspend fun CoroutineScope.probeExitIp(resolveMixedPort: Boolean) {
     }
     if (resolveMixedPort && port == null) {
       Log.w("ProxyClient", "core has no mixed-port, cannot resolve exit ip")
+      return
     }
     val info = IpProbe.probe(port)
     val display = info?.display

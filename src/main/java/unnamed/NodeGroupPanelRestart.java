@@ -12,8 +12,8 @@ public final class NodeGroupPanelRestart implements TwoArgFunction {
     public final Object invoke(Object p1, Object p2) {
         ComposerImpl composer = (ComposerImpl) p1;
         ((Integer) p2).getClass();
-        // The changed flags come from mergeFlags(1), not from p2; p2 is only null-checked.
-        int changed = LoadCallback.mergeFlags(1);
+        // The changed flags are the captured ones, merged as a recomposition; p2 is only null-checked.
+        int changed = LoadCallback.mergeFlags(this.refreshSeq | 1);
         // Arguments are passed in NodeGroupPanel's positional order, so fields must stay in that
         // order.
         NodeDelayViewsKt.NodeGroupPanel(this.group, this.enabled, this.resolver, this.testing, this.sorted, this.tags, this.index, this.onSelect, this.onChange, this.onDelete, this.onFocus, this.onHover, composer, changed);
@@ -33,6 +33,7 @@ public final class NodeGroupPanelRestart implements TwoArgFunction {
         this.onDelete = onDelete;
         this.onFocus = onFocus;
         this.onHover = onHover;
+        this.refreshSeq = refreshSeq;
     }
 
     public final CoreApi.Group group;
@@ -47,4 +48,5 @@ public final class NodeGroupPanelRestart implements TwoArgFunction {
     public final OneArgFunction onDelete;
     public final NoArgFunction onFocus;
     public final OneArgFunction onHover;
+    public final int refreshSeq;
 }

@@ -46,7 +46,7 @@ public final class ParcelFieldReader extends FieldReaderBase {
             int nextKey = this.readKey;
             if (pos < this.endPos) {
                 if (nextKey != key) {
-                    if (String.valueOf(nextKey).compareTo(String.valueOf(key)) > 0) {
+                    if (nextKey > key) {
                         return false;
                     }
                     pos = this.position;

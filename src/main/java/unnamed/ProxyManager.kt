@@ -271,10 +271,10 @@ object ProxyManager {
         failCountState.value = 0
     }
 
-    // Compares the numeric parts of two version strings; missing parts count as 0.
+    // Compares the dot-separated numeric parts of two version strings; missing parts count as 0.
     fun compareVersions(a: String, b: String): Int {
-        val left = a.split(*charArrayOf()).mapNotNull { part -> part.filter { it.isDigit() }.toIntOrNull() }
-        val right = b.split(*charArrayOf()).mapNotNull { part -> part.filter { it.isDigit() }.toIntOrNull() }
+        val left = a.split('.').mapNotNull { part -> part.filter { it.isDigit() }.toIntOrNull() }
+        val right = b.split('.').mapNotNull { part -> part.filter { it.isDigit() }.toIntOrNull() }
         val max = maxOf(left.size, right.size)
         for (i in 0 until max) {
             val cmp = (left.getOrNull(i) ?: 0).compareTo(right.getOrNull(i) ?: 0)

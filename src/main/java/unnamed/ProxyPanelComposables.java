@@ -1656,13 +1656,12 @@ public abstract class ProxyPanelComposables {
 
   /**
    * Converts bytes to GiB by dividing by 1024 three times. Example: 1,610,612,736 bytes gives 1.5
-   * and prints 1.5. 150 GiB prints 150 with no decimal. At 1024 GiB or more the value is divided
-   * again, so 2 TiB prints 2.0 with no unit change in the string.
+   * and prints 1.5. 150 GiB prints 150 with no decimal, and 2 TiB prints 2048: callers add GB.
    */
   public static final String formatGigabytes(long j) {
     double d = (j / 1024.0) / 1024.0 / 1024.0;
     if (d >= 1024.0d) {
-      return String.format(Locale.US, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(d / 1024.0d)}, 1));
+      return String.format(Locale.US, "%.0f", Arrays.copyOf(new Object[]{Double.valueOf(d)}, 1));
     }
     if (d >= 100.0d) {
       return String.format(Locale.US, "%.0f", Arrays.copyOf(new Object[]{Double.valueOf(d)}, 1));

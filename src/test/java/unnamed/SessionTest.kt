@@ -112,6 +112,8 @@ class SessionTest {
         assertTrue(yaml.contains("proxy-groups:"))
         assertEquals(yaml, ProxyManager.store.configFile.readText())
         assertEquals("基础月付", ProxyManager.subscriptionState.value!!.planName)
+        // Traffic shows in GB whatever its size: a terabyte plan is 1024 GB.
+        assertEquals("1024", ProxyPanelComposables.formatGigabytes(1L shl 40))
 
         // Started again with the saved session: the main screen and a fresh fetch.
         resetSession()
@@ -225,6 +227,8 @@ class SessionTest {
         await { ProxyManager.connectionState.value is LoginFormState }
         val update = ProxyManager.updateState.value!!
         assertEquals("0.2.0", update.version)
+        // Versions compare part by part.
+        assertTrue(ProxyManager.compareVersions("1.2.10", "1.3.0") < 0)
         // The dialog: "去更新" opens the link; "以后再说" closes it.
         finger.await { finger.shows("0.2.0") }
         // The endpoint list gives no notes: no note text shows.

@@ -118,9 +118,10 @@ object CoreApi {
         .build()
 
     /**
-     * Group and node names can contain characters that are not valid in a URL path.
+     * Group and node names can contain characters that are not valid in a URL path. A space
+     * becomes %20, since a path keeps a plus sign as it is.
      */
-    private fun encode(s: String) = URLEncoder.encode(s, "UTF-8")
+    private fun encode(s: String) = URLEncoder.encode(s, "UTF-8").replace("+", "%20")
 
     private fun request(path: String) = Request.Builder()
         .url("$base$path")
