@@ -43,10 +43,7 @@ object IpProbe {
      * Any exception becomes null, so probe can still try the fallback service.
      */
     fun queryIpWhoIs(client: OkHttpClient): IpInfo? = runCatching {
-        val requestBuilder = Request.Builder()
-        requestBuilder.url("https://ipwho.is/")
-        requestBuilder.get()
-        val req = requestBuilder.build()
+        val req = Request.Builder().url("https://ipwho.is/").get().build()
         client.newCall(req).execute().use { resp ->
             if (!resp.isSuccessful) return@runCatching null
             val body = resp.body?.string()
@@ -62,10 +59,7 @@ object IpProbe {
      * This service returns no country, so the result always has a null country.
      */
     fun queryIpify(client: OkHttpClient): IpInfo? = runCatching {
-        val requestBuilder = Request.Builder()
-        requestBuilder.url("https://api.ipify.org?format=json")
-        requestBuilder.get()
-        val req = requestBuilder.build()
+        val req = Request.Builder().url("https://api.ipify.org?format=json").get().build()
         client.newCall(req).execute().use { resp ->
             if (!resp.isSuccessful) return@runCatching null
             val body = resp.body?.string()

@@ -72,7 +72,7 @@ class MainActivity : BaseActivity() {
             delay(START_TIMEOUT_MS)
             if (TunnelStates.status.value == TunnelState.Starting) {
                 Log.w("ProxyClient", "vpn start timed out")
-                ProxyManager.redeemState.value = "\u8fde\u63a5\u8d85\u65f6\uff0c\u8bf7\u91cd\u8bd5\u3002"
+                ProxyManager.redeemState.value = "连接超时，请重试。"
                 TunnelStates.disconnect(applicationContext)
             }
         }
@@ -89,8 +89,8 @@ class MainActivity : BaseActivity() {
             try {
                 val client = ProxyManager.resolvePanelClient()
                 val token = ProxyManager.authHeader()
-                val method = client.paymentMethods(token).firstOrNull() ?: error("\u6ca1\u6709\u53ef\u7528\u7684\u652f\u4ed8\u65b9\u5f0f")
-                val link = client.checkout(token, tradeNo, method.id) ?: error("\u6ca1\u6709\u652f\u4ed8\u94fe\u63a5")
+                val method = client.paymentMethods(token).firstOrNull() ?: error("没有可用的支付方式")
+                val link = client.checkout(token, tradeNo, method.id) ?: error("没有支付链接")
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
             } catch (e: Exception) {
                 Log.w("ProxyClient", "checkout failed", e)

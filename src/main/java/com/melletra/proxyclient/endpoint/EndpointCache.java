@@ -7,7 +7,6 @@ import java.io.File;
 import com.google.gson.Gson;
 import kotlin.Result;
 import kotlin.io.FilesKt;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.text.Charsets;
 import unnamed.ResultUtils;
 
@@ -16,11 +15,8 @@ import unnamed.ResultUtils;
  * directory holds each new write until it replaces the cache file.
  */
 public final class EndpointCache {
-    @Deprecated
     public static final String TAG = "Endpoint";
-    @Deprecated
     public static final String FILE_NAME = "endpoints.json";
-    private static final Companion Companion = new Companion(null);
 
     private final File dir;
     private final Gson gson = new Gson();
@@ -29,8 +25,7 @@ public final class EndpointCache {
 
     public EndpointCache(File dir) {
         this.dir = dir;
-        File file2 = new File(dir, FILE_NAME);
-        this.file = file2;
+        this.file = new File(dir, FILE_NAME);
         this.tmp = new File(dir, "endpoints.json.tmp");
     }
 
@@ -85,14 +80,4 @@ public final class EndpointCache {
             Log.w(TAG, "cache save failed", error);
         }
     }
-
-    public static final class Companion {
-        private Companion() {
-        }
-
-        public Companion(DefaultConstructorMarker marker) {
-            this();
-        }
-    }
-
 }

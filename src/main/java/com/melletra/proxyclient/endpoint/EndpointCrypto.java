@@ -40,14 +40,13 @@ public final class EndpointCrypto {
         try {
             // The 12-byte nonce plus the 16-byte tag make 28 bytes. Input of 28 bytes or fewer
             // carries no ciphertext and gives null.
-            if (combined.length <= 28) {
+            if (combined.length <= NONCE_SIZE + TAG_BITS / 8) {
                 return null;
             }
             byte[] nonce = Arrays.copyOfRange(combined, 0, NONCE_SIZE);
             byte[] body = Arrays.copyOfRange(combined, NONCE_SIZE, combined.length);
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-            // 2 = Cipher.DECRYPT_MODE
-            cipher.init(2, new SecretKeySpec(key, "AES"), new GCMParameterSpec(TAG_BITS, nonce));
+            cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key, "AES"), new GCMParameterSpec(TAG_BITS, nonce));
             // doFinal checks the tag. A wrong key or altered data throws here, and that gives
             // null.
             byte[] plain = cipher.doFinal(body);
@@ -64,13 +63,11 @@ public final class EndpointCrypto {
     public final byte[] deriveKey(String password, byte[] salt) {
         try {
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
-            byte[] bytes = password.getBytes(Charsets.UTF_8);
-            digest.update(bytes);
+            digest.update(password.getBytes(Charsets.UTF_8));
             if (salt != null) {
                 digest.update(salt);
             }
-            byte[] hash = digest.digest();
-            return hash;
+            return digest.digest();
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }

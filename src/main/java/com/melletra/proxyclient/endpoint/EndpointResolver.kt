@@ -111,7 +111,7 @@ class EndpointResolver(
         )
     }
 
-    private fun com.melletra.proxyclient.endpoint.UpdateDto.toDomain(): UpdateInfo? {
+    private fun UpdateDto.toDomain(): UpdateInfo? {
         val v = version?.takeIf { it.isNotBlank() } ?: return null
         val u = url?.takeIf { it.isNotBlank() } ?: return null
         // A missing versionCode becomes 0, and force holds only when explicitly true.

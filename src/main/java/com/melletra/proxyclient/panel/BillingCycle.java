@@ -3,7 +3,6 @@ package com.melletra.proxyclient.panel;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -20,15 +19,21 @@ public enum BillingCycle {
     RESET;
 
     private static final EnumEntries<BillingCycle> $ENTRIES = EnumEntriesKt.enumEntries(values());
-    public static final Companion Companion = new Companion(null);
 
     public static EnumEntries<BillingCycle> getEntries() {
         return $ENTRIES;
     }
 
-    /** Kotlin callers reach the companion's method by the class name. */
+    /**
+     * Reverse of getApiValue, e.g. "year_price" gives YEAR. Returns null when no key matches.
+     */
     public static BillingCycle ofApiValue(String value) {
-        return Companion.ofApiValue(value);
+        for (BillingCycle cycle : getEntries()) {
+            if (Intrinsics.areEqual(cycle.getApiValue(), value)) {
+                return cycle;
+            }
+        }
+        return null;
     }
 
     /**
@@ -56,27 +61,6 @@ public enum BillingCycle {
             default:
                 // Reached only by a constant that has no case above.
                 throw new NoWhenBranchMatchedException();
-        }
-    }
-
-    public static final class Companion {
-        private Companion() {
-        }
-
-        public Companion(DefaultConstructorMarker marker) {
-            this();
-        }
-
-        /**
-         * Reverse of getApiValue, e.g. "year_price" gives YEAR. Returns null when no key matches.
-         */
-        public final BillingCycle ofApiValue(String value) {
-            for (Object next : BillingCycle.getEntries()) {
-                if (Intrinsics.areEqual(((BillingCycle) next).getApiValue(), value)) {
-                    return (BillingCycle) next;
-                }
-            }
-            return null;
         }
     }
 }

@@ -26,10 +26,7 @@ internal suspend fun PanelClient.fetchSubscription(subscribeUrl: String): Subscr
         val finalUrl: HttpUrl = urlBuilder.build()
 
         // 3. GET，带上客户端 User-Agent
-        val requestBuilder = Request.Builder()
-        requestBuilder.url(finalUrl)
-        requestBuilder.header("User-Agent", PanelClient.userAgent)
-        val request = requestBuilder.build()
+        val request = Request.Builder().url(finalUrl).header("User-Agent", PanelClient.userAgent).build()
 
         // use closes the response even when a PanelException is thrown inside.
         http.newCall(request).execute().use { resp ->

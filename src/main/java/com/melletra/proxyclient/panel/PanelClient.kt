@@ -57,12 +57,12 @@ class PanelClient(
             if (emailCode != null) put("email_code", emailCode)
             if (inviteCode != null) put("invite_code", inviteCode)
         }
-        return post("passport/auth/register", form, null, object : TypeToken<Envelope<AuthDto>>() {}).toCredentials()
+        return post("passport/auth/register", form, null, RegisterTypeToken()).toCredentials()
     }
 
     /** 发送邮箱验证码（无需鉴权）。 */
     suspend fun sendEmailVerify(email: String) {
-        post("passport/comm/sendEmailVerify", mapOf("email" to email), null, object : TypeToken<Envelope<Any>>() {})
+        post("passport/comm/sendEmailVerify", mapOf("email" to email), null, SendEmailVerifyTypeToken())
     }
 
     /** 找回密码（公开接口，无需鉴权）。 */
@@ -71,7 +71,7 @@ class PanelClient(
             "passport/auth/forget",
             mapOf("email" to email, "email_code" to emailCode, "password" to password),
             null,
-            object : TypeToken<Envelope<Any>>() {},
+            ForgetPasswordTypeToken(),
         )
     }
 
@@ -81,12 +81,12 @@ class PanelClient(
             "passport/auth/login",
             mapOf("email" to email, "password" to password),
             null,
-            object : TypeToken<Envelope<AuthDto>>() {},
+            LoginTypeToken(),
         ).toCredentials()
 
     /** 当前账号信息。 */
     suspend fun account(authToken: String): Account =
-        get("user/info", authToken, object : TypeToken<Envelope<UserInfoDto>>() {}).let {
+        get("user/info", authToken, AccountUserInfoTypeToken()).let {
             // A missing balance counts as 0. The plan counts as assigned only when plan_id is
             // present.
             Account(
@@ -114,7 +114,7 @@ class PanelClient(
             http.newCall(req).execute().use { resp ->
                 if (resp.isSuccessful) {
                     val body = resp.body?.string() ?: ""
-                    val envelope = gson.fromJson<Envelope<Any>>(body, object : TypeToken<Envelope<Any>>() {}.type)
+                    val envelope = gson.fromJson<Envelope<Any?>>(body, ProbeEnvelopeTypeToken().type)
                     envelope?.data != null
                 } else {
                     false
@@ -128,7 +128,7 @@ class PanelClient(
         // Any network, HTTP or parse failure falls back to SiteConfig.DEFAULT, so registration
         // screens always get a config.
         runCatching {
-            val dto = get("guest/comm/config", null, object : TypeToken<Envelope<SiteConfigDto>>() {})
+            val dto = get("guest/comm/config", null, SiteConfigTypeToken())
             // 白名单后缀去掉首尾空白和前导 "@"，忽略非字符串与空项
             val whitelist = (dto.emailWhitelistSuffix as? JsonArray)?.mapNotNull { element ->
                 (element as? JsonPrimitive)?.asString?.trim()?.removePrefix("@")?.takeIf { it.isNotEmpty() }
@@ -148,7 +148,7 @@ class PanelClient(
 
     /** 当前订阅（sub_url / usage / expired_at / device_limit / plan_name）。 */
     suspend fun subscription(authToken: String): Subscription =
-        get("user/getSubscribe", authToken, object : TypeToken<Envelope<SubscribeDto>>() {}).let {
+        get("user/getSubscribe", authToken, SubscriptionTypeToken()).let {
             // Any one signal marks a plan as assigned. With no plan_id, no plan and
             // transfer_enable 0 or absent, it is false.
             val assigned = it.planId != null || it.plan != null || (it.transferEnable ?: 0L) > 0L
@@ -191,7 +191,7 @@ class PanelClient(
     /** 版本更新检查；失败或字段缺失时返回 null。 */
     suspend fun appVersion(subscribeToken: String): AppVersion? = withContext(Dispatchers.IO) {
         runCatching {
-            get("client/app/getVersion?token=$subscribeToken", null, object : TypeToken<Envelope<AppVersionDto>>() {}).let {
+            get("client/app/getVersion?token=$subscribeToken", null, AppVersionTypeToken()).let {
                 // A version without a download URL, or the reverse, is treated as no update.
                 val version = it.androidVersion?.trim()?.takeIf { v -> v.isNotEmpty() }
                 val url = it.androidDownloadUrl?.trim()?.takeIf { u -> u.isNotEmpty() }
@@ -205,14 +205,14 @@ class PanelClient(
 
     /** 套餐列表，过滤 `show=false` 后排序。 */
     suspend fun plans(authToken: String): List<Plan> =
-        get("user/plan/fetch", authToken, object : TypeToken<Envelope<List<PlanDto>>>() {})
+        get("user/plan/fetch", authToken, PlansTypeToken())
             .filter { it.show != false }
-            .sortedBy { it.sort ?: Int.MAX_VALUE }
+            .sortedWith(PlanSortComparator())
             .mapNotNull { it.toPlan() }
 
     /** 订单列表。 */
     suspend fun orders(authToken: String): List<Order> =
-        get("user/order/fetch", authToken, object : TypeToken<Envelope<List<OrderDto>>>() {}).mapNotNull { d ->
+        get("user/order/fetch", authToken, OrdersTypeToken()).mapNotNull { d ->
             val tradeNo = d.tradeNo ?: return@mapNotNull null
             // An order without plan details is shown as "未知套餐". An order without trade_no was
             // already skipped.
@@ -243,7 +243,7 @@ class PanelClient(
             if (couponCode != null) put("coupon_code", couponCode)
         }
         // The envelope's data is the trade_no string itself.
-        return post("user/order/save", body, authToken, object : TypeToken<Envelope<String>>() {})
+        return post("user/order/save", body, authToken, CreateOrderTypeToken())
     }
 
     /** 取消待支付订单；失败时抛出带面板消息的 [PanelException]。 */
@@ -270,7 +270,7 @@ class PanelClient(
 
     /** 可用支付方式。 */
     suspend fun paymentMethods(authToken: String): List<PaymentMethod> =
-        get("user/order/getPaymentMethod", authToken, object : TypeToken<Envelope<List<PaymentMethodDto>>>() {})
+        get("user/order/getPaymentMethod", authToken, PaymentMethodsTypeToken())
             .mapNotNull { d ->
                 val id = d.id ?: return@mapNotNull null
                 PaymentMethod(id = id, name = d.name.orEmpty(), provider = d.payment.orEmpty())
@@ -312,7 +312,7 @@ class PanelClient(
             "user/gift-card/check",
             mapOf("code" to code),
             authToken,
-            object : TypeToken<Envelope<GiftCardCheckDto>>() {},
+            GiftCardCheckTypeToken(),
         )
         // A missing can_redeem counts as not redeemable.
         return Pair(dto.canRedeem == true, dto.reason)
@@ -324,7 +324,7 @@ class PanelClient(
             "user/gift-card/redeem",
             mapOf("code" to code),
             authToken,
-            object : TypeToken<Envelope<GiftCardRedeemDto>>() {},
+            GiftCardRedeemTypeToken(),
         ).message ?: "兑换成功"
 
     // ===== 信封解包 + 转换 =====

@@ -1,6 +1,6 @@
 package com.melletra.proxyclient.panel
 
-import unnamed.ct1
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable. Either fee may be absent, so callers must treat null as unknown.
@@ -9,6 +9,6 @@ internal data class PaymentMethodDto(
     val id: Long? = null,
     val name: String? = null,
     val payment: String? = null,
-    @ct1("handling_fee_fixed") val handlingFeeFixed: Double? = null,
-    @ct1("handling_fee_percent") val handlingFeePercent: Double? = null,
+    @SerializedName("handling_fee_fixed") val handlingFeeFixed: Double? = null,
+    @SerializedName("handling_fee_percent") val handlingFeePercent: Double? = null,
 )

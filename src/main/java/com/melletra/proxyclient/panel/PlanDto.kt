@@ -1,6 +1,6 @@
 package com.melletra.proxyclient.panel
 
-import unnamed.ct1
+import com.google.gson.annotations.SerializedName
 
 /**
  * A plan as the panel returns it.
@@ -12,16 +12,16 @@ data class PlanDto(
     val name: String? = null,
     val content: String? = null,
     val tags: List<String>? = null,
-    @ct1("month_price")      val monthPrice: Double? = null,
-    @ct1("quarter_price")    val quarterPrice: Double? = null,
-    @ct1("half_year_price")  val halfYearPrice: Double? = null,
-    @ct1("year_price")       val yearPrice: Double? = null,
-    @ct1("two_year_price")   val twoYearPrice: Double? = null,
-    @ct1("three_year_price") val threeYearPrice: Double? = null,
-    @ct1("onetime_price")    val onetimePrice: Double? = null,
-    @ct1("reset_price")      val resetPrice: Double? = null,
-    @ct1("transfer_enable")  val transferEnable: Long? = null,
-    @ct1("device_limit")     val deviceLimit: Int? = null,
+    @SerializedName("month_price")      val monthPrice: Double? = null,
+    @SerializedName("quarter_price")    val quarterPrice: Double? = null,
+    @SerializedName("half_year_price")  val halfYearPrice: Double? = null,
+    @SerializedName("year_price")       val yearPrice: Double? = null,
+    @SerializedName("two_year_price")   val twoYearPrice: Double? = null,
+    @SerializedName("three_year_price") val threeYearPrice: Double? = null,
+    @SerializedName("onetime_price")    val onetimePrice: Double? = null,
+    @SerializedName("reset_price")      val resetPrice: Double? = null,
+    @SerializedName("transfer_enable")  val transferEnable: Long? = null,
+    @SerializedName("device_limit")     val deviceLimit: Int? = null,
     val show: Boolean? = null,
     val sell: Boolean? = null,
     val sort: Int? = null,

@@ -37,12 +37,6 @@ import unnamed.TunnelStates;
  * written to TunnelStates and also broadcast as ACTION_STATE.
  */
 public final class ProxyVpnService extends VpnService {
-    public static final int DEFAULT_FLAGS;
-
-    static {
-        DEFAULT_FLAGS = 0;
-    }
-
     private static final String LOG = "ProxyVpn";
     private static final long STOP_WAIT_MS = 600L;
     private static final String CHANNEL_ID = "vpn_status";
@@ -56,11 +50,6 @@ public final class ProxyVpnService extends VpnService {
 
     public long startedAtMillis;
     public String currentMode = "rule";
-
-    // bit 0 置位时改用当前状态；error 固定为 null。
-    public static void updateStateDefault(ProxyVpnService service, TunnelState state, int defaults) {
-        service.updateState((defaults & 1) != 0 ? (TunnelState) TunnelStates.status.getValue() : state, null);
-    }
 
     public static void postDelayedAction() {
         new Handler(Looper.getMainLooper()).postDelayed(new DelayedAction(1), 400L);
@@ -76,9 +65,8 @@ public final class ProxyVpnService extends VpnService {
 
         switch (action) {
             case ACTION_QUERY_STATE:
-                // 3 has bit 0 set, so the null state is replaced by the current one and the
-                // snapshot is simply rebroadcast.
-                updateStateDefault(this, null, 3);
+                // The current state is simply rebroadcast.
+                updateState(currentState(), null);
                 break;
             case ACTION_STOP:
                 stopTunnel();
@@ -88,13 +76,13 @@ public final class ProxyVpnService extends VpnService {
                 if (mode == null || StringsKt.isBlank(mode)) {
                     break;
                 }
-                Throwable modeErr = ResultUtils.exceptionOrNull(WelbebexCore.INSTANCE.setMode_IoAF18A(mode));
+                Throwable modeErr = ResultUtils.exceptionOrNull(WelbebexCore.INSTANCE.setMode(mode));
                 if (modeErr != null) {
                     Log.w(LOG, "setMode(" + mode + ") failed", modeErr);
                 }
                 // 广播核心实际生效的模式，而非入参。
                 currentMode = WelbebexCore.INSTANCE.getMode();
-                updateStateDefault(this, currentState(), 2);
+                updateState(currentState(), null);
                 break;
             }
             case ACTION_START:
@@ -116,7 +104,7 @@ public final class ProxyVpnService extends VpnService {
         String dnsUser = intent.getStringExtra("dns_user");
         String dnsPass = intent.getStringExtra("dns_pass");
         String dnsDoh = intent.getStringExtra("dns_doh");
-        WelbebexCore.INSTANCE.setDnsProxy_BWLJW6A(
+        WelbebexCore.INSTANCE.setDnsProxy(
                 dnsSocks == null ? "" : dnsSocks,
                 dnsUser == null ? "" : dnsUser,
                 dnsPass == null ? "" : dnsPass,
@@ -135,7 +123,7 @@ public final class ProxyVpnService extends VpnService {
 
         // Starting is published before anything can fail, so every abort below moves Starting to
         // Failed. A second START arriving meanwhile is ignored.
-        updateStateDefault(this, TunnelState.Starting, 2);
+        updateState(TunnelState.Starting, null);
         try {
             showForegroundNotification();
         } catch (Throwable t) {
@@ -189,11 +177,11 @@ public final class ProxyVpnService extends VpnService {
 
         // The result is either a Failure or a success value, so exactly one of the two checks
         // below acts on it.
-        Object startResult = WelbebexCore.INSTANCE.start_0E7RQCE(fd, metaDir.getAbsolutePath(), configYaml);
+        Object startResult = WelbebexCore.INSTANCE.start(fd, metaDir.getAbsolutePath(), configYaml);
         if (!(startResult instanceof Failure)) {
             startedAtMillis = SystemClock.elapsedRealtime();
             currentMode = WelbebexCore.INSTANCE.getMode();
-            updateStateDefault(this, TunnelState.Running, 2);
+            updateState(TunnelState.Running, null);
             Log.i(LOG, "tunnel up, core " + WelbebexCore.INSTANCE.getVersion());
         }
         Throwable startErr = ResultUtils.exceptionOrNull(startResult);
@@ -235,9 +223,9 @@ public final class ProxyVpnService extends VpnService {
             postDelayedAction();
             return;
         }
-        updateStateDefault(this, TunnelState.Stopping, 2);
+        updateState(TunnelState.Stopping, null);
 
-        Throwable stopErr = ResultUtils.exceptionOrNull(WelbebexCore.INSTANCE.stop_d1pmJ48());
+        Throwable stopErr = ResultUtils.exceptionOrNull(WelbebexCore.INSTANCE.stop());
         if (stopErr != null) Log.e(LOG, "core stop failed", stopErr);
 
         // 轮询 /proc/self/fd，等待 /dev/tun 句柄被释放，最多等 STOP_WAIT_MS。
@@ -280,7 +268,7 @@ public final class ProxyVpnService extends VpnService {
         }
         // since is reset before Idle is published, so listeners see 0 with Idle.
         startedAtMillis = 0L;
-        updateStateDefault(this, TunnelState.Idle, 2);
+        updateState(TunnelState.Idle, null);
 
         stopForeground(STOP_FOREGROUND_REMOVE);
         stopSelf();
@@ -292,7 +280,7 @@ public final class ProxyVpnService extends VpnService {
         Log.e(LOG, msg, t);
         // Stops the core even if it never started; the result is ignored. Only this path publishes
         // a non-null error.
-        WelbebexCore.INSTANCE.stop_d1pmJ48();
+        WelbebexCore.INSTANCE.stop();
         startedAtMillis = 0L;
         updateState(TunnelState.Failed, msg);
         stopForeground(STOP_FOREGROUND_REMOVE);
@@ -348,8 +336,7 @@ public final class ProxyVpnService extends VpnService {
         // new values.
         TunnelStates.statusState.setValue(state);
         TunnelStates.errorState.setValue(error);
-        Long since = startedAtMillis;
-        TunnelStates.sinceState.setValue(since);
+        TunnelStates.sinceState.setValue(startedAtMillis);
         TunnelStates.modeState.setValue(currentMode);
         TunnelStates.snapshotState.setValue(status);
         // setPackage limits delivery to this app, and the broadcast carries the controller secret
@@ -379,9 +366,9 @@ public final class ProxyVpnService extends VpnService {
         // After stopTunnel the state is already Idle and nothing runs here. After an abort the
         // state is Failed, so the core is stopped again and Idle is published with a null error.
         if (currentState() != TunnelState.Idle) {
-            WelbebexCore.INSTANCE.stop_d1pmJ48();
+            WelbebexCore.INSTANCE.stop();
             startedAtMillis = 0L;
-            updateStateDefault(this, TunnelState.Idle, 2);
+            updateState(TunnelState.Idle, null);
         }
         super.onDestroy();
     }

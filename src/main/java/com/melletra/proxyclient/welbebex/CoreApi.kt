@@ -233,7 +233,7 @@ object CoreApi {
     }
 
     /** 把 GLOBAL 组切到指定目标。 */
-    suspend fun bindGlobalTo(graphNode: String): Boolean = select(GLOBAL_GROUP, graphNode)
+    suspend fun bindGlobalTo(target: String): Boolean = select(GLOBAL_GROUP, target)
 
     /** 对单个节点执行一次 delay 测试。返回毫秒；超时 / 失败 返回 null。*/
     suspend fun delay(node: String, timeoutMs: Int = 3000): Int? = withContext(Dispatchers.IO) {

@@ -9,18 +9,18 @@ object WelbebexCore {
      * Maps every method to a [Result] (or a default value) rather than letting
      * any Throwable from the native core escape into the call site.
      */
-    @JvmName("start_0E7RQCE")
+    @JvmName("start")
     fun start(port: Int, homeDir: String, configPath: String): Result<Unit> =
         runCatching { Welbebex.start(port.toLong(), homeDir, configPath) }
 
-    @JvmName("stop_d1pmJ48")
+    @JvmName("stop")
     fun stop(): Result<Unit> = runCatching { Welbebex.stop() }
 
-    @JvmName("setDnsProxy_BWLJW6A")
-    fun setDnsProxy(listen: String, fallback: String, doh: String, fakeIp: String): Result<Unit> =
-        runCatching { Welbebex.setDNSProxy(listen, fallback, doh, fakeIp) }
+    @JvmName("setDnsProxy")
+    fun setDnsProxy(bootstrapIPDomains: String, bootstrapHTTPSDomains: String, listenAddrs: String, remoteResolverURL: String): Result<Unit> =
+        runCatching { Welbebex.setDNSProxy(bootstrapIPDomains, bootstrapHTTPSDomains, listenAddrs, remoteResolverURL) }
 
-    @JvmName("setMode_IoAF18A")
+    @JvmName("setMode")
     fun setMode(mode: String): Result<Unit> = runCatching { Welbebex.setMode(mode) }
 
     /**

@@ -37,8 +37,7 @@ public final class WelbebexLog implements LogHandler {
     public void onLog(String level, String message) {
         // Locale.ROOT keeps the match independent of the device language. Any level not listed,
         // including "info", goes to Log.i.
-        String str = level.toLowerCase(Locale.ROOT);
-        switch (str) {
+        switch (level.toLowerCase(Locale.ROOT)) {
             case "warning":
             case "warn":
                 Log.w(TAG, message);
@@ -55,12 +54,11 @@ public final class WelbebexLog implements LogHandler {
         }
         // Keep only the most recent MAX_LINES entries.
         synchronized (lock) {
-            ArrayDeque arrayDeque = buffer;
-            if (arrayDeque.size() >= MAX_LINES) {
-                arrayDeque.removeFirst();
+            if (buffer.size() >= MAX_LINES) {
+                buffer.removeFirst();
             }
             // The stored line keeps the level as given, e.g. "[WARN] disk full".
-            arrayDeque.addLast("[" + level + "] " + message);
+            buffer.addLast("[" + level + "] " + message);
         }
     }
 
@@ -68,10 +66,8 @@ public final class WelbebexLog implements LogHandler {
      * Read under the lock, oldest line first.
      */
     public final List<String> recent() {
-        List<String> lines;
         synchronized (lock) {
-            lines = CollectionsKt.toList(buffer);
+            return CollectionsKt.toList(buffer);
         }
-        return lines;
     }
 }
