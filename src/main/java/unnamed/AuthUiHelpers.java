@@ -418,7 +418,7 @@ public abstract class AuthUiHelpers {
             }
 
             kn1 shape = ((st1) composer.j(tt1.a)).b;
-            kz1.a(iu1.a, shape, color, 0L, 0.0F, lw.K(406083094, new ad0(positive, message, 1), composer), composer,
+            kz1.a(iu1.a, shape, color, 0L, 0.0F, lw.K(406083094, new MessageBannerContent(positive, message, 1), composer), composer,
                     12582918, 120);
         } else {
             composer.R();
@@ -426,7 +426,7 @@ public abstract class AuthUiHelpers {
         nj1 scope = composer.s();
         if (scope != null) {
             // The restart lambda repeats this call with the same arguments and flags.
-            scope.d = new bd0(flags, 1, message, positive);
+            scope.d = new MessageBannerRestart(flags, 1, message, positive);
         }
     }
 
@@ -456,7 +456,7 @@ public abstract class AuthUiHelpers {
             // L/g0 pair shifts which stored value every later read receives.
             Object modeInit = composer.L();
             if (modeInit == empty) {
-                modeInit = new mv0(5);
+                modeInit = new AuthFieldInit(5);
                 composer.g0(modeInit);
             }
             w31 modeState = (w31) s00.J(new Object[0], (eb0) modeInit, composer, 48);
@@ -466,42 +466,42 @@ public abstract class AuthUiHelpers {
             // The email field's initial value is rebuilt when initialEmail itself changed, so a
             // new initialEmail reseeds the field.
             if (initialEmailChanged || emailInit == empty) {
-                emailInit = new s9(21, initialEmail);
+                emailInit = new EmailFieldInit(21, initialEmail);
                 composer.g0(emailInit);
             }
             w31 emailState = (w31) s00.J(new Object[0], (eb0) emailInit, composer, 0);
 
             Object passwordInit = composer.L();
             if (passwordInit == empty) {
-                passwordInit = new mv0(6);
+                passwordInit = new AuthFieldInit(6);
                 composer.g0(passwordInit);
             }
             w31 passwordState = (w31) s00.J(new Object[0], (eb0) passwordInit, composer, 48);
 
             Object confirmInit = composer.L();
             if (confirmInit == empty) {
-                confirmInit = new mv0(7);
+                confirmInit = new AuthFieldInit(7);
                 composer.g0(confirmInit);
             }
             w31 confirmState = (w31) s00.J(new Object[0], (eb0) confirmInit, composer, 48);
 
             Object codeInit = composer.L();
             if (codeInit == empty) {
-                codeInit = new mv0(8);
+                codeInit = new AuthFieldInit(8);
                 composer.g0(codeInit);
             }
             w31 codeState = (w31) s00.J(new Object[0], (eb0) codeInit, composer, 48);
 
             Object inviteInit = composer.L();
             if (inviteInit == empty) {
-                inviteInit = new mv0(9);
+                inviteInit = new AuthFieldInit(9);
                 composer.g0(inviteInit);
             }
             w31 inviteState = (w31) s00.J(new Object[0], (eb0) inviteInit, composer, 48);
 
             Object visibleInit = composer.L();
             if (visibleInit == empty) {
-                visibleInit = new mv0(10);
+                visibleInit = new AuthFieldInit(10);
                 composer.g0(visibleInit);
             }
             w31 visibleState = (w31) s00.J(new Object[0], (eb0) visibleInit, composer, 48);
@@ -515,11 +515,11 @@ public abstract class AuthUiHelpers {
             // The effect is keyed on successMessage. It is rebuilt when that message or any of the
             // captured field states change.
             if (successChanged || successEffect == empty) {
-                successEffect = new yj(successMessage, modeState, passwordState, confirmState, codeState, null);
+                successEffect = new ResetSuccessEffect(successMessage, modeState, passwordState, confirmState, codeState, null);
                 composer.g0(successEffect);
             }
             int successFlags = dirty >> 9 & 0xe;
-            sl0.e((tb0) successEffect, composer, successMessage);
+            AuthScreenSingletons.e((tb0) successEffect, composer, successMessage);
 
             Object lockInit = composer.L();
             if (lockInit == empty) {
@@ -532,10 +532,10 @@ public abstract class AuthUiHelpers {
             boolean lockChanged = (dirty & 0x1c00000) == 8388608 | (0x70000 & dirty1) == 131072;
             Object lockEffect = composer.L();
             if (lockChanged || lockEffect == empty) {
-                lockEffect = new hw0(lockKey, onLockExpired, lockSeconds, null);
+                lockEffect = new LockCountdownEffect(lockKey, onLockExpired, lockSeconds, null);
                 composer.g0(lockEffect);
             }
-            sl0.e((tb0) lockEffect, composer, Long.valueOf(lockKey));
+            AuthScreenSingletons.e((tb0) lockEffect, composer, Long.valueOf(lockKey));
 
             boolean codeSent = sendState instanceof CodeSent;
             // sentAt is 0 unless a code was sent, so the resend effect restarts for each new send
@@ -550,10 +550,10 @@ public abstract class AuthUiHelpers {
             boolean sentChanged = composer.e(sentAt);
             Object resendEffect = composer.L();
             if (sentChanged || resendEffect == empty) {
-                resendEffect = new xb(sentAt, resendSeconds, null, 1);
+                resendEffect = new ResendCountdownEffect(sentAt, resendSeconds, null, 1);
                 composer.g0(resendEffect);
             }
-            sl0.e((tb0) resendEffect, composer, Long.valueOf(sentAt));
+            AuthScreenSingletons.e((tb0) resendEffect, composer, Long.valueOf(sentAt));
 
             boolean busy = loading || authState instanceof AuthLoading;
             String email = dy1.l0((String) emailState.getValue()).toString();
@@ -577,7 +577,7 @@ public abstract class AuthUiHelpers {
                 suffixAllowed = true;
             }
             boolean emailValid = dy1.U(email, '@') && email.length() >= 5;
-            boolean passwordsMatch = tl0.f((String) passwordState.getValue(), (String) confirmState.getValue());
+            boolean passwordsMatch = ConnectAlertSingletons.f((String) passwordState.getValue(), (String) confirmState.getValue());
             boolean passwordLongEnough = ((String) passwordState.getValue()).length() >= 8;
 
             boolean canSubmit;
@@ -602,8 +602,8 @@ public abstract class AuthUiHelpers {
             }
 
             h11 modifier = h11.a;
-            k11 columnModifier = lw.C(pm.y(cj.K(iu1.c(modifier), cj.A(composer))), 28.0F, 0.0F, 2);
-            lp columnPolicy = jp.a(sl0.d, g5.t, composer, 48);
+            k11 columnModifier = lw.C(OrderListSingletons.y(cj.K(iu1.c(modifier), cj.A(composer))), 28.0F, 0.0F, 2);
+            lp columnPolicy = jp.a(AuthScreenSingletons.d, g5.t, composer, 48);
             int compositeHash = Long.hashCode(composer.T);
             rd1 localMap = composer.l();
             k11 materialized = b2.D(composer, columnModifier);
@@ -631,7 +631,7 @@ public abstract class AuthUiHelpers {
             kn1 circle = ln1.a;
             h30 localColors = cp.a;
             long logoBackground = vo.b(0.12F, ((ap) composer.j(localColors)).a);
-            kz1.a(d7.m(iu1.h(modifier, 84.0F), circle), circle, logoBackground, 0L, 0.0F, sl0.h, composer, 12582912,
+            kz1.a(d7.m(iu1.h(modifier, 84.0F), circle), circle, logoBackground, 0L, 0.0F, AuthScreenSingletons.h, composer, 12582912,
                     120);
             f00.c(composer, iu1.e(modifier, 20.0F));
             String title = currentMode(modeState).title;
@@ -670,11 +670,11 @@ public abstract class AuthUiHelpers {
             if (currentMode(modeState) != AuthMode.Login && !config.getEmailSuffixWhitelist().isEmpty()) {
                 if (email.length() > 0 && !suffixAllowed) {
                     composer.W(-301244136);
-                    emailSupporting = lw.K(1602972800, new cw0(config, 1), composer);
+                    emailSupporting = lw.K(1602972800, new SiteConfigTextContent(config, 1), composer);
                     composer.r();
                 } else {
                     composer.W(-301111239);
-                    emailSupporting = lw.K(-1679692832, new cw0(config, 2), composer);
+                    emailSupporting = lw.K(-1679692832, new SiteConfigTextContent(config, 2), composer);
                     composer.r();
                 }
             } else {
@@ -686,7 +686,7 @@ public abstract class AuthUiHelpers {
             boolean focusChanged = composer.h(focusManager);
             Object moveFocus = composer.L();
             if (focusChanged || moveFocus == empty) {
-                moveFocus = new fw0(focusManager, 0);
+                moveFocus = new ImeNextAction(focusManager, 0);
                 composer.g0(moveFocus);
             }
             so0 emailActions = new so0(null, (pb0) moveFocus, 59);
@@ -694,10 +694,10 @@ public abstract class AuthUiHelpers {
             boolean emailStateChanged = composer.f(emailState);
             Object onEmailChange = composer.L();
             if (emailStateChanged || onEmailChange == empty) {
-                onEmailChange = new fb(6, emailState);
+                onEmailChange = new FieldChangeAction(6, emailState);
                 composer.g0(onEmailChange);
             }
-            jy.d(emailValue, (pb0) onEmailChange, emailModifier, enabled, null, sl0.i, null, emailSupporting, emailError,
+            jy.d(emailValue, (pb0) onEmailChange, emailModifier, enabled, null, AuthScreenSingletons.i, null, emailSupporting, emailError,
                     null, emailOptions, emailActions, true, 0, 0, null, null, composer, 1573248, 12779520, 8146864);
 
             // The code row appears in Forgot mode, or in Register when email verification is
@@ -710,7 +710,7 @@ public abstract class AuthUiHelpers {
                 composer.W(-300511358);
                 f00.c(composer, iu1.e(modifier, 14.0F));
                 li centerVertically = g5.q;
-                tn1 rowPolicy = sn1.a(sl0.b, centerVertically, composer, 48);
+                tn1 rowPolicy = sn1.a(AuthScreenSingletons.b, centerVertically, composer, 48);
                 int rowHash = Long.hashCode(composer.T);
                 rd1 rowLocalMap = composer.l();
                 k11 rowModifier = b2.D(composer, modifier);
@@ -730,10 +730,10 @@ public abstract class AuthUiHelpers {
                 boolean codeStateChanged = composer.f(codeState);
                 Object onCodeChange = composer.L();
                 if (codeStateChanged || onCodeChange == empty) {
-                    onCodeChange = new fb(7, codeState);
+                    onCodeChange = new FieldChangeAction(7, codeState);
                     composer.g0(onCodeChange);
                 }
-                jy.d(codeValue, (pb0) onCodeChange, weight, enabled, null, sl0.j, null, null, false, null, codeOptions,
+                jy.d(codeValue, (pb0) onCodeChange, weight, enabled, null, AuthScreenSingletons.j, null, null, false, null, codeOptions,
                         null, true, 0, 0, null, null, composer, 1572864, 12779520, 8224688);
                 f00.c(composer, iu1.k(modifier, 10.0F));
                 // Sending is allowed only when the resend countdown is at zero, the email is valid
@@ -746,11 +746,11 @@ public abstract class AuthUiHelpers {
                 boolean sendChanged = (dirty1 & 0x1c00) == 2048 | composer.f(email);
                 Object sendCode = composer.L();
                 if (sendChanged || sendCode == empty) {
-                    sendCode = new gw0(onSendCode, email, 0);
+                    sendCode = new SendCodeAction(onSendCode, email, 0);
                     composer.g0(sendCode);
                 }
                 cj.g((eb0) sendCode, sendModifier, canSendCode, null, null, null, null,
-                        lw.K(1392994310, new eu(1, sendState, resendSeconds), composer), composer, 805306416);
+                        lw.K(1392994310, new SendCodeLabelContent(1, sendState, resendSeconds), composer), composer, 805306416);
                 composer.p(true);
                 if (codeSent) {
                     composer.W(-299049181);
@@ -774,7 +774,7 @@ public abstract class AuthUiHelpers {
             String passwordValue = (String) passwordState.getValue();
             boolean passwordError = currentMode(modeState) != AuthMode.Login
                     && ((String) passwordState.getValue()).length() > 0 && !passwordLongEnough;
-            nq passwordSupporting = currentMode(modeState) != AuthMode.Login ? sl0.k : null;
+            nq passwordSupporting = currentMode(modeState) != AuthMode.Login ? AuthScreenSingletons.k : null;
             // visibleTransformation is used while the visible flag is set. Otherwise a fresh oc1
             // is used.
             oc2 passwordTransformation = ((Boolean) visibleState.getValue()).booleanValue() ? visibleTransformation
@@ -790,14 +790,14 @@ public abstract class AuthUiHelpers {
                     | composer.f(codeState) | composer.f(inviteState) | forgotFlag == 256;
             Object passwordSubmit = composer.L();
             if (passwordSubmitChanged || passwordSubmit == empty) {
-                passwordSubmit = new bw0(canSubmit, keyboard, onLogin, email, onRegister, onForgot, modeState,
+                passwordSubmit = new ImeDoneAction(canSubmit, keyboard, onLogin, email, onRegister, onForgot, modeState,
                         passwordState, codeState, inviteState, 2);
                 composer.g0(passwordSubmit);
             }
             boolean focusChanged1 = composer.h(focusManager);
             Object moveFocusNext = composer.L();
             if (focusChanged1 || moveFocusNext == empty) {
-                moveFocusNext = new fw0(focusManager, 1);
+                moveFocusNext = new ImeNextAction(focusManager, 1);
                 composer.g0(moveFocusNext);
             }
             so0 passwordActions = new so0((pb0) passwordSubmit, (pb0) moveFocusNext, 58);
@@ -805,12 +805,12 @@ public abstract class AuthUiHelpers {
             boolean passwordStateChanged = composer.f(passwordState);
             Object onPasswordChange = composer.L();
             if (passwordStateChanged || onPasswordChange == empty) {
-                onPasswordChange = new fb(8, passwordState);
+                onPasswordChange = new FieldChangeAction(8, passwordState);
                 composer.g0(onPasswordChange);
             }
             jy.d(passwordValue, (pb0) onPasswordChange, passwordModifier, enabled, null,
-                    lw.K(308954095, new u7(3, modeState), composer),
-                    lw.K(-965969460, new u7(4, visibleState), composer), passwordSupporting, passwordError,
+                    lw.K(308954095, new StateBoundContent(3, modeState), composer),
+                    lw.K(-965969460, new StateBoundContent(4, visibleState), composer), passwordSupporting, passwordError,
                     passwordTransformation, passwordOptions, passwordActions, true, 0, 0, null, null, composer,
                     806879616, 12582912, 8129968);
 
@@ -821,7 +821,7 @@ public abstract class AuthUiHelpers {
                 // The mismatch error shows only after something has been typed into the confirm
                 // field.
                 boolean confirmError = ((String) confirmState.getValue()).length() > 0 && !passwordsMatch;
-                nq confirmSupporting = ((String) confirmState.getValue()).length() > 0 && !passwordsMatch ? sl0.l
+                nq confirmSupporting = ((String) confirmState.getValue()).length() > 0 && !passwordsMatch ? AuthScreenSingletons.l
                         : null;
                 // visibleTransformation is reassigned here, so the confirm field follows the same
                 // visibility flag as the password field.
@@ -834,7 +834,7 @@ public abstract class AuthUiHelpers {
                         | registerFlag == 32 | composer.f(codeState) | composer.f(inviteState));
                 Object confirmSubmit = composer.L();
                 if (confirmSubmitChanged || confirmSubmit == empty) {
-                    confirmSubmit = new bw0(canSubmit, keyboard, onLogin, email, onRegister, onForgot, modeState,
+                    confirmSubmit = new ImeDoneAction(canSubmit, keyboard, onLogin, email, onRegister, onForgot, modeState,
                             passwordState, codeState, inviteState, 0);
                     composer.g0(confirmSubmit);
                 }
@@ -843,10 +843,10 @@ public abstract class AuthUiHelpers {
                 boolean confirmStateChanged = composer.f(confirmState);
                 Object onConfirmChange = composer.L();
                 if (confirmStateChanged || onConfirmChange == empty) {
-                    onConfirmChange = new fb(4, confirmState);
+                    onConfirmChange = new FieldChangeAction(4, confirmState);
                     composer.g0(onConfirmChange);
                 }
-                jy.d(confirmValue, (pb0) onConfirmChange, confirmModifier, enabled, null, sl0.m, null,
+                jy.d(confirmValue, (pb0) onConfirmChange, confirmModifier, enabled, null, AuthScreenSingletons.m, null,
                         confirmSupporting, confirmError, visibleTransformation, confirmOptions, confirmActions, true, 0,
                         0, null, null, composer, 1573248, 12779520, 8130480);
                 composer.r();
@@ -865,7 +865,7 @@ public abstract class AuthUiHelpers {
                         | composer.f(codeState) | composer.f(inviteState) | forgotFlag == 256;
                 Object inviteSubmit = composer.L();
                 if (inviteSubmitChanged || inviteSubmit == empty) {
-                    inviteSubmit = new bw0(canSubmit, keyboard, onLogin, email, onRegister, onForgot, modeState,
+                    inviteSubmit = new ImeDoneAction(canSubmit, keyboard, onLogin, email, onRegister, onForgot, modeState,
                             passwordState, codeState, inviteState, 1);
                     composer.g0(inviteSubmit);
                 }
@@ -874,11 +874,11 @@ public abstract class AuthUiHelpers {
                 boolean inviteStateChanged = composer.f(inviteState);
                 Object onInviteChange = composer.L();
                 if (inviteStateChanged || onInviteChange == empty) {
-                    onInviteChange = new fb(5, inviteState);
+                    onInviteChange = new FieldChangeAction(5, inviteState);
                     composer.g0(onInviteChange);
                 }
                 jy.d(inviteValue, (pb0) onInviteChange, inviteModifier, enabled, null,
-                        lw.K(-1234679860, new cw0(config, 0), composer), null, null, false, null, inviteOptions,
+                        lw.K(-1234679860, new SiteConfigTextContent(config, 0), composer), null, null, false, null, inviteOptions,
                         inviteActions, true, 0, 0, null, null, composer, 1573248, 12779520, 8159152);
                 composer.r();
             } else {
@@ -953,19 +953,19 @@ public abstract class AuthUiHelpers {
                     | composer.f(codeState) | composer.f(inviteState) | forgotFlag == 256;
             Object submit = composer.L();
             if (submitChanged || submit == empty) {
-                submit = new iw0(canSubmit, keyboard, onLogin, email, onRegister, onForgot, modeState, passwordState,
+                submit = new AuthSubmitAction(canSubmit, keyboard, onLogin, email, onRegister, onForgot, modeState, passwordState,
                         codeState, inviteState);
                 composer.g0(submit);
             }
             cj.a((eb0) submit, submitModifier, canSubmit, null, null, null, null, null,
-                    lw.K(-487986738, new ra(busy, modeState), composer), composer, 805306416, 504);
+                    lw.K(-487986738, new SubmitLabelContent(busy, modeState), composer), composer, 805306416, 504);
             f00.c(composer, iu1.e(modifier, 16.0F));
 
             switch (currentMode(modeState)) {
                 case Login: {
                     composer.W(-1256385129);
                     k11 linksModifier = iu1.d(modifier);
-                    tn1 linksPolicy = sn1.a(sl0.f, g5.p, composer, 6);
+                    tn1 linksPolicy = sn1.a(AuthScreenSingletons.f, g5.p, composer, 6);
                     int linksHash = Long.hashCode(composer.T);
                     rd1 linksLocalMap = composer.l();
                     k11 linksMaterialized = b2.D(composer, linksModifier);
@@ -985,7 +985,7 @@ public abstract class AuthUiHelpers {
                     boolean toRegisterChanged = fieldsChanged | modeSwitchFlag == 16384;
                     Object toRegister = composer.L();
                     if (toRegisterChanged || toRegister == empty) {
-                        toRegister = new dw0(onModeSwitch, modeState, passwordState, confirmState, codeState,
+                        toRegister = new AuthModeSwitchAction(onModeSwitch, modeState, passwordState, confirmState, codeState,
                                 inviteState, 0);
                         composer.g0(toRegister);
                     }
@@ -997,7 +997,7 @@ public abstract class AuthUiHelpers {
                             | composer.f(inviteState));
                     Object toForgot = composer.L();
                     if (toForgotChanged || toForgot == empty) {
-                        toForgot = new dw0(onModeSwitch, modeState, passwordState, confirmState, codeState,
+                        toForgot = new AuthModeSwitchAction(onModeSwitch, modeState, passwordState, confirmState, codeState,
                                 inviteState, 1);
                         composer.g0(toForgot);
                     }
@@ -1013,7 +1013,7 @@ public abstract class AuthUiHelpers {
                             | composer.f(codeState) | composer.f(inviteState) | (dirty1 & 0xe000) == 16384;
                     Object backToLogin = composer.L();
                     if (backChanged || backToLogin == empty) {
-                        backToLogin = new dw0(onModeSwitch, modeState, passwordState, confirmState, codeState,
+                        backToLogin = new AuthModeSwitchAction(onModeSwitch, modeState, passwordState, confirmState, codeState,
                                 inviteState, 2);
                         composer.g0(backToLogin);
                     }
@@ -1030,7 +1030,7 @@ public abstract class AuthUiHelpers {
         nj1 scope = composer.s();
         // The restart lambda repeats the call with the original changed flags.
         if (scope != null) {
-            scope.d = new ew0(initialEmail, loading, errorMessage, successMessage, config, sendState, authState,
+            scope.d = new AuthScreenRestart(initialEmail, loading, errorMessage, successMessage, config, sendState, authState,
                     lockKey, lockedEmail, failedAttempts, onLogin, onRegister, onForgot, onSendCode, onModeSwitch,
                     onLockExpired, changed);
         }
@@ -1136,7 +1136,7 @@ public abstract class AuthUiHelpers {
 
             int lambdaFlags = ((combinedFlags >> 6) & 14) | 805306368
                     | combinedFlags << 3 & 896;
-            nq lambda = lw.K(-800958397, new me(4, label), kc);
+            nq lambda = lw.K(-800958397, new ButtonLabelContent(4, label), kc);
 
             cj.i(onAction, null, enabled, null, null, null, lambda, kc, lambdaFlags,
                     506);
@@ -1146,7 +1146,7 @@ public abstract class AuthUiHelpers {
 
         nj1 scope = kc.s();
         if (scope != null) {
-            scope.d = new qa(label, enabled, onAction, flags);
+            scope.d = new AuthButtonRestart(label, enabled, onAction, flags);
         }
     }
 
@@ -1303,18 +1303,18 @@ public abstract class AuthUiHelpers {
             // as a concurrent change.
             throw new ConcurrentModificationException();
         }
-        if (index < 0 || tl0.f(key, set.g[index])) {
+        if (index < 0 || ConnectAlertSingletons.f(key, set.g[index])) {
             // A negative index from lw.j is passed through as the insertion point.
             return index;
         }
         int end;
         for (end = index + 1; end < size && set.f[end] == hash; end++) {
-            if (tl0.f(key, set.g[end])) {
+            if (ConnectAlertSingletons.f(key, set.g[end])) {
                 return end;
             }
         }
         for (int before = index - 1; before >= 0 && set.f[before] == hash; before--) {
-            if (tl0.f(key, set.g[before])) {
+            if (ConnectAlertSingletons.f(key, set.g[before])) {
                 return before;
             }
         }

@@ -16,7 +16,7 @@ public final class DispatchLambda extends qp0 implements pb0 {
         Object result;
         switch (kind) {
             case 0:
-                result = tl0.f(arg, payload);
+                result = ConnectAlertSingletons.f(arg, payload);
                 break;
             case 1: {
                 ie1 scope = (ie1) arg;

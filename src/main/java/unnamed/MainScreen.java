@@ -144,7 +144,7 @@ public final class MainScreen {
     private static void showStore(List plans, PurchaseState purchase, boolean purchaseLoading, boolean pendingTrade,
             boolean storeLoading, String storeError, eb0 refreshStore, ub0 createOrder, pb0 openCheckout, eb0 verifyPendingOrder,
             eb0 abandonPendingOrder, eb0 dismissPurchase, MutableValue page, kc0 composer) {
-        Effects.launched(composer, new Object[] {refreshStore}, new ja1(refreshStore, null, 0));
+        Effects.launched(composer, new Object[] {refreshStore}, new LaunchRefreshEffect(refreshStore, null, 0));
         new ScreenLambda(1).invoke(composer, 0);
         cj.i(refreshStore, null, !storeLoading, null, null, null, new ActionHandler(15), composer, 0, 0);
         if (storeError != null) {

@@ -133,7 +133,7 @@ public final class MainScreenContent implements tb0 {
                     }
                     // Keyed by the pending purchase id, so a new id, or a switch to no pending
                     // purchase, gives a different key.
-                    sl0.e((tb0) effect, composer, purchaseKey);
+                    AuthScreenSingletons.e((tb0) effect, composer, purchaseKey);
 
                     String connectAlert = (String) xw.n(ProxyManager.lastErrorFlow, composer).getValue();
                     // Both arms open with W and close with p(false), each with its own key. Keep
@@ -150,7 +150,7 @@ public final class MainScreenContent implements tb0 {
                             dismissAlertRef = new BoundCallback(0, app, ProxyManager.class, "dismissConnectAlert", "dismissConnectAlert()V", 0, 12);
                             composer.g0(dismissAlertRef);
                         }
-                        lw.a((eb0) dismissAlertRef, tl0.f, null, null, tl0.g, lw.K(-339859272, new AlertTextContent(connectAlert), composer), null,
+                        lw.a((eb0) dismissAlertRef, ConnectAlertSingletons.f, null, null, ConnectAlertSingletons.g, lw.K(-339859272, new AlertTextContent(connectAlert), composer), null,
                                 0L, 0L, 0L, 0L, null, composer, 1769520, 16284);
                         composer.p(false);
                     }
@@ -191,7 +191,7 @@ public final class MainScreenContent implements tb0 {
                     ScreenState screenValue = (ScreenState) screen.getValue();
                     // Screen dispatch checks Loading, then Auth, then Main. Any other state falls
                     // through to the final arm.
-                    if (tl0.f(screenValue, LoadingState.INSTANCE)) {
+                    if (ConnectAlertSingletons.f(screenValue, LoadingState.INSTANCE)) {
                         composer.W(-53709942);
                         LoadingScreen.show(0, composer);
                         composer.p(false);
@@ -256,7 +256,7 @@ public final class MainScreenContent implements tb0 {
                                 lockUntil, authMessageValue, attempts, login, register, resetPassword, sendEmailCode, clearMessages,
                                 (eb0) lockExpiredRef, composer, 0);
                         composer.p(false);
-                    } else if (tl0.f(screenValue, MainState.INSTANCE)) {
+                    } else if (ConnectAlertSingletons.f(screenValue, MainState.INSTANCE)) {
                         // Unlike the other arms, this group is closed at once, so the main screen
                         // and the unavailable dialog below are drawn outside it.
                         composer.W(-1248616755);

@@ -31,14 +31,14 @@ public abstract class OrderBillingUi {
             kn1 shape = ln1.a(14.0f);
             long containerColor = ((ap) composer.j(cp.a)).p;
             kz1.a(iu1.a, shape, containerColor, 0L, 0.0f,
-                    lw.K(-545137259, new ha1(order, busy, onAction), composer), composer, 12582918, 120);
+                    lw.K(-545137259, new OrderCardLambda(order, busy, onAction), composer), composer, 12582918, 120);
         } else {
             composer.R();
         }
-        // Runs on both branches. The stored ha1 gets the caller's changed, not dirty.
+        // Runs on both branches. The stored OrderCardLambda gets the caller's changed, not dirty.
         nj1 scope = composer.s();
         if (scope != null) {
-            scope.d = new ha1(order, busy, onAction, changed);
+            scope.d = new OrderCardLambda(order, busy, onAction, changed);
         }
     }
 
@@ -69,21 +69,21 @@ public abstract class OrderBillingUi {
                 composer.g0(remembered);
             }
             w31 selectedOrder = (w31) remembered;
-            // 57344 (0xE000) isolates the onRefresh slot, and 16384 is its changed value. ja1 is
+            // 57344 (0xE000) isolates the onRefresh slot, and 16384 is its changed value. LaunchRefreshEffect is
             // rebuilt only then, or when nothing is stored yet.
             boolean refreshChanged = (dirty & 57344) == 16384;
             Object effect = composer.L();
             if (refreshChanged || effect == empty) {
-                effect = new ja1(onRefresh, null, 0);
+                effect = new LaunchRefreshEffect(onRefresh, null, 0);
                 composer.g0(effect);
             }
-            sl0.e((tb0) effect, composer, e92.a);
+            AuthScreenSingletons.e((tb0) effect, composer, e92.a);
             t70 fillMaxSize = iu1.c;
             h30 colorSchemeLocal = cp.a;
-            k11 background = tl0.h(fillMaxSize, ((ap) composer.j(colorSchemeLocal)).n, zy0.n);
+            k11 background = ConnectAlertSingletons.h(fillMaxSize, ((ap) composer.j(colorSchemeLocal)).n, zy0.n);
             WeakHashMap insetsCache = le2.w;
             k11 padded = b2.J(background, ke2.a(composer).l);
-            lp column = jp.a(sl0.d, g5.s, composer, 0);
+            lp column = jp.a(AuthScreenSingletons.d, g5.s, composer, 0);
             // Hash, locals and modifier are read before Z(). The sequence from Z() through the
             // four jy.Q calls repeats for the row and for the empty-state box in the same order.
             int hashCode = Long.hashCode(composer.T);
@@ -110,7 +110,7 @@ public abstract class OrderBillingUi {
             composer.W(-1233028365);
             k11         rowModifier = lw.B(iu1.a, 8.0f, 8.0f);
             li          centerVertically = g5.q;
-            tn1         row = sn1.a(sl0.b, centerVertically, composer, 48);
+            tn1         row = sn1.a(AuthScreenSingletons.b, centerVertically, composer, 48);
             int         rowHash = Long.hashCode(composer.T);
             rd1         rowLocals = composer.l();
             k11         rowMaterialized = b2.D(composer, rowModifier);
@@ -126,7 +126,7 @@ public abstract class OrderBillingUi {
             jy.Q(setModifier, composer, rowMaterialized);
             // dirty >> 9 & 0xe moves the onBack slot (bits 10–12) down to bits 1–3, e.g. 2048 >> 9
             // = 4.
-            b2.f(onBack, null, false, null, null, pm.n, composer, dirty >> 9 & 0xe | 0x180000, 62);
+            b2.f(onBack, null, false, null, null, OrderListSingletons.n, composer, dirty >> 9 & 0xe | 0x180000, 62);
             h30 typographyLocal = u82.a;
             p42 titleStyle = ((s82) composer.j(typographyLocal)).h;
             ua0 fontWeight = ua0.i;
@@ -144,7 +144,7 @@ public abstract class OrderBillingUi {
                 composer.W(1179091923);
                 // This is the same shift as for onBack: the onRefresh slot at bits 13–15 lands on
                 // bits 1–3, e.g. 0x4000 >> 12 = 4.
-                cj.i(onRefresh, null, false, null, null, null, pm.o, composer, dirty >> 12 & 0xe | 0x30000000, 510);
+                cj.i(onRefresh, null, false, null, null, null, OrderListSingletons.o, composer, dirty >> 12 & 0xe | 0x30000000, 510);
                 composer.p(false);
             }
             composer.p(true);
@@ -156,12 +156,12 @@ public abstract class OrderBillingUi {
                 rb1                    contentPadding = new rb1(20.0f, 12.0f, 20.0f, 12.0f);
                 uf                     spacing = new uf(12.0f, new c(6));
                 // 896 (0x380) is the activeOrderId slot and 14 is the orders slot. A changed value
-                // (256 or 4) in either one rebuilds qb. selectedOrder needs no key because it is
+                // (256 or 4) in either one rebuilds OrderItemsContent. selectedOrder needs no key because it is
                 // remembered once above.
                 int                    itemsChanged = ((dirty & 896) == 256 ? 1 : 0) | ((dirty & 14) != 4 ? 0 : 1);
                 Object                 itemsContent = composer.L();
                 if (itemsChanged != 0 || itemsContent == empty) {
-                    itemsContent = new qb(orders, activeOrderId, selectedOrder, 10);
+                    itemsContent = new OrderItemsContent(orders, activeOrderId, selectedOrder, 10);
                     composer.g0(itemsContent);
                 }
                 pb0 listContent = (pb0) itemsContent;
@@ -202,11 +202,11 @@ public abstract class OrderBillingUi {
                 // value, so later selections reuse it.
                 Object dismiss = composer.L();
                 if (dismiss == empty) {
-                    dismiss = new eb(19, selectedOrder);
+                    dismiss = new DialogDismissAction(19, selectedOrder);
                     composer.g0(dismiss);
                 }
-                lw.a((eb0) dismiss, lw.K(1226363930, new x7(onConfirm, value, selectedOrder, 8), composer), null,
-                        lw.K(-1054757988, new u7(6, selectedOrder), composer), pm.r,
+                lw.a((eb0) dismiss, lw.K(1226363930, new CancelOrderConfirmContent(onConfirm, value, selectedOrder, 8), composer), null,
+                        lw.K(-1054757988, new StateBoundContent(6, selectedOrder), composer), OrderListSingletons.r,
                         lw.K(1966010079, new DispatchingLambda(23, value), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
                 composer.p(false);
             }
@@ -216,7 +216,7 @@ public abstract class OrderBillingUi {
             return;
         }
         // This stores the caller's changed, not dirty.
-        scope.d = new ia1(orders, loading, activeOrderId, onBack, onRefresh, onConfirm, changed);
+        scope.d = new OrderListRestart(orders, loading, activeOrderId, onBack, onRefresh, onConfirm, changed);
     }
 
     /**

@@ -33,9 +33,9 @@ class AuthCountdownTest {
         val onExpired = eb0 { expired++ }
 
         val locked = Seconds()
-        val lock = async { run(hw0(now + 1_500, onExpired, locked, null)) }
+        val lock = async { run(LockCountdownEffect(now + 1_500, onExpired, locked, null)) }
         val resent = Seconds()
-        val resend = async { run(xb(now - 58_500, resent, null, 1)) }
+        val resend = async { run(ResendCountdownEffect(now - 58_500, resent, null, 1)) }
         lock.await()
         resend.await()
         // Whole seconds left, counted down to 0; the lock's end is told once.
@@ -45,13 +45,13 @@ class AuthCountdownTest {
 
         // No lock: nothing to count, and no end is told.
         val unlocked = Seconds()
-        run(hw0(0L, onExpired, unlocked, null))
+        run(LockCountdownEffect(0L, onExpired, unlocked, null))
         assertEquals(listOf(0), unlocked.seen)
         assertEquals(1, expired)
 
         // A code sent a minute ago may be sent again at once.
         val old = Seconds()
-        run(xb(now - 60_000, old, null, 1))
+        run(ResendCountdownEffect(now - 60_000, old, null, 1))
         assertEquals(listOf(0), old.seen)
     }
 }

@@ -6,7 +6,7 @@ package unnamed;
  * list's back button, AccountPanelComposables.accountDetailLambda), o the "刷新" label
  * (ActionHandler 15), r the cancel dialog's title.
  */
-public final class pm {
+public final class OrderListSingletons {
     public static final Object n = AccountPanelComposables.accountDetailLambda;
     public static final ActionHandler o = new ActionHandler(15);
     public static final tb0 r = (composer, changed) -> {
@@ -14,7 +14,7 @@ public final class pm {
         return kotlin.Unit.INSTANCE;
     };
 
-    private pm() {
+    private OrderListSingletons() {
     }
 
     public static k11 y(k11 modifier) {

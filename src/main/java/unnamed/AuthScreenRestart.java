@@ -3,7 +3,7 @@ package unnamed;
 import com.melletra.proxyclient.panel.SiteConfig;
 
 /** Restart of AuthUiHelpers.renderAuthScreen with the same arguments. */
-public final class ew0 implements tb0 {
+public final class AuthScreenRestart implements tb0 {
     final String initialEmail;
     final boolean loading;
     final String errorMessage;
@@ -22,7 +22,7 @@ public final class ew0 implements tb0 {
     final eb0 onLockExpired;
     final int changed;
 
-    public ew0(String initialEmail, boolean loading, String errorMessage, String successMessage, SiteConfig config,
+    public AuthScreenRestart(String initialEmail, boolean loading, String errorMessage, String successMessage, SiteConfig config,
             CodeState sendState, AuthState authState, long lockKey, String lockedEmail, int failedAttempts,
             tb0 onLogin, vb0 onRegister, ub0 onForgot, pb0 onSendCode, eb0 onModeSwitch, eb0 onLockExpired,
             int changed) {

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** The submit button's label: by the form shown (login, register, reset), or a wait notice while busy. */
-public final class ra implements ub0 {
+public final class SubmitLabelContent implements ub0 {
     public final boolean busy;
     public final w31 modeState;
 
-    public ra(boolean busy, w31 modeState) {
+    public SubmitLabelContent(boolean busy, w31 modeState) {
         this.busy = busy;
         this.modeState = modeState;
     }

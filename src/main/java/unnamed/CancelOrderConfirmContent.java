@@ -3,13 +3,13 @@ package unnamed;
 import com.melletra.proxyclient.panel.Order;
 
 /** The cancel dialog's confirm button (8): closes the dialog and cancels the order by its trade number. */
-public final class x7 implements tb0 {
+public final class CancelOrderConfirmContent implements tb0 {
     public final pb0 onConfirm;
     public final Order order;
     public final w31 selectedOrder;
     public final int index;
 
-    public x7(pb0 onConfirm, Order order, w31 selectedOrder, int index) {
+    public CancelOrderConfirmContent(pb0 onConfirm, Order order, w31 selectedOrder, int index) {
         this.onConfirm = onConfirm;
         this.order = order;
         this.selectedOrder = selectedOrder;

@@ -1,12 +1,12 @@
 package unnamed;
 
 /** The send-code button's label (1): sending, the resend countdown, resend, or send. */
-public final class eu implements ub0 {
+public final class SendCodeLabelContent implements ub0 {
     public final int index;
     public final CodeState sendState;
     public final hc1 resendSeconds;
 
-    public eu(int index, CodeState sendState, hc1 resendSeconds) {
+    public SendCodeLabelContent(int index, CodeState sendState, hc1 resendSeconds) {
         this.index = index;
         this.sendState = sendState;
         this.resendSeconds = resendSeconds;

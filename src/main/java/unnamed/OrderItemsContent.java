@@ -8,13 +8,13 @@ import java.util.List;
  * The order list's lazy content (10): one card per order, busy while its trade number is the one
  * being cancelled; tapping a card's cancel action selects the order, which opens the cancel dialog.
  */
-public final class qb implements pb0 {
+public final class OrderItemsContent implements pb0 {
     public final List orders;
     public final String activeOrderId;
     public final w31 selectedOrder;
     public final int index;
 
-    public qb(List orders, String activeOrderId, w31 selectedOrder, int index) {
+    public OrderItemsContent(List orders, String activeOrderId, w31 selectedOrder, int index) {
         this.orders = orders;
         this.activeOrderId = activeOrderId;
         this.selectedOrder = selectedOrder;

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** The auth screen's initial field states (rememberSaveable): 5 the form, 6 to 9 the text fields, 10 the password-visible flag. */
-public final class mv0 implements eb0 {
+public final class AuthFieldInit implements eb0 {
     public final int index;
 
-    public mv0(int index) {
+    public AuthFieldInit(int index) {
         this.index = index;
     }
 

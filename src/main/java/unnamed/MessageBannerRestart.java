@@ -1,13 +1,13 @@
 package unnamed;
 
 /** Restart of AuthUiHelpers.renderActionButton (1) with the same arguments. */
-public final class bd0 implements tb0 {
+public final class MessageBannerRestart implements tb0 {
     final int flags;
     public final int index;
     final String message;
     final boolean positive;
 
-    public bd0(int flags, int index, String message, boolean positive) {
+    public MessageBannerRestart(int flags, int index, String message, boolean positive) {
         this.flags = flags;
         this.index = index;
         this.message = message;

@@ -1,12 +1,12 @@
 package unnamed;
 
 /** The auth screen's message banner content (1): the message, in the positive or the error colour. */
-public final class ad0 implements tb0 {
+public final class MessageBannerContent implements tb0 {
     public final boolean positive;
     public final String message;
     public final int index;
 
-    public ad0(boolean positive, String message, int index) {
+    public MessageBannerContent(boolean positive, String message, int index) {
         this.positive = positive;
         this.message = message;
         this.index = index;

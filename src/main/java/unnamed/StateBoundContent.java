@@ -5,11 +5,11 @@ package unnamed;
  * reset form, and its trailing show/hide button (4), which flips the visible flag; and the order
  * list's "再想想" (6), which closes the cancel dialog.
  */
-public final class u7 implements tb0 {
+public final class StateBoundContent implements tb0 {
     public final int index;
     public final w31 state;
 
-    public u7(int index, w31 state) {
+    public StateBoundContent(int index, w31 state) {
         this.index = index;
         this.state = state;
     }
@@ -32,7 +32,7 @@ public final class u7 implements tb0 {
                 state.setValue(!visible);
                 return kotlin.Unit.INSTANCE;
             };
-            cj.i(toggle, null, true, null, null, null, new me(4, visible ? "\u9690\u85cf" : "\u663e\u793a"), c, 0, 0);
+            cj.i(toggle, null, true, null, null, null, new ButtonLabelContent(4, visible ? "\u9690\u85cf" : "\u663e\u793a"), c, 0, 0);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ package unnamed;
  * singletons ScreenLambda 0 (the logo in the auth screen's circle) and 20 to 24 (the auth fields'
  * labels and supporting texts).
  */
-public final class sl0 {
+public final class AuthScreenSingletons {
     public static final String b = "Arrangement.Start";
     public static final String d = "Arrangement.Top";
     public static final String f = "Arrangement.SpaceBetween";
@@ -17,7 +17,7 @@ public final class sl0 {
     public static final nq l = new nq(1021542540, new ScreenLambda(23), false);
     public static final nq m = new nq(-2095637747, new ScreenLambda(24), false);
 
-    private sl0() {
+    private AuthScreenSingletons() {
     }
 
     public static void e(tb0 block, UiComposer composer, Object key) {

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** A text button's content (4): its label. */
-public final class me implements ub0 {
+public final class ButtonLabelContent implements ub0 {
     public final int index;
     public final String label;
 
-    public me(int index, String label) {
+    public ButtonLabelContent(int index, String label) {
         this.index = index;
         this.label = label;
     }

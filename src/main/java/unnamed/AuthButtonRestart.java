@@ -1,13 +1,13 @@
 package unnamed;
 
 /** Restart of AuthUiHelpers.renderAuthButton with the same arguments. */
-public final class qa implements tb0 {
+public final class AuthButtonRestart implements tb0 {
     final String label;
     final boolean enabled;
     final eb0 onAction;
     final int flags;
 
-    public qa(String label, boolean enabled, eb0 onAction, int flags) {
+    public AuthButtonRestart(String label, boolean enabled, eb0 onAction, int flags) {
         this.label = label;
         this.enabled = enabled;
         this.onAction = onAction;

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** The IME "next" action of the auth screen's fields: the focus moves down (0) or to the next field (1). */
-public final class fw0 implements pb0 {
+public final class ImeNextAction implements pb0 {
     public final g90 focusManager;
     public final int index;
 
-    public fw0(g90 focusManager, int index) {
+    public ImeNextAction(g90 focusManager, int index) {
         this.focusManager = focusManager;
         this.index = index;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The auth screen's links: to the register form (0), to the reset form (1), back to login (2). */
-public final class dw0 implements eb0 {
+public final class AuthModeSwitchAction implements eb0 {
     final eb0 onModeSwitch;
     final w31 modeState;
     final w31 passwordState;
@@ -10,7 +10,7 @@ public final class dw0 implements eb0 {
     final w31 inviteState;
     public final int index;
 
-    public dw0(eb0 onModeSwitch, w31 modeState, w31 passwordState, w31 confirmState, w31 codeState, w31 inviteState,
+    public AuthModeSwitchAction(eb0 onModeSwitch, w31 modeState, w31 passwordState, w31 confirmState, w31 codeState, w31 inviteState,
             int index) {
         this.onModeSwitch = onModeSwitch;
         this.modeState = modeState;

@@ -11,14 +11,14 @@ import java.util.Locale;
  * and for a pending order the cancel action, a spinner while it is being cancelled), and, built
  * with the caller's changed, the restart of {@link OrderBillingUi#renderOrder}.
  */
-public final class ha1 implements tb0 {
+public final class OrderCardLambda implements tb0 {
     public final Order order;
     public final boolean busy;
     public final eb0 onAction;
     public final int changed;
     public final boolean restart;
 
-    public ha1(Order order, boolean busy, eb0 onAction) {
+    public OrderCardLambda(Order order, boolean busy, eb0 onAction) {
         this.order = order;
         this.busy = busy;
         this.onAction = onAction;
@@ -26,7 +26,7 @@ public final class ha1 implements tb0 {
         this.restart = false;
     }
 
-    public ha1(Order order, boolean busy, eb0 onAction, int changed) {
+    public OrderCardLambda(Order order, boolean busy, eb0 onAction, int changed) {
         this.order = order;
         this.busy = busy;
         this.onAction = onAction;
@@ -54,7 +54,7 @@ public final class ha1 implements tb0 {
             if (busy) {
                 vh1.a(iu1.h(h11.a, 18.0f), 0L, 2.0f, 0L, 0, 0.0f, c, 0, 0);
             } else {
-                cj.i(onAction, null, true, null, null, null, new me(4, "\u53d6\u6d88\u8ba2\u5355"), c, 0, 0);
+                cj.i(onAction, null, true, null, null, null, new ButtonLabelContent(4, "\u53d6\u6d88\u8ba2\u5355"), c, 0, 0);
             }
         }
         return kotlin.Unit.INSTANCE;

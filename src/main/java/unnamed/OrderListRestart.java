@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** The restart of {@link OrderBillingUi#renderOrderList} with the caller's arguments. */
-public final class ia1 implements tb0 {
+public final class OrderListRestart implements tb0 {
     public final List orders;
     public final boolean loading;
     public final String activeOrderId;
@@ -12,7 +12,7 @@ public final class ia1 implements tb0 {
     public final pb0 onConfirm;
     public final int changed;
 
-    public ia1(List orders, boolean loading, String activeOrderId, eb0 onBack, eb0 onRefresh, pb0 onConfirm, int changed) {
+    public OrderListRestart(List orders, boolean loading, String activeOrderId, eb0 onBack, eb0 onRefresh, pb0 onConfirm, int changed) {
         this.orders = orders;
         this.loading = loading;
         this.activeOrderId = activeOrderId;
