@@ -15,11 +15,11 @@ public final class AnimationSpecs {
     private AnimationSpecs() {
     }
 
-    /** material3's TextButton under the name ScreenLambda calls ({@link cj#i}). */
+    /** material3's TextButton under the name ScreenLambda calls ({@link Buttons#i}). */
     public static void textButton(Action0 onClick, Object modifier, boolean enabled, Object shape, Object colors,
             Object contentPadding, Object content, UiComposer composer, int changed, int defaults) {
         eb0 click = onClick::invoke;
-        cj.i(click, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
+        Buttons.i(click, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
     }
 
     /** tween(durationMillis, delayMillis, easing) with the arguments bits of defaults leave at their defaults. */

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.RectF;
 
-/** Stand-in: a name the files give Compose helpers: set is Updater.set, endUpdate the updater step between the setters ({@link jy#I}), toComposeRect RectF.toComposeRect. */
+/** Stand-in: a name the files give Compose helpers: set is Updater.set, endUpdate the updater step between the setters ({@link WidgetStatics#I}), toComposeRect RectF.toComposeRect. */
 public final class ComposeHelpers {
     private ComposeHelpers() {
     }
@@ -12,31 +12,31 @@ public final class ComposeHelpers {
     }
 
     public static void endUpdate(UiComposer composer) {
-        jy.I(composer);
+        WidgetStatics.I(composer);
     }
 
     public static ComposeRect toComposeRect(RectF rect) {
         return new ComposeRect(rect.left, rect.top, rect.right, rect.bottom);
     }
 
-    /** rememberComposableLambda ({@link lw#K}). */
+    /** rememberComposableLambda ({@link ComposeStatics#K}). */
     public static nq rememberLambda(int key, Object lambda, UiComposer composer) {
-        return lw.K(key, lambda, composer);
+        return ComposeStatics.K(key, lambda, composer);
     }
 
-    /** padding(start, top, end, bottom) with default arguments ({@link lw#D}; inert). */
+    /** padding(start, top, end, bottom) with default arguments ({@link ComposeStatics#D}; inert). */
     public static k11 paddingEdges(UiModifier modifier, float start, float top, float end, int defaults) {
-        return lw.D((k11) modifier, start, top, end, defaults);
+        return ComposeStatics.D((k11) modifier, start, top, end, defaults);
     }
 
-    /** padding(horizontal, vertical) ({@link lw#B}; inert). */
+    /** padding(horizontal, vertical) ({@link ComposeStatics#B}; inert). */
     public static k11 paddingSymmetric(UiModifier modifier, float horizontal, float vertical) {
-        return lw.B((k11) modifier, horizontal, vertical);
+        return ComposeStatics.B((k11) modifier, horizontal, vertical);
     }
 
-    /** padding(horizontal, vertical) with default arguments ({@link lw#C}; inert). */
+    /** padding(horizontal, vertical) with default arguments ({@link ComposeStatics#C}; inert). */
     public static k11 paddingWithDefaults(UiModifier modifier, float horizontal, float vertical, int defaults) {
-        return lw.C((k11) modifier, horizontal, vertical, defaults);
+        return ComposeStatics.C((k11) modifier, horizontal, vertical, defaults);
     }
 
     /** drawBehind: inert (nothing is drawn). */
@@ -44,11 +44,11 @@ public final class ComposeHelpers {
         return (k11) modifier;
     }
 
-    /** material3's AlertDialog ({@link lw#a}). */
+    /** material3's AlertDialog ({@link ComposeStatics#a}). */
     public static void alertDialog(kotlin.jvm.functions.Function0 onDismissRequest, Object confirmButton, Object modifier, Object dismissButton,
             Object title, Object text, Object icon, long containerColor, long iconContentColor, long titleContentColor,
             long textContentColor, Object properties, UiComposer composer, int changed, int changed1) {
-        lw.a(onDismissRequest::invoke, confirmButton, modifier, dismissButton, title, text, icon, containerColor, iconContentColor,
+        ComposeStatics.a(onDismissRequest::invoke, confirmButton, modifier, dismissButton, title, text, icon, containerColor, iconContentColor,
                 titleContentColor, textContentColor, properties, composer, changed, changed1);
     }
 }

@@ -13,8 +13,8 @@ public final class DensityScope implements ScreenDensity {
         return density;
     }
 
-    public float toPx(float dp) {
-        return dp * density;
+    public float toPx(float ColorSpace) {
+        return ColorSpace * density;
     }
 
     public float toDp(float px) {

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Stand-in: a name the files give Compose's FontWeight constants ({@link ua0}). */
+/** Stand-in: a name the files give Compose's FontWeight constants ({@link FontWeight}). */
 public final class FontWeightValue {
-    public static final ua0 MEDIUM = ua0.i;
+    public static final FontWeight MEDIUM = FontWeight.i;
 
     private FontWeightValue() {
     }

@@ -5,7 +5,7 @@ public final class InsetsAccess {
     private InsetsAccess() {
     }
 
-    public static le2 current(UiComposer composer) {
+    public static WindowInsetsHolder current(UiComposer composer) {
         return ke2.a(composer);
     }
 }

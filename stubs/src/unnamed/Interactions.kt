@@ -66,8 +66,8 @@ object y30 {
 }
 
 /** Stand-in: Animatable's internal state (e), whose value the stand-in keeps on the animatable itself. */
-val gc.e: gc
+val GenericAnimatable.e: GenericAnimatable
     get() = this
 
 /** Stand-in: Animatable.snapTo under its R8 name (e). */
-suspend fun gc.e(target: Any?) = snapTo(target)
+suspend fun GenericAnimatable.e(target: Any?) = snapTo(target)

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stand-in: the name the files give Compose UI's Measurable: e measures it (never called: the stand-in does no layout). */
 public interface MeasureSource {
-    je1 e(long constraints);
+    Placeable e(long constraints);
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
-/** Stand-in: names the files give foundation's size modifiers ({@link iu1}; inert: no layout). */
+/** Stand-in: names the files give foundation's size modifiers ({@link SizeKt}; inert: no layout). */
 public final class ModifierExt {
-    public static final k11 fillSize = iu1.c(h11.a);
-    public static final k11 fillWidth = iu1.a;
+    public static final k11 fillSize = SizeKt.c(h11.a);
+    public static final k11 fillWidth = SizeKt.a;
     public static final k11 fillMaxSize = fillSize;
     public static final k11 fullSize = fillSize;
     public static final k11 fillMaxWidth = fillWidth;
@@ -13,20 +13,20 @@ public final class ModifierExt {
     }
 
     /** fillMaxWidth under its R8 name. */
-    public static final k11 a = iu1.a;
+    public static final k11 a = SizeKt.a;
 
     /** height under its R8 name. */
     public static k11 e(k11 modifier, float height) {
-        return iu1.e(modifier, height);
+        return SizeKt.e(modifier, height);
     }
 
     /** padding(all) (inert: no layout). */
     public static k11 padding(k11 modifier, float all) {
-        return lw.B(modifier, all, all);
+        return ComposeStatics.B(modifier, all, all);
     }
 
     public static k11 height(UiModifier modifier, float height) {
-        return iu1.e(ModifierHelper.of(modifier), height);
+        return SizeKt.e(ModifierHelper.of(modifier), height);
     }
 
     /** size(width, height). */
@@ -35,10 +35,10 @@ public final class ModifierExt {
     }
 
     public static k11 size(k11 modifier, float size) {
-        return iu1.h(modifier, size);
+        return SizeKt.h(modifier, size);
     }
 
     public static k11 width(k11 modifier, float width) {
-        return iu1.k(modifier, width);
+        return SizeKt.k(modifier, width);
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in: another name of foundation's PaddingValues ({@link rb1} is one; no layout). */
+/** Stand-in: another name of foundation's PaddingValues ({@link PaddingValuesImpl} is one; no layout). */
 public interface PaddingSpec {
 }

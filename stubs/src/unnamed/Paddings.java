@@ -1,11 +1,11 @@
 package unnamed;
 
-/** Stand-in: the name ConnectivityTestContent gives foundation's padding(horizontal, vertical) ({@link lw#B}; inert). */
+/** Stand-in: the name ConnectivityTestContent gives foundation's padding(horizontal, vertical) ({@link ComposeStatics#B}; inert). */
 public final class Paddings {
     private Paddings() {
     }
 
     public static k11 padding(k11 modifier, float horizontal, float vertical) {
-        return lw.B(modifier, horizontal, vertical);
+        return ComposeStatics.B(modifier, horizontal, vertical);
     }
 }

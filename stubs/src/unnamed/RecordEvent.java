@@ -2,10 +2,10 @@ package unnamed;
 
 /** Stand-in for Compose's RememberObserverHolder queued with its position (after). */
 public final class RecordEvent {
-    public final cl1 observer;
+    public final RememberObserver observer;
     public final int after;
 
-    public RecordEvent(cl1 observer, int after) {
+    public RecordEvent(RememberObserver observer, int after) {
         this.observer = observer;
         this.after = after;
     }

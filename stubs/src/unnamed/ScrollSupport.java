@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in: names the files give foundation's rememberScrollState and verticalScroll ({@link cj#A}, {@link cj#K}; nothing scrolls), and an empty default content. */
+/** Stand-in: names the files give foundation's rememberScrollState and verticalScroll ({@link Buttons#A}, {@link Buttons#K}; nothing scrolls), and an empty default content. */
 public final class ScrollSupport {
     public static final ComposableBlock DEFAULT_BLOCK = new ComposableBlock(0, (kotlin.jvm.functions.Function2) (composer, changed) -> kotlin.Unit.INSTANCE, false);
 
@@ -8,10 +8,10 @@ public final class ScrollSupport {
     }
 
     public static Object rememberScroll(UiComposer composer) {
-        return cj.A(composer);
+        return Buttons.A(composer);
     }
 
     public static k11 verticalScroll(UiModifier modifier, Object scrollState) {
-        return cj.K((k11) modifier, scrollState);
+        return Buttons.K((k11) modifier, scrollState);
     }
 }

@@ -1,41 +1,41 @@
 package unnamed;
 
-/** Stand-in: the name the files give foundation's padding helpers ({@link lw#C}; inert: no layout). */
+/** Stand-in: the name the files give foundation's padding helpers ({@link ComposeStatics#C}; inert: no layout). */
 public final class SizeBuilder {
     private SizeBuilder() {
     }
 
     /** padding under its R8 name. */
     public static k11 C(k11 modifier, float horizontal, float vertical, int defaults) {
-        return lw.C(modifier, horizontal, vertical, defaults);
+        return ComposeStatics.C(modifier, horizontal, vertical, defaults);
     }
 
     public static k11 padding(k11 modifier, float horizontal, float vertical, int defaults) {
-        return lw.C(modifier, horizontal, vertical, defaults);
+        return ComposeStatics.C(modifier, horizontal, vertical, defaults);
     }
 
-    /** padding(horizontal, vertical) under the name NodeDelayViewsKt calls ({@link lw#B}). */
+    /** padding(horizontal, vertical) under the name NodeDelayViewsKt calls ({@link ComposeStatics#B}). */
     public static k11 paddingSymmetric(UiModifier modifier, float horizontal, float vertical) {
-        return lw.B((k11) modifier, horizontal, vertical);
+        return ComposeStatics.B((k11) modifier, horizontal, vertical);
     }
 
     /** PaddingValues(horizontal, vertical) with default arguments (bit 0: horizontal, bit 1: vertical left at 0). */
-    public static rb1 paddingValues(float horizontal, int defaults) {
-        return new rb1(horizontal, 0.0f, horizontal, 0.0f);
+    public static PaddingValuesImpl paddingValues(float horizontal, int defaults) {
+        return new PaddingValuesImpl(horizontal, 0.0f, horizontal, 0.0f);
     }
 
-    /** drawBehind(onDraw) under the name LoadingIndicatorKt calls ({@link pi}; inert: nothing is drawn). */
+    /** drawBehind(onDraw) under the name LoadingIndicatorKt calls ({@link DrawBehindElement}; inert: nothing is drawn). */
     public static k11 AnimatedBorderBox(UiModifier modifier, pb0 onDraw) {
-        return (k11) modifier.then(new pi(onDraw));
+        return (k11) modifier.then(new DrawBehindElement(onDraw));
     }
 
     /** rememberComposableLambda under the name NodeDelayViewsKt and ModeToggleIndicator give it. */
     public static nq composableLambda(int key, Object lambda, UiComposer composer) {
-        return lw.K(key, lambda, composer);
+        return ComposeStatics.K(key, lambda, composer);
     }
 
     /** rememberComposableLambda under the name ComposeLambda gives it. */
     public static nq composed(int key, Object lambda, UiComposer composer) {
-        return lw.K(key, lambda, composer);
+        return ComposeStatics.K(key, lambda, composer);
     }
 }

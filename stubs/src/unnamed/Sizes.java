@@ -1,15 +1,15 @@
 package unnamed;
 
-/** Stand-in: names the files give foundation's height and size modifiers ({@link iu1}; inert: no layout). */
+/** Stand-in: names the files give foundation's height and size modifiers ({@link SizeKt}; inert: no layout). */
 public final class Sizes {
     private Sizes() {
     }
 
     public static k11 height(k11 modifier, float height) {
-        return iu1.e(modifier, height);
+        return SizeKt.e(modifier, height);
     }
 
     public static k11 size(k11 modifier, float size) {
-        return iu1.h(modifier, size);
+        return SizeKt.h(modifier, size);
     }
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
-/** Stand-in: the name ProxyPanelComposables gives a string-concatenation outline ({@link r70#i}) and Compose's composite-key-hash setter step ({@link r70#s}). */
+/** Stand-in: the name ProxyPanelComposables gives a string-concatenation outline ({@link Outlines#i}) and Compose's composite-key-hash setter step ({@link Outlines#s}). */
 public final class StringHelper {
     private StringHelper() {
     }
 
     public static String concat(int value, String prefix, String suffix) {
-        return r70.i(value, prefix, suffix);
+        return Outlines.i(value, prefix, suffix);
     }
 
     public static void setCompositeHash(int hash, UiComposer composer, NodeSetter setter, UiComposer sameComposer) {

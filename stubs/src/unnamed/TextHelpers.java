@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in: the name NodeDelayViewsKt gives an R8-merged class ({@link r70}): string concatenation
+ * Stand-in: the name NodeDelayViewsKt gives an R8-merged class ({@link Outlines}): string concatenation
  * outlines and Compose's composite-key-hash setter.
  */
 public final class TextHelpers {
@@ -13,10 +13,10 @@ public final class TextHelpers {
     }
 
     public static String wrapNumber(int value, String prefix, String suffix) {
-        return r70.i(value, prefix, suffix);
+        return Outlines.i(value, prefix, suffix);
     }
 
     public static String joinNumbers(String a, int b, String c, int d, String e) {
-        return r70.j(a, b, c, d, e);
+        return Outlines.j(a, b, c, d, e);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stand-in: another name of Compose's FontWeight ({@link ua0}); strong is Medium (500), as {@link ua0#i}. */
-public class TextWeight extends ua0 {
+/** Stand-in: another name of Compose's FontWeight ({@link FontWeight}); strong is Medium (500), as {@link FontWeight#i}. */
+public class TextWeight extends FontWeight {
     public static final TextWeight strong = new TextWeight(500);
 
     public TextWeight(int weight) {

@@ -1,15 +1,15 @@
 package unnamed;
 
-/** Stand-in: the name ConnectivityTestContent gives material3's MaterialTheme accessors ({@link az#B}, {@link az#L}). */
+/** Stand-in: the name ConnectivityTestContent gives material3's MaterialTheme accessors ({@link Utf8Processor#B}, {@link Utf8Processor#L}). */
 public final class Themes {
     private Themes() {
     }
 
     public static ap colorScheme(UiComposer composer) {
-        return az.B(composer);
+        return Utf8Processor.B(composer);
     }
 
     public static s82 typography(UiComposer composer) {
-        return az.L(composer);
+        return Utf8Processor.L(composer);
     }
 }

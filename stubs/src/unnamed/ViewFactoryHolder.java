@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for Compose UI's ViewFactoryHolder (the view of an AndroidView): keeps what the
  * AndroidView setters give it.
  */
-public final class ViewFactoryHolder extends dc2 {
+public final class ViewFactoryHolder extends AndroidViewHolder {
     public FrameCallback updateBlock;
     public FrameCallback releaseBlock;
     public ModifierChain modifier;

@@ -6,5 +6,5 @@ public abstract class b61 extends NodeMeta {
     public long K;
     public b61 B;
 
-    public abstract ax0 Q0();
+    public abstract LookaheadDelegate Q0();
 }

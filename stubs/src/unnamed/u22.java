@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in: R8 name of a Compose UI Modifier.Node type that h12 wraps as a modifier element. */
+/** Stand-in: R8 name of a Compose UI Modifier.Node type that NodeWrapperElement wraps as a modifier element. */
 public abstract class u22 {
 }

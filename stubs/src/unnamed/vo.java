@@ -13,7 +13,7 @@ public final class vo {
         this.a = a;
     }
 
-    public static long a(long color, dp colorSpace) {
+    public static long a(long color, ColorSpace colorSpace) {
         return color;
     }
 

@@ -41,7 +41,7 @@ public final class ActionHandler implements ub0 {
             case 1:
                 ItemScope itemScope = (ItemScope) obj;
                 // Case 1 reads no change flags and returns itemScope.Q's result instead of unit.
-                je1 intSize = ((MeasureSource) obj2).e(((ArgKey) obj3).a);
+                Placeable intSize = ((MeasureSource) obj2).e(((ArgKey) obj3).a);
                 int i2 = intSize.f;
                 int i3 = intSize.g;
                 IntSpec intSpec = new IntSpec(23);
@@ -55,10 +55,10 @@ public final class ActionHandler implements ub0 {
                 // test: 16 gives false, while 17 or 0 gives true. The same test repeats in every
                 // dialog case below.
                 if (composer2.O(intValue2 & 1, (17 & intValue2) != 16)) {
-                    // Labels drawn with ua0.i use the flags 1572870 and 262078, while plain labels
+                    // Labels drawn with FontWeight.i use the flags 1572870 and 262078, while plain labels
                     // use 6 and 262142. 262142 minus 262078 is 64, the bit that is cleared
-                    // whenever ua0.i is passed. 1572870 is 6 plus bits 19 and 20 (1572864).
-                    TextComposable.b("知道了", null, 0L, 0L, ua0.i, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1572870, 0, 262078);
+                    // whenever FontWeight.i is passed. 1572870 is 6 plus bits 19 and 20 (1572864).
+                    TextComposable.b("知道了", null, 0L, 0L, FontWeight.i, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1572870, 0, 262078);
                 } else {
                     composer2.R();
                 }
@@ -68,7 +68,7 @@ public final class ActionHandler implements ub0 {
                 kc0 composer3 = (kc0) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 if (composer3.O(intValue3 & 1, (17 & intValue3) != 16)) {
-                    TextComposable.b("关闭应用", null, 0L, 0L, ua0.i, 0L, null, 0L, 0, false, 0, 0, null, composer3, 1572870, 0, 262078);
+                    TextComposable.b("关闭应用", null, 0L, 0L, FontWeight.i, 0L, null, 0L, 0, false, 0, 0, null, composer3, 1572870, 0, 262078);
                 } else {
                     composer3.R();
                 }
@@ -88,7 +88,7 @@ public final class ActionHandler implements ub0 {
                 kc0 composer5 = (kc0) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 if (composer5.O(intValue5 & 1, (17 & intValue5) != 16)) {
-                    TextComposable.b("重试", null, 0L, 0L, ua0.i, 0L, null, 0L, 0, false, 0, 0, null, composer5, 1572870, 0, 262078);
+                    TextComposable.b("重试", null, 0L, 0L, FontWeight.i, 0L, null, 0L, 0, false, 0, 0, null, composer5, 1572870, 0, 262078);
                 } else {
                     composer5.R();
                 }
@@ -108,7 +108,7 @@ public final class ActionHandler implements ub0 {
                 kc0 composer7 = (kc0) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
                 if (composer7.O(intValue7 & 1, (17 & intValue7) != 16)) {
-                    TextComposable.b("去续费", null, 0L, 0L, ua0.i, 0L, null, 0L, 0, false, 0, 0, null, composer7, 1572870, 0, 262078);
+                    TextComposable.b("去续费", null, 0L, 0L, FontWeight.i, 0L, null, 0L, 0, false, 0, 0, null, composer7, 1572870, 0, 262078);
                 } else {
                     composer7.R();
                 }
@@ -128,7 +128,7 @@ public final class ActionHandler implements ub0 {
                 kc0 composer9 = (kc0) obj2;
                 int intValue9 = ((Integer) obj3).intValue();
                 if (composer9.O(intValue9 & 1, (17 & intValue9) != 16)) {
-                    TextComposable.b("兑换", null, 0L, 0L, ua0.i, 0L, null, 0L, 0, false, 0, 0, null, composer9, 1572870, 0, 262078);
+                    TextComposable.b("兑换", null, 0L, 0L, FontWeight.i, 0L, null, 0L, 0, false, 0, 0, null, composer9, 1572870, 0, 262078);
                 } else {
                     composer9.R();
                 }
@@ -173,7 +173,7 @@ public final class ActionHandler implements ub0 {
                 if (composer13.O(intValue13 & 1, (17 & intValue13) != 16)) {
                     // Passing the AppConfig value w as the third argument also clears bit 4:
                     // 262078 minus 4 gives 262074 here.
-                    TextComposable.b("退出", null, ((AppConfig) composer13.j(LocalKeys.a)).w, 0L, ua0.i, 0L, null, 0L, 0, false, 0, 0, null, composer13, 1572870, 0, 262074);
+                    TextComposable.b("退出", null, ((AppConfig) composer13.j(LocalKeys.a)).w, 0L, FontWeight.i, 0L, null, 0L, 0, false, 0, 0, null, composer13, 1572870, 0, 262074);
                 } else {
                     composer13.R();
                 }
@@ -203,7 +203,7 @@ public final class ActionHandler implements ub0 {
                 kc0 composer16 = (kc0) obj2;
                 int intValue16 = ((Integer) obj3).intValue();
                 if (composer16.O(intValue16 & 1, (17 & intValue16) != 16)) {
-                    TextComposable.b("取消订单", null, ((AppConfig) composer16.j(LocalKeys.a)).w, 0L, ua0.i, 0L, null, 0L, 0, false, 0, 0, null, composer16, 1572870, 0, 262074);
+                    TextComposable.b("取消订单", null, ((AppConfig) composer16.j(LocalKeys.a)).w, 0L, FontWeight.i, 0L, null, 0L, 0, false, 0, 0, null, composer16, 1572870, 0, 262074);
                 } else {
                     composer16.R();
                 }
@@ -233,7 +233,7 @@ public final class ActionHandler implements ub0 {
                 kc0 composer19 = (kc0) obj2;
                 int intValue19 = ((Integer) obj3).intValue();
                 if (composer19.O(intValue19 & 1, (17 & intValue19) != 16)) {
-                    TextComposable.b("我已支付", null, 0L, 0L, ua0.i, 0L, null, 0L, 0, false, 0, 0, null, composer19, 1572870, 0, 262078);
+                    TextComposable.b("我已支付", null, 0L, 0L, FontWeight.i, 0L, null, 0L, 0, false, 0, 0, null, composer19, 1572870, 0, 262078);
                 } else {
                     composer19.R();
                 }
@@ -243,7 +243,7 @@ public final class ActionHandler implements ub0 {
                 kc0 composer20 = (kc0) obj2;
                 int intValue20 = ((Integer) obj3).intValue();
                 if (composer20.O(intValue20 & 1, (17 & intValue20) != 16)) {
-                    TextComposable.b("去支付", null, 0L, 0L, ua0.i, 0L, null, 0L, 0, false, 0, 0, null, composer20, 1572870, 0, 262078);
+                    TextComposable.b("去支付", null, 0L, 0L, FontWeight.i, 0L, null, 0L, 0, false, 0, 0, null, composer20, 1572870, 0, 262078);
                 } else {
                     composer20.R();
                 }
@@ -293,7 +293,7 @@ public final class ActionHandler implements ub0 {
                 kc0 composer25 = (kc0) obj2;
                 int intValue25 = ((Integer) obj3).intValue();
                 if (composer25.O(intValue25 & 1, (17 & intValue25) != 16)) {
-                    TextComposable.b("去更新", null, 0L, 0L, ua0.i, 0L, null, 0L, 0, false, 0, 0, null, composer25, 1572870, 0, 262078);
+                    TextComposable.b("去更新", null, 0L, 0L, FontWeight.i, 0L, null, 0L, 0, false, 0, 0, null, composer25, 1572870, 0, 262078);
                 } else {
                     composer25.R();
                 }
@@ -303,7 +303,7 @@ public final class ActionHandler implements ub0 {
                 kc0 composer26 = (kc0) obj2;
                 int intValue26 = ((Integer) obj3).intValue();
                 if (composer26.O(intValue26 & 1, (17 & intValue26) != 16)) {
-                    // Here w is passed without ua0.i, so the mask is 262142 minus 4, giving
+                    // Here w is passed without FontWeight.i, so the mask is 262142 minus 4, giving
                     // 262138, and the flags stay at 6.
                     TextComposable.b("退出", null, ((AppConfig) composer26.j(LocalKeys.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 6, 0, 262138);
                 } else {

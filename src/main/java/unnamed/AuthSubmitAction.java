@@ -3,7 +3,7 @@ package unnamed;
 /** The auth screen's submit button: logs in, registers or resets, by the form shown. */
 public final class AuthSubmitAction implements eb0 {
     final boolean canSubmit;
-    final jw1 keyboard;
+    final SoftwareKeyboardController keyboard;
     final tb0 onLogin;
     final String email;
     final vb0 onRegister;
@@ -13,7 +13,7 @@ public final class AuthSubmitAction implements eb0 {
     final w31 codeState;
     final w31 inviteState;
 
-    public AuthSubmitAction(boolean canSubmit, jw1 keyboard, tb0 onLogin, String email, vb0 onRegister, ub0 onForgot,
+    public AuthSubmitAction(boolean canSubmit, SoftwareKeyboardController keyboard, tb0 onLogin, String email, vb0 onRegister, ub0 onForgot,
             w31 modeState, w31 passwordState, w31 codeState, w31 inviteState) {
         this.canSubmit = canSubmit;
         this.keyboard = keyboard;

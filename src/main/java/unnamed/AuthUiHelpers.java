@@ -19,57 +19,57 @@ import java.util.List;
 
 public abstract class AuthUiHelpers {
 
-    public static nm1 currentHandler;
-    public static zh0 pendingComposer;
+    public static GlobalHandler currentHandler;
+    public static PendingComposer pendingComposer;
 
-    public static final re1 layoutCache;
-    public static final s0 paintPool;
+    public static final LruCache layoutCache;
+    public static final SimplePool paintPool;
     public static final Object[] EMPTY_ARRAY;
     public static final nq defaultModeLambda;
     public static final nq handleAuthActionLambda;
     public static final nq resetAuthFieldsLambda;
 
     public static final di1 emptyStateObject;
-    public static final a3 removedTaskSymbol;
-    public static final a3 closedEmptyMarker;
+    public static final Symbol removedTaskSymbol;
+    public static final Symbol closedEmptyMarker;
     public static final mn defaultMarker;
-    public static final a3 nullSymbol;
+    public static final Symbol nullSymbol;
     public static final StackTraceElement[] EMPTY_STACK;
-    public static final dg0 defaultHandler;
-    public static final hs1 testTagsAsResourceIdKey;
-    public static final hs1 accessibilityClassNameFlag;
-    public static final hs1 credentialRequestFlag;
-    public static final a3 noneSymbol;
-    public static final a3 pendingSymbol;
-    public static final l82 defaultLocale;
+    public static final RectangleShape defaultHandler;
+    public static final SemanticsPropertyKey testTagsAsResourceIdKey;
+    public static final SemanticsPropertyKey accessibilityClassNameFlag;
+    public static final SemanticsPropertyKey credentialRequestFlag;
+    public static final Symbol noneSymbol;
+    public static final Symbol pendingSymbol;
+    public static final LocaleListToken defaultLocale;
     /** A shape ActionHandler reads; the first commit does not hold its value: the circle here (nothing is drawn). */
     public static final ot1 n = ln1.a;
 
     static {
-        layoutCache = new re1(20);
-        paintPool = new s0(22);
+        layoutCache = new LruCache(20);
+        paintPool = new SimplePool(22);
         EMPTY_ARRAY = new Object[0];
         defaultModeLambda = new nq(-894713902, new ScreenLambda(27), false);
         handleAuthActionLambda = new nq(-519406327, new ScreenLambda(28), false);
-        resetAuthFieldsLambda = new nq(1429196861, new sq(10), false);
+        resetAuthFieldsLambda = new nq(1429196861, new NodeSetterLambda(10), false);
         emptyStateObject = new di1();
-        removedTaskSymbol = new a3("REMOVED_TASK", 12);
-        closedEmptyMarker = new a3("CLOSED_EMPTY", 12);
+        removedTaskSymbol = new Symbol("REMOVED_TASK", 12);
+        closedEmptyMarker = new Symbol("CLOSED_EMPTY", 12);
         defaultMarker = new mn(25);
-        nullSymbol = new a3("NULL", 12);
+        nullSymbol = new Symbol("NULL", 12);
         EMPTY_STACK = new StackTraceElement[0];
-        defaultHandler = new dg0(2);
-        testTagsAsResourceIdKey = new hs1("TestTagsAsResourceId", false,
-                new ap1(25, (byte) 0));
+        defaultHandler = new RectangleShape(2);
+        testTagsAsResourceIdKey = new SemanticsPropertyKey("TestTagsAsResourceId", false,
+                new MergePolicyLambda(25, (byte) 0));
 
-        ap1 merger2 = new ap1(17, (byte) 0);
-        accessibilityClassNameFlag = new hs1("AccessibilityClassName", true, merger2);
+        MergePolicyLambda merger2 = new MergePolicyLambda(17, (byte) 0);
+        accessibilityClassNameFlag = new SemanticsPropertyKey("AccessibilityClassName", true, merger2);
 
-        credentialRequestFlag = new hs1("CredentialRequest", false,
-                new ap1(26, (byte) 0));
-        noneSymbol = new a3("NONE", 12);
-        pendingSymbol = new a3("PENDING", 12);
-        defaultLocale = new l82(0);
+        credentialRequestFlag = new SemanticsPropertyKey("CredentialRequest", false,
+                new MergePolicyLambda(26, (byte) 0));
+        noneSymbol = new Symbol("NONE", 12);
+        pendingSymbol = new Symbol("PENDING", 12);
+        defaultLocale = new LocaleListToken(0);
     }
 
     /** RectangleShape, as the panel's backgrounds take it (graphicsLayer's default shape above). */
@@ -116,16 +116,16 @@ public abstract class AuthUiHelpers {
         if (args.length == 0) {
             return new ArrayList();
         } else {
-            return new ArrayList(new wf(args, true));
+            return new ArrayList(new ArrayAsCollection(args, true));
         }
     }
 
-    public abstract void onAttachChanged(o0 node, o0 next);
+    public abstract void onAttachChanged(ResolvableFutureWaiter node, ResolvableFutureWaiter next);
 
-    public abstract void onExceptionThrown(o0 node, Thread thread);
+    public abstract void onExceptionThrown(ResolvableFutureWaiter node, Thread thread);
 
     public static final k11 wrapMeasurePolicy(u22 node) {
-        return new h12(node);
+        return new NodeWrapperElement(node);
     }
 
     /**
@@ -265,13 +265,13 @@ public abstract class AuthUiHelpers {
         return singletonList;
     }
 
-    public static final m7 singletonOf(String value) {
-        return new m7(Collections.singleton(value));
+    public static final ReadOnlySet singletonOf(String value) {
+        return new ReadOnlySet(Collections.singleton(value));
     }
 
     /**
      * The low 6 bits hold an id. Ids 0 to 15 pass through unchanged. Some ids are converted by
-     * yh1.O: one always, and others only below API 34 or 36. Any other id is lowered by one and
+     * ColorConversions.O: one always, and others only below API 34 or 36. Any other id is lowered by one and
      * the upper 58 bits are kept. For example, low bits 21 become 20. Since the id is at least 16
      * here, subtracting one cannot borrow into the upper bits.
      */
@@ -283,17 +283,17 @@ public abstract class AuthUiHelpers {
             return rawValue;
         }
 
-        if (spaceId == fp.u.c_2) {
-            return yh1.O(rawValue);
+        if (spaceId == ColorSpaces.u.c_2) {
+            return ColorConversions.O(rawValue);
         }
-        if (spaceId == fp.v.c_2 || spaceId == fp.w.c_2) {
+        if (spaceId == ColorSpaces.v.c_2 || spaceId == ColorSpaces.w.c_2) {
             if (Build.VERSION.SDK_INT < 34) {
-                return yh1.O(rawValue);
+                return ColorConversions.O(rawValue);
             }
         }
-        if (spaceId == fp.x.c_2) {
+        if (spaceId == ColorSpaces.x.c_2) {
             if (Build.VERSION.SDK_INT < 36) {
-                return yh1.O(rawValue);
+                return ColorConversions.O(rawValue);
             }
         }
 
@@ -310,10 +310,10 @@ public abstract class AuthUiHelpers {
         long bits = base & 0x3FL;
         int spaceId = (int) bits;
 
-        if (spaceId == fp.x.c_2 ||
-            spaceId == fp.s.c_2 ||
-            spaceId == fp.t.c_2) {
-            return normalizePackedFlags(vo.a(base, fp.e));
+        if (spaceId == ColorSpaces.x.c_2 ||
+            spaceId == ColorSpaces.s.c_2 ||
+            spaceId == ColorSpaces.t.c_2) {
+            return normalizePackedFlags(vo.a(base, ColorSpaces.e));
         }
 
         return normalizePackedFlags(base);
@@ -321,14 +321,14 @@ public abstract class AuthUiHelpers {
 
     // Attaches the trace supplied by traceProvider to the error, unless one is already attached.
     public static final boolean collectSuppressed(Throwable error, eb0 traceProvider) {
-        // Below API 19, getSuppressed is reached through the reflective method in pe1.b. If that
+        // Below API 19, getSuppressed is reached through the reflective method in ReflectThrowable.b. If that
         // method is absent, the throwable is treated as having nothing suppressed.
         try {
-            Integer apiLevel = hm0.a;
+            Integer apiLevel = ReflectSdkVersion.a;
             Throwable failure = null;
             List suppressed;
             if (apiLevel != null && apiLevel.intValue() < 19) {
-                Method getSuppressed = pe1.b;
+                Method getSuppressed = ReflectThrowable.b;
                 if (getSuppressed != null) {
                     Object result = getSuppressed.invoke(error, (Object[]) null);
                     if (result != null) {
@@ -347,15 +347,15 @@ public abstract class AuthUiHelpers {
             for (int index = 0; index < count; index++) {
                 // An mz already among the suppressed means a trace was attached before, so at most
                 // one is ever added.
-                if (suppressed.get(index) instanceof mz) {
+                if (suppressed.get(index) instanceof DiagnosticTraceException) {
                     return false;
                 }
             }
 
             boolean attached = false;
-            hr trace = null;
+            CreationTrace trace = null;
             try {
-                trace = (hr) traceProvider.a();
+                trace = (CreationTrace) traceProvider.a();
                 if (trace != null) {
                     List frames = trace.a;
                     // A trace with b set is never attached. Only a trace with b clear and at least
@@ -363,14 +363,14 @@ public abstract class AuthUiHelpers {
                     if (trace.b) {
                         int frameCount = frames.size();
                         for (int index = 0; index < frameCount; index++) {
-                            ((jr) frames.get(index)).getClass();
+                            ((TraceFrame) frames.get(index)).getClass();
                         }
                     } else if (!frames.isEmpty()) {
                         attached = true;
                     }
                 }
                 if (attached) {
-                    failure = new mz(trace);
+                    failure = new DiagnosticTraceException(trace);
                 }
             } catch (Throwable th) {
                 // If producing the trace fails, that failure is recorded on error in its place,
@@ -379,7 +379,7 @@ public abstract class AuthUiHelpers {
             }
 
             if (failure != null) {
-                ky.e(error, failure);
+                SuppressedExceptions.e(error, failure);
             }
             return attached;
         } catch (Throwable thrown) {
@@ -409,16 +409,16 @@ public abstract class AuthUiHelpers {
             // positive picks colour c of az.B and otherwise y. Each read sits in its own group.
             if (positive) {
                 composer.W(501779951);
-                color = az.B(composer).c;
+                color = Utf8Processor.B(composer).c;
                 composer.p(false);
             } else {
                 composer.W(501851313);
-                color = az.B(composer).y;
+                color = Utf8Processor.B(composer).y;
                 composer.p(false);
             }
 
-            kn1 shape = ((st1) composer.j(tt1.a)).b;
-            kz1.a(iu1.a, shape, color, 0L, 0.0F, lw.K(406083094, new MessageBannerContent(positive, message, 1), composer), composer,
+            kn1 shape = ((ShapeScheme) composer.j(ShapeLocals.a)).b;
+            kz1.a(SizeKt.a, shape, color, 0L, 0.0F, ComposeStatics.K(406083094, new MessageBannerContent(positive, message, 1), composer), composer,
                     12582918, 120);
         } else {
             composer.R();
@@ -435,7 +435,7 @@ public abstract class AuthUiHelpers {
             String successMessage, SiteConfig config, CodeState sendState, AuthState authState, long lockKey,
             String lockedEmail, int failedAttempts, tb0 onLogin, vb0 onRegister, ub0 onForgot, pb0 onSendCode,
             eb0 onModeSwitch, eb0 onLockExpired, kc0 composer, int changed) {
-        oc2 visibleTransformation = re1.w;
+        VisualTransformation visibleTransformation = LruCache.w;
         composer.X(-1224200472);
         int dirty = changed | (composer.f(initialEmail) ? 4 : 2) | (composer.g(loading) ? 32 : 16)
                 | (composer.f(errorMessage) ? 256 : 128) | (composer.f(successMessage) ? 2048 : 1024)
@@ -459,7 +459,7 @@ public abstract class AuthUiHelpers {
                 modeInit = new AuthFieldInit(5);
                 composer.g0(modeInit);
             }
-            w31 modeState = (w31) s00.J(new Object[0], (eb0) modeInit, composer, 48);
+            w31 modeState = (w31) RememberSaveable.J(new Object[0], (eb0) modeInit, composer, 48);
 
             boolean initialEmailChanged = (dirty & 0xe) == 4;
             Object emailInit = composer.L();
@@ -469,45 +469,45 @@ public abstract class AuthUiHelpers {
                 emailInit = new EmailFieldInit(21, initialEmail);
                 composer.g0(emailInit);
             }
-            w31 emailState = (w31) s00.J(new Object[0], (eb0) emailInit, composer, 0);
+            w31 emailState = (w31) RememberSaveable.J(new Object[0], (eb0) emailInit, composer, 0);
 
             Object passwordInit = composer.L();
             if (passwordInit == empty) {
                 passwordInit = new AuthFieldInit(6);
                 composer.g0(passwordInit);
             }
-            w31 passwordState = (w31) s00.J(new Object[0], (eb0) passwordInit, composer, 48);
+            w31 passwordState = (w31) RememberSaveable.J(new Object[0], (eb0) passwordInit, composer, 48);
 
             Object confirmInit = composer.L();
             if (confirmInit == empty) {
                 confirmInit = new AuthFieldInit(7);
                 composer.g0(confirmInit);
             }
-            w31 confirmState = (w31) s00.J(new Object[0], (eb0) confirmInit, composer, 48);
+            w31 confirmState = (w31) RememberSaveable.J(new Object[0], (eb0) confirmInit, composer, 48);
 
             Object codeInit = composer.L();
             if (codeInit == empty) {
                 codeInit = new AuthFieldInit(8);
                 composer.g0(codeInit);
             }
-            w31 codeState = (w31) s00.J(new Object[0], (eb0) codeInit, composer, 48);
+            w31 codeState = (w31) RememberSaveable.J(new Object[0], (eb0) codeInit, composer, 48);
 
             Object inviteInit = composer.L();
             if (inviteInit == empty) {
                 inviteInit = new AuthFieldInit(9);
                 composer.g0(inviteInit);
             }
-            w31 inviteState = (w31) s00.J(new Object[0], (eb0) inviteInit, composer, 48);
+            w31 inviteState = (w31) RememberSaveable.J(new Object[0], (eb0) inviteInit, composer, 48);
 
             Object visibleInit = composer.L();
             if (visibleInit == empty) {
                 visibleInit = new AuthFieldInit(10);
                 composer.g0(visibleInit);
             }
-            w31 visibleState = (w31) s00.J(new Object[0], (eb0) visibleInit, composer, 48);
+            w31 visibleState = (w31) RememberSaveable.J(new Object[0], (eb0) visibleInit, composer, 48);
 
-            g90 focusManager = (g90) composer.j(fs.i);
-            jw1 keyboard = (jw1) composer.j(fs.q);
+            FocusManager focusManager = (FocusManager) composer.j(FocusLocals.i);
+            SoftwareKeyboardController keyboard = (SoftwareKeyboardController) composer.j(FocusLocals.q);
 
             boolean successChanged = (dirty & 0x1c00) == 2048 | composer.f(modeState) | composer.f(passwordState)
                     | composer.f(confirmState) | composer.f(codeState);
@@ -523,10 +523,10 @@ public abstract class AuthUiHelpers {
 
             Object lockInit = composer.L();
             if (lockInit == empty) {
-                lockInit = new hc1(0);
+                lockInit = new MutableIntState(0);
                 composer.g0(lockInit);
             }
-            hc1 lockSeconds = (hc1) lockInit;
+            MutableIntState lockSeconds = (MutableIntState) lockInit;
             // The lock countdown effect restarts when lockKey or onLockExpired changes.
             // lockSeconds lives in a remembered holder, so it survives recomposition.
             boolean lockChanged = (dirty & 0x1c00000) == 8388608 | (0x70000 & dirty1) == 131072;
@@ -543,10 +543,10 @@ public abstract class AuthUiHelpers {
             long sentAt = codeSent ? ((CodeSent) sendState).sentAt : 0L;
             Object resendInit = composer.L();
             if (resendInit == empty) {
-                resendInit = new hc1(0);
+                resendInit = new MutableIntState(0);
                 composer.g0(resendInit);
             }
-            hc1 resendSeconds = (hc1) resendInit;
+            MutableIntState resendSeconds = (MutableIntState) resendInit;
             boolean sentChanged = composer.e(sentAt);
             Object resendEffect = composer.L();
             if (sentChanged || resendEffect == empty) {
@@ -558,17 +558,17 @@ public abstract class AuthUiHelpers {
             boolean busy = loading || authState instanceof AuthLoading;
             String email = dy1.l0((String) emailState.getValue()).toString();
             // The lock applies only while seconds remain and either no email is recorded for the
-            // lock or the typed email matches it by ky1.L. Typing a different email therefore
+            // lock or the typed email matches it by StringsJvmKt.L. Typing a different email therefore
             // unlocks the login button.
-            boolean locked = lockSeconds.g() > 0 && (lockedEmail == null || ky1.L(lockedEmail, email));
+            boolean locked = lockSeconds.g() > 0 && (lockedEmail == null || StringsJvmKt.L(lockedEmail, email));
             boolean emailVerifyRequired = config.getEmailVerifyRequired();
             boolean suffixAllowed;
             // An empty whitelist admits any email. Otherwise the email must match one of the
-            // whitelisted suffixes with "@" in front, checked by ky1.K.
+            // whitelisted suffixes with "@" in front, checked by StringsJvmKt.K.
             if (!config.getEmailSuffixWhitelist().isEmpty()) {
                 suffixAllowed = false;
                 for (String suffix : config.getEmailSuffixWhitelist()) {
-                    if (ky1.K(email, "@" + suffix, true)) {
+                    if (StringsJvmKt.K(email, "@" + suffix, true)) {
                         suffixAllowed = true;
                         break;
                     }
@@ -602,13 +602,13 @@ public abstract class AuthUiHelpers {
             }
 
             h11 modifier = h11.a;
-            k11 columnModifier = lw.C(OrderListSingletons.y(cj.K(iu1.c(modifier), cj.A(composer))), 28.0F, 0.0F, 2);
-            lp columnPolicy = jp.a(AuthScreenSingletons.d, g5.t, composer, 48);
+            k11 columnModifier = ComposeStatics.C(OrderListSingletons.y(Buttons.K(SizeKt.c(modifier), Buttons.A(composer))), 28.0F, 0.0F, 2);
+            lp columnPolicy = jp.a(AuthScreenSingletons.d, UiNodeStatics.t, composer, 48);
             int compositeHash = Long.hashCode(composer.T);
             rd1 localMap = composer.l();
-            k11 materialized = b2.D(composer, columnModifier);
+            k11 materialized = MaterializeStatics.D(composer, columnModifier);
             composer.Z();
-            ds nodeFactory = oq0.X;
+            ds nodeFactory = UiLayoutNode.X;
             // While inserting, a new node is created. Otherwise the existing node is reused, and
             // the setters below update its policy, locals, hash and modifier.
             if (composer.S) {
@@ -616,45 +616,45 @@ public abstract class AuthUiHelpers {
             } else {
                 composer.j0();
             }
-            sq setMeasurePolicy = g5.C;
-            jy.Q(setMeasurePolicy, composer, columnPolicy);
-            sq setLocalMap = g5.B;
-            jy.Q(setLocalMap, composer, localMap);
-            sq setHash = g5.D;
-            jy.Q(setHash, composer, Integer.valueOf(compositeHash));
-            jy.I(composer);
-            sq setModifier = g5.A;
-            jy.Q(setModifier, composer, materialized);
+            NodeSetterLambda setMeasurePolicy = UiNodeStatics.C;
+            WidgetStatics.Q(setMeasurePolicy, composer, columnPolicy);
+            NodeSetterLambda setLocalMap = UiNodeStatics.B;
+            WidgetStatics.Q(setLocalMap, composer, localMap);
+            NodeSetterLambda setHash = UiNodeStatics.D;
+            WidgetStatics.Q(setHash, composer, Integer.valueOf(compositeHash));
+            WidgetStatics.I(composer);
+            NodeSetterLambda setModifier = UiNodeStatics.A;
+            WidgetStatics.Q(setModifier, composer, materialized);
 
             // Login gets a taller top gap, 96 against 64.
-            f00.c(composer, iu1.e(modifier, currentMode(modeState) == AuthMode.Login ? 96.0F : 64.0F));
+            f00.c(composer, SizeKt.e(modifier, currentMode(modeState) == AuthMode.Login ? 96.0F : 64.0F));
             kn1 circle = ln1.a;
             h30 localColors = cp.a;
             long logoBackground = vo.b(0.12F, ((ap) composer.j(localColors)).a);
-            kz1.a(d7.m(iu1.h(modifier, 84.0F), circle), circle, logoBackground, 0L, 0.0F, AuthScreenSingletons.h, composer, 12582912,
+            kz1.a(d7.m(SizeKt.h(modifier, 84.0F), circle), circle, logoBackground, 0L, 0.0F, AuthScreenSingletons.h, composer, 12582912,
                     120);
-            f00.c(composer, iu1.e(modifier, 20.0F));
+            f00.c(composer, SizeKt.e(modifier, 20.0F));
             String title = currentMode(modeState).title;
             // A mode without a title falls back to the app_name string resource.
             if (title == null) {
                 // Each branch opens its own group so the two paths keep separate remembered slots.
                 composer.W(-1256674785);
-                title = ((Resources) composer.j(e7.c)).getString(R.string.app_name);
+                title = ((Resources) composer.j(ResourcesLocal.c)).getString(R.string.app_name);
             } else {
                 composer.W(-1256675219);
             }
             composer.r();
             h30 localTypography = u82.a;
             p42 titleStyle = ((s82) composer.j(localTypography)).f;
-            y32.b(title, null, 0L, 0L, ua0.i, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
-            f00.c(composer, iu1.e(modifier, 32.0F));
+            y32.b(title, null, 0L, 0L, FontWeight.i, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
+            f00.c(composer, SizeKt.e(modifier, 32.0F));
             // Registration on a site that requires a captcha shows a fixed notice above the
             // fields.
             if (currentMode(modeState) == AuthMode.Register && config.getCaptchaRequired()) {
                 composer.W(-301914573);
                 renderActionButton("\u8be5\u7ad9\u70b9\u6ce8\u518c\u9700\u8981\u4eba\u673a\u9a8c\u8bc1\uff0c\u8bf7\u524d\u5f80\u5b98\u7f51\u6ce8\u518c\u540e\u56de\u6765\u767b\u5f55",
                         false, composer, 54);
-                f00.c(composer, iu1.e(modifier, 16.0F));
+                f00.c(composer, SizeKt.e(modifier, 16.0F));
                 composer.r();
             } else {
                 composer.W(-301805980);
@@ -670,11 +670,11 @@ public abstract class AuthUiHelpers {
             if (currentMode(modeState) != AuthMode.Login && !config.getEmailSuffixWhitelist().isEmpty()) {
                 if (email.length() > 0 && !suffixAllowed) {
                     composer.W(-301244136);
-                    emailSupporting = lw.K(1602972800, new SiteConfigTextContent(config, 1), composer);
+                    emailSupporting = ComposeStatics.K(1602972800, new SiteConfigTextContent(config, 1), composer);
                     composer.r();
                 } else {
                     composer.W(-301111239);
-                    emailSupporting = lw.K(-1679692832, new SiteConfigTextContent(config, 2), composer);
+                    emailSupporting = ComposeStatics.K(-1679692832, new SiteConfigTextContent(config, 2), composer);
                     composer.r();
                 }
             } else {
@@ -682,22 +682,22 @@ public abstract class AuthUiHelpers {
                 composer.r();
                 emailSupporting = null;
             }
-            to0 emailOptions = new to0(6, 6, 115);
+            KeyboardOptions emailOptions = new KeyboardOptions(6, 6, 115);
             boolean focusChanged = composer.h(focusManager);
             Object moveFocus = composer.L();
             if (focusChanged || moveFocus == empty) {
                 moveFocus = new ImeNextAction(focusManager, 0);
                 composer.g0(moveFocus);
             }
-            so0 emailActions = new so0(null, (pb0) moveFocus, 59);
-            k11 emailModifier = iu1.d(modifier);
+            KeyboardActions emailActions = new KeyboardActions(null, (pb0) moveFocus, 59);
+            k11 emailModifier = SizeKt.d(modifier);
             boolean emailStateChanged = composer.f(emailState);
             Object onEmailChange = composer.L();
             if (emailStateChanged || onEmailChange == empty) {
                 onEmailChange = new FieldChangeAction(6, emailState);
                 composer.g0(onEmailChange);
             }
-            jy.d(emailValue, (pb0) onEmailChange, emailModifier, enabled, null, AuthScreenSingletons.i, null, emailSupporting, emailError,
+            WidgetStatics.d(emailValue, (pb0) onEmailChange, emailModifier, enabled, null, AuthScreenSingletons.i, null, emailSupporting, emailError,
                     null, emailOptions, emailActions, true, 0, 0, null, null, composer, 1573248, 12779520, 8146864);
 
             // The code row appears in Forgot mode, or in Register when email verification is
@@ -708,24 +708,24 @@ public abstract class AuthUiHelpers {
                 composer.r();
             } else {
                 composer.W(-300511358);
-                f00.c(composer, iu1.e(modifier, 14.0F));
-                li centerVertically = g5.q;
+                f00.c(composer, SizeKt.e(modifier, 14.0F));
+                li centerVertically = UiNodeStatics.q;
                 tn1 rowPolicy = sn1.a(AuthScreenSingletons.b, centerVertically, composer, 48);
                 int rowHash = Long.hashCode(composer.T);
                 rd1 rowLocalMap = composer.l();
-                k11 rowModifier = b2.D(composer, modifier);
+                k11 rowModifier = MaterializeStatics.D(composer, modifier);
                 composer.Z();
                 if (composer.S) {
                     composer.k(nodeFactory);
                 } else {
                     composer.j0();
                 }
-                jy.Q(setMeasurePolicy, composer, rowPolicy);
-                jy.Q(setLocalMap, composer, rowLocalMap);
-                r70.s(rowHash, composer, setHash, composer);
-                jy.Q(setModifier, composer, rowModifier);
+                WidgetStatics.Q(setMeasurePolicy, composer, rowPolicy);
+                WidgetStatics.Q(setLocalMap, composer, rowLocalMap);
+                Outlines.s(rowHash, composer, setHash, composer);
+                WidgetStatics.Q(setModifier, composer, rowModifier);
                 String codeValue = (String) codeState.getValue();
-                to0 codeOptions = new to0(3, 6, 115);
+                KeyboardOptions codeOptions = new KeyboardOptions(3, 6, 115);
                 dr0 weight = new dr0(1.0F, true);
                 boolean codeStateChanged = composer.f(codeState);
                 Object onCodeChange = composer.L();
@@ -733,14 +733,14 @@ public abstract class AuthUiHelpers {
                     onCodeChange = new FieldChangeAction(7, codeState);
                     composer.g0(onCodeChange);
                 }
-                jy.d(codeValue, (pb0) onCodeChange, weight, enabled, null, AuthScreenSingletons.j, null, null, false, null, codeOptions,
+                WidgetStatics.d(codeValue, (pb0) onCodeChange, weight, enabled, null, AuthScreenSingletons.j, null, null, false, null, codeOptions,
                         null, true, 0, 0, null, null, composer, 1572864, 12779520, 8224688);
-                f00.c(composer, iu1.k(modifier, 10.0F));
+                f00.c(composer, SizeKt.k(modifier, 10.0F));
                 // Sending is allowed only when the resend countdown is at zero, the email is valid
                 // and whitelisted, nothing is busy, and no send is in flight.
                 boolean canSendCode = !busy && resendSeconds.g() == 0 && emailValid && suffixAllowed
                         && !(sendState instanceof CodeSending);
-                k11 sendModifier = iu1.e(modifier, 56.0F);
+                k11 sendModifier = SizeKt.e(modifier, 56.0F);
                 // The send action is rebuilt when onSendCode or the typed email changes, so it
                 // always sends the current email.
                 boolean sendChanged = (dirty1 & 0x1c00) == 2048 | composer.f(email);
@@ -749,18 +749,18 @@ public abstract class AuthUiHelpers {
                     sendCode = new SendCodeAction(onSendCode, email, 0);
                     composer.g0(sendCode);
                 }
-                cj.g((eb0) sendCode, sendModifier, canSendCode, null, null, null, null,
-                        lw.K(1392994310, new SendCodeLabelContent(1, sendState, resendSeconds), composer), composer, 805306416);
+                Buttons.g((eb0) sendCode, sendModifier, canSendCode, null, null, null, null,
+                        ComposeStatics.K(1392994310, new SendCodeLabelContent(1, sendState, resendSeconds), composer), composer, 805306416);
                 composer.p(true);
                 if (codeSent) {
                     composer.W(-299049181);
-                    f00.c(composer, iu1.e(modifier, 8.0F));
+                    f00.c(composer, SizeKt.e(modifier, 8.0F));
                     renderActionButton("\u9a8c\u8bc1\u7801\u5df2\u53d1\u9001\uff0c\u8bf7\u67e5\u6536\u90ae\u4ef6\uff08\u542b\u5783\u573e\u7bb1\uff09",
                             true, composer, 54);
                     composer.r();
                 } else if (sendState instanceof CodeFailed) {
                     composer.W(-298875488);
-                    f00.c(composer, iu1.e(modifier, 8.0F));
+                    f00.c(composer, SizeKt.e(modifier, 8.0F));
                     renderActionButton(((CodeFailed) sendState).message, false, composer, 48);
                     composer.r();
                 } else {
@@ -770,16 +770,16 @@ public abstract class AuthUiHelpers {
                 composer.r();
             }
 
-            f00.c(composer, iu1.e(modifier, 14.0F));
+            f00.c(composer, SizeKt.e(modifier, 14.0F));
             String passwordValue = (String) passwordState.getValue();
             boolean passwordError = currentMode(modeState) != AuthMode.Login
                     && ((String) passwordState.getValue()).length() > 0 && !passwordLongEnough;
             nq passwordSupporting = currentMode(modeState) != AuthMode.Login ? AuthScreenSingletons.k : null;
-            // visibleTransformation is used while the visible flag is set. Otherwise a fresh oc1
+            // visibleTransformation is used while the visible flag is set. Otherwise a fresh PasswordVisualTransformation
             // is used.
-            oc2 passwordTransformation = ((Boolean) visibleState.getValue()).booleanValue() ? visibleTransformation
-                    : new oc1();
-            to0 passwordOptions = new to0(7, currentMode(modeState) == AuthMode.Login ? 7 : 6, 115);
+            VisualTransformation passwordTransformation = ((Boolean) visibleState.getValue()).booleanValue() ? visibleTransformation
+                    : new PasswordVisualTransformation();
+            KeyboardOptions passwordOptions = new KeyboardOptions(7, currentMode(modeState) == AuthMode.Login ? 7 : 6, 115);
             int loginFlag = dirty1 & 0xe;
             int registerFlag = dirty1 & 0x70;
             int forgotFlag = dirty1 & 0x380;
@@ -800,23 +800,23 @@ public abstract class AuthUiHelpers {
                 moveFocusNext = new ImeNextAction(focusManager, 1);
                 composer.g0(moveFocusNext);
             }
-            so0 passwordActions = new so0((pb0) passwordSubmit, (pb0) moveFocusNext, 58);
-            k11 passwordModifier = iu1.d(modifier);
+            KeyboardActions passwordActions = new KeyboardActions((pb0) passwordSubmit, (pb0) moveFocusNext, 58);
+            k11 passwordModifier = SizeKt.d(modifier);
             boolean passwordStateChanged = composer.f(passwordState);
             Object onPasswordChange = composer.L();
             if (passwordStateChanged || onPasswordChange == empty) {
                 onPasswordChange = new FieldChangeAction(8, passwordState);
                 composer.g0(onPasswordChange);
             }
-            jy.d(passwordValue, (pb0) onPasswordChange, passwordModifier, enabled, null,
-                    lw.K(308954095, new StateBoundContent(3, modeState), composer),
-                    lw.K(-965969460, new StateBoundContent(4, visibleState), composer), passwordSupporting, passwordError,
+            WidgetStatics.d(passwordValue, (pb0) onPasswordChange, passwordModifier, enabled, null,
+                    ComposeStatics.K(308954095, new StateBoundContent(3, modeState), composer),
+                    ComposeStatics.K(-965969460, new StateBoundContent(4, visibleState), composer), passwordSupporting, passwordError,
                     passwordTransformation, passwordOptions, passwordActions, true, 0, 0, null, null, composer,
                     806879616, 12582912, 8129968);
 
             if (currentMode(modeState) != AuthMode.Login) {
                 composer.W(-296917404);
-                f00.c(composer, iu1.e(modifier, 14.0F));
+                f00.c(composer, SizeKt.e(modifier, 14.0F));
                 String confirmValue = (String) confirmState.getValue();
                 // The mismatch error shows only after something has been typed into the confirm
                 // field.
@@ -826,9 +826,9 @@ public abstract class AuthUiHelpers {
                 // visibleTransformation is reassigned here, so the confirm field follows the same
                 // visibility flag as the password field.
                 if (!(Boolean) visibleState.getValue()) {
-                    visibleTransformation = new oc1();
+                    visibleTransformation = new PasswordVisualTransformation();
                 }
-                to0 confirmOptions = new to0(7, 7, 115);
+                KeyboardOptions confirmOptions = new KeyboardOptions(7, 7, 115);
                 boolean confirmSubmitChanged = forgotFlag == 256 | (composer.g(canSubmit) | composer.f(keyboard)
                         | composer.f(modeState) | loginFlag == 4 | composer.f(email) | composer.f(passwordState)
                         | registerFlag == 32 | composer.f(codeState) | composer.f(inviteState));
@@ -838,15 +838,15 @@ public abstract class AuthUiHelpers {
                             passwordState, codeState, inviteState, 0);
                     composer.g0(confirmSubmit);
                 }
-                so0 confirmActions = new so0((pb0) confirmSubmit, null, 62);
-                k11 confirmModifier = iu1.d(modifier);
+                KeyboardActions confirmActions = new KeyboardActions((pb0) confirmSubmit, null, 62);
+                k11 confirmModifier = SizeKt.d(modifier);
                 boolean confirmStateChanged = composer.f(confirmState);
                 Object onConfirmChange = composer.L();
                 if (confirmStateChanged || onConfirmChange == empty) {
                     onConfirmChange = new FieldChangeAction(4, confirmState);
                     composer.g0(onConfirmChange);
                 }
-                jy.d(confirmValue, (pb0) onConfirmChange, confirmModifier, enabled, null, AuthScreenSingletons.m, null,
+                WidgetStatics.d(confirmValue, (pb0) onConfirmChange, confirmModifier, enabled, null, AuthScreenSingletons.m, null,
                         confirmSupporting, confirmError, visibleTransformation, confirmOptions, confirmActions, true, 0,
                         0, null, null, composer, 1573248, 12779520, 8130480);
                 composer.r();
@@ -857,9 +857,9 @@ public abstract class AuthUiHelpers {
 
             if (currentMode(modeState) == AuthMode.Register) {
                 composer.W(-295814238);
-                f00.c(composer, iu1.e(modifier, 14.0F));
+                f00.c(composer, SizeKt.e(modifier, 14.0F));
                 String inviteValue = (String) inviteState.getValue();
-                to0 inviteOptions = new to0(0, 7, 119);
+                KeyboardOptions inviteOptions = new KeyboardOptions(0, 7, 119);
                 boolean inviteSubmitChanged = composer.g(canSubmit) | composer.f(keyboard) | composer.f(modeState)
                         | loginFlag == 4 | composer.f(email) | composer.f(passwordState) | registerFlag == 32
                         | composer.f(codeState) | composer.f(inviteState) | forgotFlag == 256;
@@ -869,16 +869,16 @@ public abstract class AuthUiHelpers {
                             passwordState, codeState, inviteState, 1);
                     composer.g0(inviteSubmit);
                 }
-                so0 inviteActions = new so0((pb0) inviteSubmit, null, 62);
-                k11 inviteModifier = iu1.d(modifier);
+                KeyboardActions inviteActions = new KeyboardActions((pb0) inviteSubmit, null, 62);
+                k11 inviteModifier = SizeKt.d(modifier);
                 boolean inviteStateChanged = composer.f(inviteState);
                 Object onInviteChange = composer.L();
                 if (inviteStateChanged || onInviteChange == empty) {
                     onInviteChange = new FieldChangeAction(5, inviteState);
                     composer.g0(onInviteChange);
                 }
-                jy.d(inviteValue, (pb0) onInviteChange, inviteModifier, enabled, null,
-                        lw.K(-1234679860, new SiteConfigTextContent(config, 0), composer), null, null, false, null, inviteOptions,
+                WidgetStatics.d(inviteValue, (pb0) onInviteChange, inviteModifier, enabled, null,
+                        ComposeStatics.K(-1234679860, new SiteConfigTextContent(config, 0), composer), null, null, false, null, inviteOptions,
                         inviteActions, true, 0, 0, null, null, composer, 1573248, 12779520, 8159152);
                 composer.r();
             } else {
@@ -891,7 +891,7 @@ public abstract class AuthUiHelpers {
             // error, then errorMessage, then successMessage.
             if (locked) {
                 composer.W(-295134718);
-                f00.c(composer, iu1.e(modifier, 14.0F));
+                f00.c(composer, SizeKt.e(modifier, 14.0F));
                 int remaining = lockSeconds.g();
                 // For example, 125 remaining seconds are shown as 2 minutes and 5 seconds. Under a
                 // minute, only seconds appear.
@@ -905,27 +905,27 @@ public abstract class AuthUiHelpers {
                 } else {
                     builder = new StringBuilder();
                 }
-                renderActionButton(r70.k("\u5bc6\u7801\u9519\u8bef\u6b21\u6570\u8fc7\u591a\uff0c\u8d26\u53f7\u5df2\u88ab\u9501\u5b9a\u3002\u5269\u4f59 ",
+                renderActionButton(Outlines.k("\u5bc6\u7801\u9519\u8bef\u6b21\u6570\u8fc7\u591a\uff0c\u8d26\u53f7\u5df2\u88ab\u9501\u5b9a\u3002\u5269\u4f59 ",
                         builder.append(seconds).append(" \u79d2").toString(),
                         "\uff0c\u4e5f\u53ef\u4ee5\u76f4\u63a5\u91cd\u7f6e\u5bc6\u7801\u7acb\u5373\u6062\u590d\u767b\u5f55\u3002"),
                         false, composer, 48);
                 composer.r();
             } else if (authError != null) {
                 composer.W(-294846666);
-                f00.c(composer, iu1.e(modifier, 14.0F));
+                f00.c(composer, SizeKt.e(modifier, 14.0F));
                 renderActionButton(authError, false, composer, 48);
                 composer.r();
             } else if (errorMessage != null) {
                 composer.W(-294682676);
-                f00.c(composer, iu1.e(modifier, 14.0F));
+                f00.c(composer, SizeKt.e(modifier, 14.0F));
                 renderActionButton(errorMessage, false, composer, dirty >> 6 & 0xe | 0x30);
                 // The hint appears in Login only, after 2 to 4 failures. For example, 3 failures
                 // leave 2 attempts.
                 int attemptsLeft = 5 - failedAttempts;
                 if (currentMode(modeState) == AuthMode.Login && 2 <= failedAttempts && failedAttempts < 5) {
                     composer.W(-294390966);
-                    f00.c(composer, iu1.e(modifier, 8.0F));
-                    String hint = r70.i(attemptsLeft, "\u8fd8\u53ef\u4ee5\u5c1d\u8bd5 ",
+                    f00.c(composer, SizeKt.e(modifier, 8.0F));
+                    String hint = Outlines.i(attemptsLeft, "\u8fd8\u53ef\u4ee5\u5c1d\u8bd5 ",
                             " \u6b21\uff0c\u8fde\u7eed\u9519\u8bef 5 \u6b21\u5c06\u88ab\u9501\u5b9a 1 \u5c0f\u65f6");
                     p42 hintStyle = ((s82) composer.j(localTypography)).l;
                     y32.b(hint, null, ((ap) composer.j(localColors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -938,7 +938,7 @@ public abstract class AuthUiHelpers {
                 composer.r();
             } else if (successMessage != null) {
                 composer.W(-294002443);
-                f00.c(composer, iu1.e(modifier, 14.0F));
+                f00.c(composer, SizeKt.e(modifier, 14.0F));
                 renderActionButton(successMessage, true, composer, successFlags | 0x30);
                 composer.r();
             } else {
@@ -946,8 +946,8 @@ public abstract class AuthUiHelpers {
                 composer.r();
             }
 
-            f00.c(composer, iu1.e(modifier, 24.0F));
-            k11 submitModifier = iu1.e(iu1.d(modifier), 48.0F);
+            f00.c(composer, SizeKt.e(modifier, 24.0F));
+            k11 submitModifier = SizeKt.e(SizeKt.d(modifier), 48.0F);
             boolean submitChanged = registerFlag == 32 | (loginFlag == 4 | (composer.g(canSubmit)
                     | composer.f(keyboard) | composer.f(modeState)) | composer.f(email) | composer.f(passwordState))
                     | composer.f(codeState) | composer.f(inviteState) | forgotFlag == 256;
@@ -957,28 +957,28 @@ public abstract class AuthUiHelpers {
                         codeState, inviteState);
                 composer.g0(submit);
             }
-            cj.a((eb0) submit, submitModifier, canSubmit, null, null, null, null, null,
-                    lw.K(-487986738, new SubmitLabelContent(busy, modeState), composer), composer, 805306416, 504);
-            f00.c(composer, iu1.e(modifier, 16.0F));
+            Buttons.a((eb0) submit, submitModifier, canSubmit, null, null, null, null, null,
+                    ComposeStatics.K(-487986738, new SubmitLabelContent(busy, modeState), composer), composer, 805306416, 504);
+            f00.c(composer, SizeKt.e(modifier, 16.0F));
 
             switch (currentMode(modeState)) {
                 case Login: {
                     composer.W(-1256385129);
-                    k11 linksModifier = iu1.d(modifier);
-                    tn1 linksPolicy = sn1.a(AuthScreenSingletons.f, g5.p, composer, 6);
+                    k11 linksModifier = SizeKt.d(modifier);
+                    tn1 linksPolicy = sn1.a(AuthScreenSingletons.f, UiNodeStatics.p, composer, 6);
                     int linksHash = Long.hashCode(composer.T);
                     rd1 linksLocalMap = composer.l();
-                    k11 linksMaterialized = b2.D(composer, linksModifier);
+                    k11 linksMaterialized = MaterializeStatics.D(composer, linksModifier);
                     composer.Z();
                     if (composer.S) {
                         composer.k(nodeFactory);
                     } else {
                         composer.j0();
                     }
-                    jy.Q(setMeasurePolicy, composer, linksPolicy);
-                    jy.Q(setLocalMap, composer, linksLocalMap);
-                    r70.s(linksHash, composer, setHash, composer);
-                    jy.Q(setModifier, composer, linksMaterialized);
+                    WidgetStatics.Q(setMeasurePolicy, composer, linksPolicy);
+                    WidgetStatics.Q(setLocalMap, composer, linksLocalMap);
+                    Outlines.s(linksHash, composer, setHash, composer);
+                    WidgetStatics.Q(setModifier, composer, linksMaterialized);
                     boolean fieldsChanged = composer.f(modeState) | composer.f(passwordState)
                             | composer.f(confirmState) | composer.f(codeState) | composer.f(inviteState);
                     int modeSwitchFlag = dirty1 & 0xe000;
@@ -1022,7 +1022,7 @@ public abstract class AuthUiHelpers {
                     break;
                 }
             }
-            f00.c(composer, iu1.e(modifier, 48.0F));
+            f00.c(composer, SizeKt.e(modifier, 48.0F));
             composer.p(true);
         } else {
             composer.R();
@@ -1040,7 +1040,7 @@ public abstract class AuthUiHelpers {
         return (AuthMode) val.getValue();
     }
 
-    public static final void handleAuthAction(boolean enabled, jw1 focusCallback, tb0 onLogin,
+    public static final void handleAuthAction(boolean enabled, SoftwareKeyboardController focusCallback, tb0 onLogin,
                                               String email, vb0 onRegister, ub0 onForgot,
                                               w31 modeState, w31 passwordState,
                                               w31 codeState, w31 inviteState) {
@@ -1052,7 +1052,7 @@ public abstract class AuthUiHelpers {
         // focusCallback runs before dispatch, so it acts before the login, register or reset
         // callback starts.
         if (focusCallback != null) {
-            ((my) focusCallback).a();
+            ((DelegatingSoftwareKeyboardController) focusCallback).a();
         }
 
         AuthMode mode = (AuthMode) modeState.getValue();
@@ -1096,21 +1096,21 @@ public abstract class AuthUiHelpers {
     }
 
     /**
-     * null is stored as nullSymbol, so mx1 never holds null itself. Readers must map nullSymbol
+     * null is stored as nullSymbol, so StaticValueHolder never holds null itself. Readers must map nullSymbol
      * back to null.
      */
-    public static final mx1 emptyState(Object input) {
+    public static final StaticValueHolder emptyState(Object input) {
         Object value = input;
         if (value == null) {
             value = nullSymbol;
         }
-        return new mx1(value);
+        return new StaticValueHolder(value);
     }
 
-    public static final h9 createPaint() {
+    public static final AndroidPaint createPaint() {
         // Flags 7 combine ANTI_ALIAS_FLAG, FILTER_BITMAP_FLAG and DITHER_FLAG.
         Paint paint = new Paint(7);
-        return new h9(paint);
+        return new AndroidPaint(paint);
     }
 
     /** An auth field's label above its content (the label in the error colour when the flag is set). */
@@ -1136,9 +1136,9 @@ public abstract class AuthUiHelpers {
 
             int lambdaFlags = ((combinedFlags >> 6) & 14) | 805306368
                     | combinedFlags << 3 & 896;
-            nq lambda = lw.K(-800958397, new ButtonLabelContent(4, label), kc);
+            nq lambda = ComposeStatics.K(-800958397, new ButtonLabelContent(4, label), kc);
 
-            cj.i(onAction, null, enabled, null, null, null, lambda, kc, lambdaFlags,
+            Buttons.i(onAction, null, enabled, null, null, null, lambda, kc, lambdaFlags,
                     506);
         } else {
             kc.R();
@@ -1154,7 +1154,7 @@ public abstract class AuthUiHelpers {
         if (values.length == 0) {
             return new ArrayList();
         }
-        return new ArrayList(new wf(values, true));
+        return new ArrayList(new ArrayAsCollection(values, true));
     }
 
     /**
@@ -1201,38 +1201,38 @@ public abstract class AuthUiHelpers {
                 return -(low + 1);
             }
 
-            c.g(r70.j("toIndex (", size, ") is greater than size (", currentSize, ")."));
+            c.g(Outlines.j("toIndex (", size, ") is greater than size (", currentSize, ")."));
             return 0;
         }
 
-        c.j(r70.j("fromIndex (", 0, ") is greater than toIndex (", size, ")."));
+        c.j(Outlines.j("fromIndex (", 0, ") is greater than toIndex (", size, ")."));
         return 0;
     }
 
     public static final k11 applyOffsetModifier(k11 modifier, float xOffset, long color, ot1 shape) {
-        mw1 brush = new mw1(color);
-        return modifier.c(new zi(xOffset, brush, shape));
+        SolidColor brush = new SolidColor(color);
+        return modifier.c(new BorderModifierNodeElement(xOffset, brush, shape));
     }
 
     /**
-     * After k() and setting h, an empty builder is replaced by the shared fv0.i. A non-empty one
+     * After k() and setting h, an empty builder is replaced by the shared MapBuilder.i. A non-empty one
      * is returned as is.
      */
-    public static fv0 buildMap(fv0 builder) {
+    public static MapBuilder buildMap(MapBuilder builder) {
         builder.k();
         builder.h = true;
         if (builder.g > 0) {
             return builder;
         }
-        return fv0.i;
+        return MapBuilder.i;
     }
 
     /**
-     * source must be an m7 whose b is a Collection. Anything else fails the cast.
+     * source must be a ReadOnlySet whose b is a Collection. Anything else fails the cast.
      */
-    public static final String[] toStringArray(zt source) {
+    public static final String[] toStringArray(ReadOnlyCollection source) {
         String[] template = new String[0];
-        return (String[]) ((Collection) ((m7) source).b).toArray(template);
+        return (String[]) ((Collection) ((ReadOnlySet) source).b).toArray(template);
     }
 
     /**
@@ -1242,7 +1242,7 @@ public abstract class AuthUiHelpers {
         return list.size() - 1;
     }
 
-    public static final Paint nativePaint(h9 paint) {
+    public static final Paint nativePaint(AndroidPaint paint) {
         if (paint == null) {
             jj0.a("Extracting native reference is only supported from androidx.compose.ui.graphics.AndroidPaint instances but received "
                     + ik1.a(paint.getClass()).a());
@@ -1252,7 +1252,7 @@ public abstract class AuthUiHelpers {
     }
 
     public static final k11 onDrawCallback(k11 modifier, pb0 onDraw) {
-        return modifier.c(new pi(onDraw));
+        return modifier.c(new DrawBehindElement(onDraw));
     }
 
     // Bits of defaults mark which arguments fall back to their default value.
@@ -1263,13 +1263,13 @@ public abstract class AuthUiHelpers {
         float resolvedAlpha = (defaults & 4) != 0 ? 1.0F : alpha;
         float resolvedElevation = (defaults & 0x20) != 0 ? 0.0F : elevation;
         float resolvedRotation = (defaults & 0x100) != 0 ? 0.0F : rotation;
-        long resolvedOrigin = (defaults & 0x400) != 0 ? c62.b : origin;
+        long resolvedOrigin = (defaults & 0x400) != 0 ? TransformOrigins.b : origin;
         ot1 resolvedShape = (defaults & 0x800) != 0 ? defaultHandler : shape;
         boolean resolvedClip = (defaults & 0x1000) != 0 ? false : clip;
-        long resolvedAmbientColor = (defaults & 0x4000) != 0 ? be0.a : ambientColor;
-        long resolvedSpotColor = (defaults & 0x8000) != 0 ? be0.a : spotColor;
-        sp0 strategy = sp0.a;
-        return modifier.c(new zd0(resolvedScaleX, resolvedScaleY, resolvedAlpha, 0.0F, 0.0F, resolvedElevation, 0.0F,
+        long resolvedAmbientColor = (defaults & 0x4000) != 0 ? ShadowDefaults.a : ambientColor;
+        long resolvedSpotColor = (defaults & 0x8000) != 0 ? ShadowDefaults.a : spotColor;
+        CompositingStrategy strategy = CompositingStrategy.a;
+        return modifier.c(new GraphicsLayerElement(resolvedScaleX, resolvedScaleY, resolvedAlpha, 0.0F, 0.0F, resolvedElevation, 0.0F,
                 0.0F, resolvedRotation, 8.0F, resolvedOrigin, resolvedShape, resolvedClip, resolvedAmbientColor,
                 resolvedSpotColor, 0, 3, null, strategy));
     }
@@ -1279,9 +1279,9 @@ public abstract class AuthUiHelpers {
         float resolvedScaleY = (defaults & 2) != 0 ? 1.0F : scaleY;
         float resolvedAlpha = (defaults & 4) != 0 ? 1.0F : alpha;
         float resolvedElevation = (defaults & 0x20) != 0 ? 0.0F : elevation;
-        long origin = c62.b;
+        long origin = TransformOrigins.b;
         ot1 resolvedShape = (defaults & 0x800) != 0 ? defaultHandler : shape;
-        long shadowColor = be0.a;
+        long shadowColor = ShadowDefaults.a;
         // 524288 is bit 0x80000, which none of layerOf's checks test, so every value resolved here
         // is passed through unchanged.
         return layerOf(h11.a, resolvedScaleX, resolvedScaleY, resolvedAlpha, resolvedElevation, 0.0F, origin,
@@ -1289,7 +1289,7 @@ public abstract class AuthUiHelpers {
     }
 
     // Looks up key among the entries sharing its hash; returns the bitwise complement of the insertion point when absent.
-    public static final int indexOfKey(eg set, Object key, int hash) {
+    public static final int indexOfKey(ArraySet set, Object key, int hash) {
         int size = set.h;
         if (size == 0) {
             // With no entries, -1 is ~0, meaning insert at position 0.
@@ -1297,7 +1297,7 @@ public abstract class AuthUiHelpers {
         }
         int index;
         try {
-            index = lw.j(set.f, size, hash);
+            index = ComposeStatics.j(set.f, size, hash);
         } catch (IndexOutOfBoundsException e) {
             // An index past the arrays means the size and the arrays disagree, so this is reported
             // as a concurrent change.
@@ -1349,7 +1349,7 @@ public abstract class AuthUiHelpers {
         return notHop;
     }
 
-    public static final void placeCenter(dc2 place, oq0 relative) {
+    public static final void placeCenter(AndroidViewHolder place, UiLayoutNode relative) {
         // The packed position holds x in the high 32 bits and y in the low 32 bits. Both are
         // rounded, and the view is laid out at its measured size from that point.
         long position = relative.K.c.N(0L);
@@ -1358,11 +1358,11 @@ public abstract class AuthUiHelpers {
         place.layout(left, top, place.getMeasuredWidth() + left, place.getMeasuredHeight() + top);
     }
 
-    public abstract boolean canHandle(p0 future, l0 listener);
+    public abstract boolean canHandle(AbstractResolvableFuture future, ResolvableFutureListener listener);
 
-    public abstract boolean replaceValue(p0 future, Object expected, Object newValue);
+    public abstract boolean replaceValue(AbstractResolvableFuture future, Object expected, Object newValue);
 
-    public abstract boolean compareAndSwap(p0 future, o0 expected, o0 newNode);
+    public abstract boolean compareAndSwap(AbstractResolvableFuture future, ResolvableFutureWaiter expected, ResolvableFutureWaiter newNode);
 
     // Rethrows a checked exception without declaring it.
     @SuppressWarnings("unchecked")

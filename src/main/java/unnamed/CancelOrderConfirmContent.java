@@ -23,7 +23,7 @@ public final class CancelOrderConfirmContent implements tb0 {
             onConfirm.invoke(order.getTradeNo());
             return kotlin.Unit.INSTANCE;
         };
-        cj.i(confirm, null, true, null, null, null, new ActionHandler(16), (UiComposer) composer, 0, 0);
+        Buttons.i(confirm, null, true, null, null, null, new ActionHandler(16), (UiComposer) composer, 0, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

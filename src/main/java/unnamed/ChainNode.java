@@ -3,9 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 
 public abstract class ChainNode {
-   public abstract boolean accepts(fc0 params);
+   public abstract boolean accepts(ChainNodeParams params);
 
-   public abstract boolean rejects(fc0 params);
+   public abstract boolean rejects(ChainNodeParams params);
 
    public abstract ChainNode simplify();
 

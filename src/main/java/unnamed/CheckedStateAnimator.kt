@@ -4,8 +4,8 @@ package unnamed
 object CheckedStateAnimator {
 
     /** Animates to 1 when checked, 0 otherwise, with spec, then calls onEnd. */
-    suspend fun animateChecked(state: gc, checked: Boolean, spec: ww1, onEnd: eb0) {
-        gc.a(
+    suspend fun animateChecked(state: GenericAnimatable, checked: Boolean, spec: ww1, onEnd: eb0) {
+        GenericAnimatable.a(
             state,
             if (checked) 1.0f else 0.0f,
             spec,

@@ -36,7 +36,7 @@ public final class ConfirmLambda implements tb0, eb0 {
                 remembered = new ConfirmLambda(onLogout, showDialog, 1);
                 composer.updateRememberedValue(remembered);
             }
-            cj.i((eb0) remembered, null, true, null, null, null, new ActionHandler(13), composer, 0, 0);
+            Buttons.i((eb0) remembered, null, true, null, null, null, new ActionHandler(13), composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 object DelayedTask {
 
     /** Passes durationMs to the target's suspending handler. */
-    suspend fun forward(durationMs: Long, action: yb) {
+    suspend fun forward(durationMs: Long, action: TimeHandlerHolder) {
         action.f.b(durationMs)
     }
 
@@ -15,7 +15,7 @@ object DelayedTask {
      * Counts down to the wall-clock time durationMs, pushing the remaining whole seconds
      * every second, clamped at 0, and stops once nothing remains.
      */
-    suspend fun countDown(durationMs: Long, sink: hc1) {
+    suspend fun countDown(durationMs: Long, sink: MutableIntState) {
         while (true) {
             // durationMs is an absolute wall-clock deadline. Division truncates, so 5500 ms ahead
             // shows 5, and 999 ms ahead already shows 0.
@@ -40,18 +40,18 @@ object DelayedTask {
     }
 
     /** Animates state to the boxed target with the shared spec. */
-    suspend fun animateTo(target: Long, state: gc) {
-        gc.a(state, v71(target), tr1.d)
+    suspend fun animateTo(target: Long, state: GenericAnimatable) {
+        GenericAnimatable.a(state, PackedOffset(target), SpringSpecs.d)
     }
 
     /**
      * Waits durationMs in two steps, the last one 8 ms long, then resumes the pending
      * continuation, if any, with a failure carrying durationMs.
      */
-    suspend fun runAfterTimeout(durationMs: Long, sink: uz1) {
+    suspend fun runAfterTimeout(durationMs: Long, sink: PointerEventHandlerCoroutine) {
         delay(durationMs - 8L)
         delay(8L)
         // Nothing is resumed when no continuation is pending.
-        sink.h?.resumeWith(Result.failure(kf1(durationMs)))
+        sink.h?.resumeWith(Result.failure(PointerEventTimeoutCancellationException(durationMs)))
     }
 }

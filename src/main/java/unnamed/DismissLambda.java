@@ -22,7 +22,7 @@ public final class DismissLambda implements tb0 {
                 remembered = new StateLambda(18, showDialog);
                 composer.updateRememberedValue(remembered);
             }
-            cj.i((eb0) remembered, null, true, null, null, null, new ActionHandler(14), composer, 0, 0);
+            Buttons.i((eb0) remembered, null, true, null, null, null, new ActionHandler(14), composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * kind picks the branch and fixes the type payload must have, and a mismatched payload throws
  * ClassCastException. Any kind outside 0–3 takes the default branch.
  */
-public final class DispatchLambda extends qp0 implements pb0 {
+public final class DispatchLambda extends UnaryLambda implements pb0 {
 
     public final int kind;
     public final Object payload;
@@ -19,18 +19,18 @@ public final class DispatchLambda extends qp0 implements pb0 {
                 result = ConnectAlertSingletons.f(arg, payload);
                 break;
             case 1: {
-                ie1 scope = (ie1) arg;
+                PlacementScope scope = (PlacementScope) arg;
                 ArrayList placeables = (ArrayList) payload;
                 int       size     = placeables.size();
                 for (int index = 0; index < size; index++) {
                     // Every placeable is placed at offset 0, 0, in list order.
-                    ie1.h(scope, (je1) placeables.get(index), 0, 0);
+                    PlacementScope.h(scope, (Placeable) placeables.get(index), 0, 0);
                 }
                 result = e92.a;
                 break;
             }
             case 2: {
-                pd color = (pd) arg;
+                AnimationVector4D color = (AnimationVector4D) arg;
                 // Components are clamped before conversion: lightness and alpha to 0..1, axisA and
                 // axisB to -0.5..0.5. For example, a c of 0.7 becomes 0.5.
                 float lightness   = color.b;
@@ -61,12 +61,12 @@ public final class DispatchLambda extends qp0 implements pb0 {
                 if (alpha > 1.0f) {
                     alpha = 1.0f;
                 }
-                long converted    = vo.a(yh1.c(lightness, axisA, axisB, alpha, fp.x), (dp) payload);
+                long converted    = vo.a(ColorConversions.c(lightness, axisA, axisB, alpha, ColorSpaces.x), (ColorSpace) payload);
                 result = new vo(converted);
                 break;
             }
             case 3: {
-                long packed     = ((zk0) arg).a;
+                long packed     = ((PackedPosition) arg).a;
                 // Only the low 32 bits of packed are used as position.
                 int  position   = (int) (packed & 0xffffffffL);
                 hn mapper     = (hn) payload;
@@ -76,23 +76,23 @@ public final class DispatchLambda extends qp0 implements pb0 {
                 break;
             }
             default: {
-                v20
-                        scope     = (v20) arg;
-                yd0       node    = (yd0) payload;
+                DrawScope
+                        scope     = (DrawScope) arg;
+                NodeCoordinator       node    = (NodeCoordinator) payload;
                 o9 layer    = node.l;
                 // c runs directly unless n and A are both set and layer is non-null.
                 if (!node.n || !node.A || layer == null) {
                     node.c(scope);
                 } else {
-                    he context   = scope.D();
+                    CanvasDrawContext context   = scope.D();
                     // saved is restored in finally, so it is put back even when c throws.
                     long      saved = context.u();
                     context.p().l();
                     try {
-                        ((he) ((u8) context.g).g).p().s(layer);
+                        ((CanvasDrawContext) ((DrawContextHolder) context.g).g).p().s(layer);
                         node.c(scope);
                     } finally {
-                        r70.u(context, saved);
+                        Outlines.u(context, saved);
                     }
                 }
                 result = e92.a;

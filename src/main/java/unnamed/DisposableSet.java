@@ -5,9 +5,9 @@ import java.util.Set;
 /**
  * d and g do nothing; only a acts on the entries.
  */
-public final class DisposableSet implements cl1 {
+public final class DisposableSet implements RememberObserver {
    public final Set tracked;
-   public final x31 entries = new x31(new pc0[16]);
+   public final MutableVector entries = new MutableVector(new RememberObserverHolder[16]);
 
    public DisposableSet(Set tracked) {
       super();
@@ -24,13 +24,13 @@ public final class DisposableSet implements cl1 {
 
    @Override
    public void a() {
-      x31 entries = this.entries;
+      MutableVector entries = this.entries;
       Object[] items = entries.f;
       int size = entries.h;
       // Each entry leaves tracked before its own a runs. entries itself is not cleared.
       for (int i = 0; i < size; i++) {
          Object item = items[i];
-         cl1 disposable = ((pc0)item).a;
+         RememberObserver disposable = ((RememberObserverHolder)item).a;
          this.tracked.remove(disposable);
          disposable.a();
       }

@@ -5,7 +5,7 @@ package unnamed
  * spec chosen from the given interaction or, without one, from the current value.
  */
 class ElevationSettler(
-    private val state: gc,
+    private val state: GenericAnimatable,
     private val target: Float,
     private val animated: Boolean,
     private val elevation: yk,
@@ -48,7 +48,7 @@ class ElevationSettler(
         }
 
         if (spec != null) {
-            gc.a(state, a10(target), spec)
+            GenericAnimatable.a(state, a10(target), spec)
         } else {
             state.e(a10(target))
         }

@@ -5,7 +5,7 @@ public final class ImeDoneAction implements pb0 {
     final AuthSubmitAction submit;
     public final int index;
 
-    public ImeDoneAction(boolean canSubmit, jw1 keyboard, tb0 onLogin, String email, vb0 onRegister, ub0 onForgot,
+    public ImeDoneAction(boolean canSubmit, SoftwareKeyboardController keyboard, tb0 onLogin, String email, vb0 onRegister, ub0 onForgot,
             w31 modeState, w31 passwordState, w31 codeState, w31 inviteState, int index) {
         this.submit = new AuthSubmitAction(canSubmit, keyboard, onLogin, email, onRegister, onForgot, modeState, passwordState,
                 codeState, inviteState);

@@ -2,10 +2,10 @@ package unnamed;
 
 /** The IME "next" action of the auth screen's fields: the focus moves down (0) or to the next field (1). */
 public final class ImeNextAction implements pb0 {
-    public final g90 focusManager;
+    public final FocusManager focusManager;
     public final int index;
 
-    public ImeNextAction(g90 focusManager, int index) {
+    public ImeNextAction(FocusManager focusManager, int index) {
         this.focusManager = focusManager;
         this.index = index;
     }

@@ -48,7 +48,7 @@ public final class MainScreenContent implements tb0 {
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     // Wraps a variant-1 instance for the same activity, so the default arm below
                     // is what ContentHost shows.
-                    ContentHost.show(false, lw.K(512666409, new MainScreenContent(this.activity, 1), composer), composer, 48);
+                    ContentHost.show(false, ComposeStatics.K(512666409, new MainScreenContent(this.activity, 1), composer), composer, 48);
                 } else {
                     composer.R();
                 }
@@ -150,7 +150,7 @@ public final class MainScreenContent implements tb0 {
                             dismissAlertRef = new BoundCallback(0, app, ProxyManager.class, "dismissConnectAlert", "dismissConnectAlert()V", 0, 12);
                             composer.g0(dismissAlertRef);
                         }
-                        lw.a((eb0) dismissAlertRef, ConnectAlertSingletons.f, null, null, ConnectAlertSingletons.g, lw.K(-339859272, new AlertTextContent(connectAlert), composer), null,
+                        ComposeStatics.a((eb0) dismissAlertRef, ConnectAlertSingletons.f, null, null, ConnectAlertSingletons.g, ComposeStatics.K(-339859272, new AlertTextContent(connectAlert), composer), null,
                                 0L, 0L, 0L, 0L, null, composer, 1769520, 16284);
                         composer.p(false);
                     }

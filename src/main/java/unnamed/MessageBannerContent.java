@@ -15,7 +15,7 @@ public final class MessageBannerContent implements tb0 {
     @Override
     public Object invoke(Object composer, Object changed) {
         UiComposer c = (UiComposer) composer;
-        long color = positive ? az.B(c).c : az.B(c).y;
+        long color = positive ? Utf8Processor.B(c).c : Utf8Processor.B(c).y;
         TextComposable.text(message, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
         return kotlin.Unit.INSTANCE;
     }

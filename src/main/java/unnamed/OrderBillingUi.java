@@ -30,8 +30,8 @@ public abstract class OrderBillingUi {
         if (composer.O(dirty & 1, (dirty & 147) != 146)) {
             kn1 shape = ln1.a(14.0f);
             long containerColor = ((ap) composer.j(cp.a)).p;
-            kz1.a(iu1.a, shape, containerColor, 0L, 0.0f,
-                    lw.K(-545137259, new OrderCardLambda(order, busy, onAction), composer), composer, 12582918, 120);
+            kz1.a(SizeKt.a, shape, containerColor, 0L, 0.0f,
+                    ComposeStatics.K(-545137259, new OrderCardLambda(order, busy, onAction), composer), composer, 12582918, 120);
         } else {
             composer.R();
         }
@@ -78,58 +78,58 @@ public abstract class OrderBillingUi {
                 composer.g0(effect);
             }
             AuthScreenSingletons.e((tb0) effect, composer, e92.a);
-            t70 fillMaxSize = iu1.c;
+            FillElement fillMaxSize = SizeKt.c;
             h30 colorSchemeLocal = cp.a;
-            k11 background = ConnectAlertSingletons.h(fillMaxSize, ((ap) composer.j(colorSchemeLocal)).n, zy0.n);
-            WeakHashMap insetsCache = le2.w;
-            k11 padded = b2.J(background, ke2.a(composer).l);
-            lp column = jp.a(AuthScreenSingletons.d, g5.s, composer, 0);
+            k11 background = ConnectAlertSingletons.h(fillMaxSize, ((ap) composer.j(colorSchemeLocal)).n, RectangleShapes.n);
+            WeakHashMap insetsCache = WindowInsetsHolder.w;
+            k11 padded = MaterializeStatics.J(background, ke2.a(composer).l);
+            lp column = jp.a(AuthScreenSingletons.d, UiNodeStatics.s, composer, 0);
             // Hash, locals and modifier are read before Z(). The sequence from Z() through the
             // four jy.Q calls repeats for the row and for the empty-state box in the same order.
             int hashCode = Long.hashCode(composer.T);
             rd1 locals = composer.l();
-            k11 modifier = b2.D(composer, padded);
+            k11 modifier = MaterializeStatics.D(composer, padded);
             composer.Z();
             boolean inserting = composer.S;
-            ds factory = oq0.X;
+            ds factory = UiLayoutNode.X;
             if (inserting) {
                 composer.k(factory);
             } else {
                 composer.j0();
             }
-            sq setMeasurePolicy = g5.C;
-            jy.Q(setMeasurePolicy, composer, column);
-            sq setLocals = g5.B;
-            jy.Q(setLocals, composer, locals);
+            NodeSetterLambda setMeasurePolicy = UiNodeStatics.C;
+            WidgetStatics.Q(setMeasurePolicy, composer, column);
+            NodeSetterLambda setLocals = UiNodeStatics.B;
+            WidgetStatics.Q(setLocals, composer, locals);
             Integer hash = hashCode;
-            sq setHash = g5.D;
-            jy.Q(setHash, composer, hash);
-            jy.I(composer);
-            sq setModifier = g5.A;
-            jy.Q(setModifier, composer, modifier);
+            NodeSetterLambda setHash = UiNodeStatics.D;
+            WidgetStatics.Q(setHash, composer, hash);
+            WidgetStatics.I(composer);
+            NodeSetterLambda setModifier = UiNodeStatics.A;
+            WidgetStatics.Q(setModifier, composer, modifier);
             composer.W(-1233028365);
-            k11         rowModifier = lw.B(iu1.a, 8.0f, 8.0f);
-            li          centerVertically = g5.q;
+            k11         rowModifier = ComposeStatics.B(SizeKt.a, 8.0f, 8.0f);
+            li          centerVertically = UiNodeStatics.q;
             tn1         row = sn1.a(AuthScreenSingletons.b, centerVertically, composer, 48);
             int         rowHash = Long.hashCode(composer.T);
             rd1         rowLocals = composer.l();
-            k11         rowMaterialized = b2.D(composer, rowModifier);
+            k11         rowMaterialized = MaterializeStatics.D(composer, rowModifier);
             composer.Z();
             if (composer.S) {
                 composer.k(factory);
             } else {
                 composer.j0();
             }
-            jy.Q(setMeasurePolicy, composer, row);
-            jy.Q(setLocals, composer, rowLocals);
-            r70.s(rowHash, composer, setHash, composer);
-            jy.Q(setModifier, composer, rowMaterialized);
+            WidgetStatics.Q(setMeasurePolicy, composer, row);
+            WidgetStatics.Q(setLocals, composer, rowLocals);
+            Outlines.s(rowHash, composer, setHash, composer);
+            WidgetStatics.Q(setModifier, composer, rowMaterialized);
             // dirty >> 9 & 0xe moves the onBack slot (bits 10–12) down to bits 1–3, e.g. 2048 >> 9
             // = 4.
-            b2.f(onBack, null, false, null, null, OrderListSingletons.n, composer, dirty >> 9 & 0xe | 0x180000, 62);
+            MaterializeStatics.f(onBack, null, false, null, null, OrderListSingletons.n, composer, dirty >> 9 & 0xe | 0x180000, 62);
             h30 typographyLocal = u82.a;
             p42 titleStyle = ((s82) composer.j(typographyLocal)).h;
-            ua0 fontWeight = ua0.i;
+            FontWeight fontWeight = FontWeight.i;
             y32.b("\u6211\u7684\u8ba2\u5355", new dr0(1.0f, true), 0L, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 1572870, 0, 131004);
             // While loading, vh1 and f00 are drawn in place of cj.i, so onRefresh is wired up only
@@ -137,14 +137,14 @@ public abstract class OrderBillingUi {
             if (loading) {
                 composer.W(1178858679);
                 h11 base = h11.a;
-                vh1.a(lw.D(iu1.h(base, 18.0f), 0.0f, 0.0f, 4.0f, 11), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
-                f00.c(composer, iu1.h(base, 12.0f));
+                vh1.a(ComposeStatics.D(SizeKt.h(base, 18.0f), 0.0f, 0.0f, 4.0f, 11), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
+                f00.c(composer, SizeKt.h(base, 12.0f));
                 composer.p(false);
             } else {
                 composer.W(1179091923);
                 // This is the same shift as for onBack: the onRefresh slot at bits 13–15 lands on
                 // bits 1–3, e.g. 0x4000 >> 12 = 4.
-                cj.i(onRefresh, null, false, null, null, null, OrderListSingletons.o, composer, dirty >> 12 & 0xe | 0x30000000, 510);
+                Buttons.i(onRefresh, null, false, null, null, null, OrderListSingletons.o, composer, dirty >> 12 & 0xe | 0x30000000, 510);
                 composer.p(false);
             }
             composer.p(true);
@@ -153,7 +153,7 @@ public abstract class OrderBillingUi {
             if (!orders.isEmpty() || loading) {
                 composer.W(-1231787715);
                 composer.p(false);
-                rb1                    contentPadding = new rb1(20.0f, 12.0f, 20.0f, 12.0f);
+                PaddingValuesImpl                    contentPadding = new PaddingValuesImpl(20.0f, 12.0f, 20.0f, 12.0f);
                 uf                     spacing = new uf(12.0f, new c(6));
                 // 896 (0x380) is the activeOrderId slot and 14 is the orders slot. A changed value
                 // (256 or 4) in either one rebuilds OrderItemsContent. selectedOrder needs no key because it is
@@ -165,24 +165,24 @@ public abstract class OrderBillingUi {
                     composer.g0(itemsContent);
                 }
                 pb0 listContent = (pb0) itemsContent;
-                jy.c(24960, 491, null, spacing, null, null, listContent, composer, null, null, contentPadding, false);
+                WidgetStatics.c(24960, 491, null, spacing, null, null, listContent, composer, null, null, contentPadding, false);
                 composer.p(false);
             } else {
                 composer.W(-1232117338);
-                gz0 box = lj.c(g5.k, false);
+                gz0 box = lj.c(UiNodeStatics.k, false);
                 int boxHash = Long.hashCode(composer.T);
                 rd1 boxLocals = composer.l();
-                k11 boxModifier = b2.D(composer, fillMaxSize);
+                k11 boxModifier = MaterializeStatics.D(composer, fillMaxSize);
                 composer.Z();
                 if (composer.S) {
                     composer.k(factory);
                 } else {
                     composer.j0();
                 }
-                jy.Q(setMeasurePolicy, composer, box);
-                jy.Q(setLocals, composer, boxLocals);
-                r70.s(boxHash, composer, setHash, composer);
-                jy.Q(setModifier, composer, boxModifier);
+                WidgetStatics.Q(setMeasurePolicy, composer, box);
+                WidgetStatics.Q(setLocals, composer, boxLocals);
+                Outlines.s(boxHash, composer, setHash, composer);
+                WidgetStatics.Q(setModifier, composer, boxModifier);
                 p42 emptyStyle = ((s82) composer.j(typographyLocal)).k;
                 y32.b("\u8fd8\u6ca1\u6709\u8ba2\u5355", null, ((ap) composer.j(colorSchemeLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         emptyStyle, composer, 6, 0, 131066);
@@ -205,9 +205,9 @@ public abstract class OrderBillingUi {
                     dismiss = new DialogDismissAction(19, selectedOrder);
                     composer.g0(dismiss);
                 }
-                lw.a((eb0) dismiss, lw.K(1226363930, new CancelOrderConfirmContent(onConfirm, value, selectedOrder, 8), composer), null,
-                        lw.K(-1054757988, new StateBoundContent(6, selectedOrder), composer), OrderListSingletons.r,
-                        lw.K(1966010079, new DispatchingLambda(23, value), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
+                ComposeStatics.a((eb0) dismiss, ComposeStatics.K(1226363930, new CancelOrderConfirmContent(onConfirm, value, selectedOrder, 8), composer), null,
+                        ComposeStatics.K(-1054757988, new StateBoundContent(6, selectedOrder), composer), OrderListSingletons.r,
+                        ComposeStatics.K(1966010079, new DispatchingLambda(23, value), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
                 composer.p(false);
             }
         }
@@ -225,7 +225,7 @@ public abstract class OrderBillingUi {
      */
     public static final void renderStatusLabel(OrderStatus orderStatus, kc0 composer, int changed) {
 
-        wb1                label;
+        ObjectPair                label;
         composer.X(-423472032);
         // The check is keyed on the ordinal: 4 when d() returns true, else 2. Only dirty & 3 == 2
         // (bit 1 set, bit 0 clear) skips the body.
@@ -234,38 +234,38 @@ public abstract class OrderBillingUi {
             switch (orderStatus) {
                 case PENDING -> {
                     composer.W(1065273928);
-                    long               color = az.B(composer).w;
+                    long               color = Utf8Processor.B(composer).w;
                     vo                 colorValue = new vo(color);
-                    label = new wb1("\u5f85\u652f\u4ed8", colorValue);
+                    label = new ObjectPair("\u5f85\u652f\u4ed8", colorValue);
                     composer.p(false);
                 }
                 case PROCESSING -> {
                     composer.W(1065276330);
-                    long               color = az.B(composer).a;
+                    long               color = Utf8Processor.B(composer).a;
                     vo                 colorValue = new vo(color);
-                    label = new wb1("\u5f00\u901a\u4e2d", colorValue);
+                    label = new ObjectPair("\u5f00\u901a\u4e2d", colorValue);
                     composer.p(false);
                 }
                 case DONE -> {
                     composer.W(1065278611);
-                    long               color = az.B(composer).s;
+                    long               color = Utf8Processor.B(composer).s;
                     vo                 colorValue = new vo(color);
-                    label = new wb1("\u5df2\u5b8c\u6210", colorValue);
+                    label = new ObjectPair("\u5df2\u5b8c\u6210", colorValue);
                     composer.p(false);
                 }
                 case CANCELLED -> {
                     composer.W(1065281322);
-                    long               color = az.B(composer).A;
+                    long               color = Utf8Processor.B(composer).A;
                     vo                 colorValue = new vo(color);
-                    label = new wb1("\u5df2\u53d6\u6d88", colorValue);
+                    label = new ObjectPair("\u5df2\u53d6\u6d88", colorValue);
                     composer.p(false);
                 }
                 case UNKNOWN -> {
                     composer.W(1065283689);
                     // UNKNOWN shares CANCELLED's color field A.
-                    long               color = az.B(composer).A;
+                    long               color = Utf8Processor.B(composer).A;
                     vo                 colorValue = new vo(color);
-                    label = new wb1("\u672a\u77e5", colorValue);
+                    label = new ObjectPair("\u672a\u77e5", colorValue);
                     composer.p(false);
                 }
                 default -> {
@@ -277,7 +277,7 @@ public abstract class OrderBillingUi {
                     return;
                 }
             }
-            y32.b((String) label.f, null, ((vo) label.g).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, az.L(composer).l, composer, 0, 0, 131066);
+            y32.b((String) label.f, null, ((vo) label.g).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, Utf8Processor.L(composer).l, composer, 0, 0, 131066);
         } else {
             composer.R();
         }
@@ -289,30 +289,30 @@ public abstract class OrderBillingUi {
     }
 
     /**
-     * Filled once in the static block from eight BillingCycle/label pairs through ry0.e0.
+     * Filled once in the static block from eight BillingCycle/label pairs through Maps.e0.
      */
     public static final Map billingCycles;
 
     static {
         // The array length must equal the number of pairs. A spare slot leaves a null element, and
         // an extra pair throws ArrayIndexOutOfBoundsException. A cycle left out gets no entry.
-        wb1 labels[] = new wb1[8];
+        ObjectPair labels[] = new ObjectPair[8];
         BillingCycle monthly = BillingCycle.MONTH;
-        labels[0] = new wb1(monthly, "\u6708\u4ed8");
+        labels[0] = new ObjectPair(monthly, "\u6708\u4ed8");
         BillingCycle quarterly = BillingCycle.QUARTER;
-        labels[1] = new wb1(quarterly, "\u5b63\u4ed8");
+        labels[1] = new ObjectPair(quarterly, "\u5b63\u4ed8");
         BillingCycle halfYearly = BillingCycle.HALF_YEAR;
-        labels[2] = new wb1(halfYearly, "\u534a\u5e74\u4ed8");
+        labels[2] = new ObjectPair(halfYearly, "\u534a\u5e74\u4ed8");
         BillingCycle yearly = BillingCycle.YEAR;
-        labels[3] = new wb1(yearly, "\u5e74\u4ed8");
+        labels[3] = new ObjectPair(yearly, "\u5e74\u4ed8");
         BillingCycle twoYearly = BillingCycle.TWO_YEAR;
-        labels[4] = new wb1(twoYearly, "\u4e24\u5e74\u4ed8");
+        labels[4] = new ObjectPair(twoYearly, "\u4e24\u5e74\u4ed8");
         BillingCycle threeYearly = BillingCycle.THREE_YEAR;
-        labels[5] = new wb1(threeYearly, "\u4e09\u5e74\u4ed8");
+        labels[5] = new ObjectPair(threeYearly, "\u4e09\u5e74\u4ed8");
         BillingCycle oneTime = BillingCycle.ONETIME;
-        labels[6] = new wb1(oneTime, "\u4e00\u6b21\u6027");
+        labels[6] = new ObjectPair(oneTime, "\u4e00\u6b21\u6027");
         BillingCycle reset = BillingCycle.RESET;
-        labels[7] = new wb1(reset, "\u6d41\u91cf\u91cd\u7f6e\u5305");
-        billingCycles = ry0.e0(labels);
+        labels[7] = new ObjectPair(reset, "\u6d41\u91cf\u91cd\u7f6e\u5305");
+        billingCycles = Maps.e0(labels);
     }
 }

@@ -50,7 +50,7 @@ public final class PropertyTracker {
                     position = FloatMath.T(position, layoutNode.K);
                     break;
                 default:
-                    ax0 measureResult = layoutNode.Q0();
+                    LookaheadDelegate measureResult = layoutNode.Q0();
                     measureResult.getClass();
                     long offset = measureResult.A;
                     // Rebuilds the offset with each int half turned into a float; for example,
@@ -94,7 +94,7 @@ public final class PropertyTracker {
             case 0:
                 return layoutNode.z0().a();
             default:
-                ax0 measureResult = layoutNode.Q0();
+                LookaheadDelegate measureResult = layoutNode.Q0();
                 measureResult.getClass();
                 return measureResult.z0().a();
         }

@@ -4,9 +4,9 @@ package unnamed;
 public final class SendCodeLabelContent implements ub0 {
     public final int index;
     public final CodeState sendState;
-    public final hc1 resendSeconds;
+    public final MutableIntState resendSeconds;
 
-    public SendCodeLabelContent(int index, CodeState sendState, hc1 resendSeconds) {
+    public SendCodeLabelContent(int index, CodeState sendState, MutableIntState resendSeconds) {
         this.index = index;
         this.sendState = sendState;
         this.resendSeconds = resendSeconds;

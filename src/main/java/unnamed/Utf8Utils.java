@@ -1,11 +1,11 @@
 package unnamed;
 
 public abstract class Utf8Utils {
-  public static final az utf8Processor;
+  public static final Utf8Processor utf8Processor;
 
   /**
    * Counts UTF-8 bytes for a UTF-16 string: 1 per ASCII char, 2 below 0x800, 3 otherwise, and 4
-   * per surrogate pair. An unpaired surrogate throws la2.
+   * per surrogate pair. An unpaired surrogate throws UnpairedSurrogateException.
    */
   public static int utf8Length(String sequence) {
     int utf16Length = sequence.length();
@@ -37,7 +37,7 @@ public abstract class Utf8Utils {
               // Check that we have a well-formed surrogate pair.
               int cp = Character.codePointAt(sequence, j);
               if (cp < Character.MIN_SUPPLEMENTARY_CODE_POINT) {
-                throw new la2(j, remainingLength);
+                throw new UnpairedSurrogateException(j, remainingLength);
               }
               // Skips the low surrogate. The pair's two chars already count 2 and extraLength adds
               // 2, giving 4 bytes.
@@ -102,12 +102,12 @@ public abstract class Utf8Utils {
   }
 
   static {
-    // The ka2 variant is chosen once when the class loads and never changes.
-    az processor;
-    if (w92.e && w92.d && !q5.a()) {
-      processor = new ka2(1);
+    // The Utf8ProcessorImpl variant is chosen once when the class loads and never changes.
+    Utf8Processor processor;
+    if (UnsafeUtil.e && UnsafeUtil.d && !Android.a()) {
+      processor = new Utf8ProcessorImpl(1);
     } else {
-      processor = new ka2(0);
+      processor = new Utf8ProcessorImpl(0);
     }
     utf8Processor = processor;
   }

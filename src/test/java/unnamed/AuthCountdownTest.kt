@@ -11,7 +11,7 @@ import org.junit.Test
 class AuthCountdownTest {
 
     /** Records every value the countdown pushes into the screen's seconds state. */
-    private class Seconds : hc1(-1) {
+    private class Seconds : MutableIntState(-1) {
         val seen = mutableListOf<Int>()
         override fun h(newValue: Int) {
             seen += newValue

@@ -3,7 +3,7 @@ package androidx.compose.animation.core
 /**
  * Stand-in for Compose animation-core's Animatable, under its real name as AutoScrollLoop.kt
  * imports it: snapTo and animateTo set the value at once (no animation runs). Its other names,
- * `unnamed.gc` and `unnamed.AnimatableValue`, are subtypes; `unnamed.FloatState` is an interface it implements.
+ * `unnamed.GenericAnimatable` and `unnamed.AnimatableValue`, are subtypes; `unnamed.FloatState` is an interface it implements.
  */
 open class Animatable<T, V>(initialValue: T) : unnamed.FloatState {
     @JvmField var value: T = initialValue

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for protobuf's Android check (isOnAndroidDevice). */
+public final class Android {
+    private Android() {
+    }
+
+    public static boolean a() {
+        return android.os.Build.FINGERPRINT != null && !"robolectric".equals(android.os.Build.FINGERPRINT);
+    }
+}

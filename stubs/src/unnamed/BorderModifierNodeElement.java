@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Stand-in for foundation's BorderModifierNodeElement (inert: nothing is drawn). */
+public final class BorderModifierNodeElement implements k11 {
+    public final float width;
+    public final SolidColor brush;
+    public final ot1 shape;
+
+    public BorderModifierNodeElement(float width, SolidColor brush, ot1 shape) {
+        this.width = width;
+        this.brush = brush;
+        this.shape = shape;
+    }
+}

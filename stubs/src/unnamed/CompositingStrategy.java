@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for Compose UI's CompositingStrategy; a is Auto. */
+public final class CompositingStrategy {
+    public static final CompositingStrategy a = new CompositingStrategy();
+
+    private CompositingStrategy() {
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Stand-in: holder of Compose UI's LocalFocusManager (i) and LocalSoftwareKeyboardController
+ * (q). The stand-in has no focus and no soft keyboard: the focus manager finds nothing to move
+ * to, and there is no keyboard controller.
+ */
+public final class FocusLocals {
+    public static final h30 i = new h30(() -> (FocusManager) direction -> false);
+    public static final h30 q = new h30(() -> null);
+
+    private FocusLocals() {
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/** Stand-in: R8-merged class of Compose statics: D is Composer.materialize(Modifier) (see {@link ComposedModifiers}),
+ * J windowInsetsPadding, f material3's IconButton. */
+public final class MaterializeStatics {
+    private MaterializeStatics() {
+    }
+
+    /** foundation's windowInsetsPadding: inert (no layout). */
+    public static k11 J(k11 modifier, Object insets) {
+        return modifier;
+    }
+
+    /** material3's IconButton: a tappable node around its content; enabled defaults to true (bit 2 of defaults). */
+    public static void f(eb0 onClick, Object modifier, boolean enabled, Object colors, Object interactionSource, Object content,
+            UiComposer composer, int changed, int defaults) {
+        if ((defaults & 4) != 0) {
+            enabled = true;
+        }
+        LayoutNode node = new LayoutNode("iconButton");
+        node.onClick = onClick;
+        node.enabled = enabled;
+        if (modifier instanceof UiModifier) {
+            node.modifier = (UiModifier) modifier;
+        }
+        composer.emitWith(node, () -> ((kotlin.jvm.functions.Function2) content).invoke(composer, 0));
+    }
+
+    public static k11 D(UiComposer composer, k11 modifier) {
+        return (k11) ComposedModifiers.materialize(composer, modifier);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Stand-in for foundation's PaddingValues (start, top, end, bottom in dp; no layout). */
+public final class PaddingValuesImpl implements PaddingSpec {
+    public final float start;
+    public final float top;
+    public final float end;
+    public final float bottom;
+
+    public PaddingValuesImpl(float start, float top, float end, float bottom) {
+        this.start = start;
+        this.top = top;
+        this.end = end;
+        this.bottom = bottom;
+    }
+}

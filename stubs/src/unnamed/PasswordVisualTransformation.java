@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's PasswordVisualTransformation. */
+public final class PasswordVisualTransformation implements VisualTransformation {
+}

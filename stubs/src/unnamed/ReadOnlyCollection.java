@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the abstract read-only collection base of ReadOnlySet. */
+public abstract class ReadOnlyCollection {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in: holder of Compose UI's RectangleShape (n; nothing is drawn). */
+public final class RectangleShapes {
+    public static final ot1 n = new ot1() {
+    };
+
+    private RectangleShapes() {
+    }
+}

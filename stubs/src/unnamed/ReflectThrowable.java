@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Stand-in: holder of kotlin's reflective Throwable.getSuppressed (b), null where absent. */
+public final class ReflectThrowable {
+    public static final java.lang.reflect.Method b = find();
+
+    private ReflectThrowable() {
+    }
+
+    private static java.lang.reflect.Method find() {
+        try {
+            return Throwable.class.getMethod("getSuppressed");
+        } catch (NoSuchMethodException e) {
+            return null;
+        }
+    }
+}

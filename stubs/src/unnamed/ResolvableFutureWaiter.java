@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for androidx.concurrent's AbstractResolvableFuture.Waiter (a type only here). */
+public class ResolvableFutureWaiter {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in: holder of kotlin's ExceptionsKt.addSuppressed (e). */
+public final class SuppressedExceptions {
+    private SuppressedExceptions() {
+    }
+
+    public static void e(Throwable error, Throwable suppressed) {
+        kotlin.ExceptionsKt.addSuppressed(error, suppressed);
+    }
+}

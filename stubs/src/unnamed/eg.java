@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Stand-in: R8 name of androidx.collection's ArraySet storage: f the hashes, g the keys, h the size. */
-public class eg {
-    public int[] f = new int[0];
-    public Object[] g = new Object[0];
-    public int h;
-}
