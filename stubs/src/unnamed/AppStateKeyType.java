@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in: a name the files give Compose's ProvidableCompositionLocal as a type ({@link h30} is one); also a {@link LocalKey}. */
+/** Stand-in: a name the files give Compose's ProvidableCompositionLocal as a type ({@link ScopedLocal} is one); also a {@link LocalKey}. */
 public interface AppStateKeyType extends LocalKey {
 }

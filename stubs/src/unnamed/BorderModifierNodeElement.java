@@ -4,9 +4,9 @@ package unnamed;
 public final class BorderModifierNodeElement implements k11 {
     public final float width;
     public final SolidColor brush;
-    public final ot1 shape;
+    public final UiShape shape;
 
-    public BorderModifierNodeElement(float width, SolidColor brush, ot1 shape) {
+    public BorderModifierNodeElement(float width, SolidColor brush, UiShape shape) {
         this.width = width;
         this.brush = brush;
         this.shape = shape;

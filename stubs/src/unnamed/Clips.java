@@ -5,7 +5,7 @@ public final class Clips {
     private Clips() {
     }
 
-    public static k11 clip(k11 modifier, ot1 shape) {
+    public static k11 clip(k11 modifier, UiShape shape) {
         return d7.m(modifier, shape);
     }
 }

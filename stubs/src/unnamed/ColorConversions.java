@@ -14,12 +14,12 @@ public final class ColorConversions {
     }
 
     public static long c(float l, float a, float b, float alpha, ColorSpace space) {
-        float lp = cube(l + 0.3963377774f * a + 0.2158037573f * b);
+        float ColumnMeasurePolicy = cube(l + 0.3963377774f * a + 0.2158037573f * b);
         float mp = cube(l - 0.1055613458f * a - 0.0638541728f * b);
         float sp = cube(l - 0.0894841775f * a - 1.2914855480f * b);
-        long red = channel(4.0767416621f * lp - 3.3077115913f * mp + 0.2309699292f * sp);
-        long green = channel(-1.2684380046f * lp + 2.6097574011f * mp - 0.3413193965f * sp);
-        long blue = channel(-0.0041960863f * lp - 0.7034186147f * mp + 1.7076147010f * sp);
+        long red = channel(4.0767416621f * ColumnMeasurePolicy - 3.3077115913f * mp + 0.2309699292f * sp);
+        long green = channel(-1.2684380046f * ColumnMeasurePolicy + 2.6097574011f * mp - 0.3413193965f * sp);
+        long blue = channel(-0.0041960863f * ColumnMeasurePolicy - 0.7034186147f * mp + 1.7076147010f * sp);
         long alphaBits = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
         return ((alphaBits << 24) | (red << 16) | (green << 8) | blue) << 32;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in: another name of foundation's Column measure policy ({@link ColumnPolicy}); every {@link lp} is one. */
+/** Stand-in for foundation's Column measure policy (a {@link ColumnPolicy}). */
 public class ColumnMeasurePolicy extends ColumnPolicy {
     ColumnMeasurePolicy(Object arrangement, Object alignment) {
         super(arrangement, alignment);

@@ -28,7 +28,7 @@ public final class CommonSupport {
         return throwable;
     }
 
-    public static k11 background(UiModifier modifier, long color, ot1 shape) {
+    public static k11 background(UiModifier modifier, long color, UiShape shape) {
         return ModifierFactory.h((k11) modifier, color, shape);
     }
 

@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for Compose's ComposableLambdaImpl: a composable lambda kept under a key (R8 name
- * {@link nq}). It runs the lambda it wraps, as content (composer, changed) or as scoped content
+ * Stand-in for Compose's ComposableLambdaImpl: a composable lambda kept under a key. It runs the lambda it wraps, as content (composer, changed) or as scoped content
  * (scope, composer, changed).
  */
 public class ComposableBlock implements tb0, ub0, RecomposeScope, ComposableContent {

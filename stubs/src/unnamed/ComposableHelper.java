@@ -5,7 +5,7 @@ public final class ComposableHelper {
     private ComposableHelper() {
     }
 
-    public static nq lambda(int key, Object lambda, UiComposer composer) {
+    public static ComposableBlock lambda(int key, Object lambda, UiComposer composer) {
         return ComposeStatics.K(key, lambda, composer);
     }
 

@@ -20,7 +20,7 @@ public final class ComposeHelpers {
     }
 
     /** rememberComposableLambda ({@link ComposeStatics#K}). */
-    public static nq rememberLambda(int key, Object lambda, UiComposer composer) {
+    public static ComposableBlock rememberLambda(int key, Object lambda, UiComposer composer) {
         return ComposeStatics.K(key, lambda, composer);
     }
 

@@ -10,15 +10,15 @@ public final class ComposeStatics {
     }
 
     /** The lambda kept at this position, its body replaced by the latest one. */
-    public static nq K(int key, Object lambda, UiComposer composer) {
+    public static ComposableBlock K(int key, Object lambda, UiComposer composer) {
         Object held = composer.rememberedValue();
         if (held == UiComposer.EMPTY) {
-            held = new nq(key, lambda, true);
+            held = new ComposableBlock(key, lambda, true);
             composer.updateRememberedValue(held);
         } else {
-            ((nq) held).lambda = lambda;
+            ((ComposableBlock) held).lambda = lambda;
         }
-        return (nq) held;
+        return (ComposableBlock) held;
     }
 
     public static k11 C(k11 modifier, float horizontal, float vertical, int defaults) {

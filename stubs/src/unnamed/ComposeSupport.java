@@ -18,7 +18,7 @@ public final class ComposeSupport {
         composer.provide(settings.values, (kotlin.jvm.functions.Function2) content);
     }
 
-    public static k11 clip(UiModifier modifier, ot1 shape) {
+    public static k11 clip(UiModifier modifier, UiShape shape) {
         return d7.m((k11) modifier, shape);
     }
 

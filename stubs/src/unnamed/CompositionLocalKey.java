@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in: a name the files give Compose's ProvidableCompositionLocal ({@link h30} is one). */
+/** Stand-in: a name the files give Compose's ProvidableCompositionLocal ({@link ScopedLocal} is one). */
 public interface CompositionLocalKey extends ProvidableLocal {
 }

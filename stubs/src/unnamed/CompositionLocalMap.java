@@ -5,9 +5,9 @@ import java.util.Map;
 
 /**
  * Stand-in for Compose's CompositionLocalMap: the values provided at a point of the tree. It also
- * answers to rd1, LocalMap, LocalsMap, LocalValues and LocalValueMap.
+ * answers to LocalMap, LocalsMap, LocalValues and LocalValueMap.
  */
-public final class CompositionLocalMap implements rd1, LocalMap, LocalsMap, LocalValues, LocalValueMap {
+public final class CompositionLocalMap implements LocalMap, LocalsMap, LocalValues, LocalValueMap {
     static final CompositionLocalMap EMPTY = new CompositionLocalMap(new HashMap<>());
 
     private final Map<CompositionLocal, Object> values;

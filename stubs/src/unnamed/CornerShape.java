@@ -1,8 +1,10 @@
 package unnamed;
 
-/** Stand-in: another name of foundation's RoundedCornerShape ({@link kn1}). */
-public class CornerShape extends kn1 implements ShapeKind {
-    public CornerShape(float size) {
-        super(size);
+/** Stand-in for foundation's RoundedCornerShape (a corner size only). */
+public class CornerShape implements UiShape, RoundedShape, ShapeKind {
+    public final float cornerPercent;
+
+    public CornerShape(float cornerPercent) {
+        this.cornerPercent = cornerPercent;
     }
 }

@@ -5,7 +5,7 @@ public class DrawCanvas {
     public void l() {
     }
 
-    public void s(o9 layer) {
+    public void s(GraphicsLayer layer) {
     }
 
     public void restore() {

@@ -6,8 +6,8 @@ package unnamed;
  * to, and there is no keyboard controller.
  */
 public final class FocusLocals {
-    public static final h30 i = new h30(() -> (FocusManager) direction -> false);
-    public static final h30 q = new h30(() -> null);
+    public static final ScopedLocal i = new ScopedLocal(() -> (FocusManager) direction -> false);
+    public static final ScopedLocal q = new ScopedLocal(() -> null);
 
     private FocusLocals() {
     }

@@ -6,12 +6,12 @@ public final class ModifierFactory {
     }
 
     /** foundation's background(color, shape): inert (nothing is drawn). */
-    public static k11 h(k11 modifier, long color, ot1 shape) {
+    public static k11 h(k11 modifier, long color, UiShape shape) {
         return modifier;
     }
 
     /** background(color, shape) under the name ProxyPanelComposables and NodeDelayViewsKt call: inert. */
-    public static k11 background(UiModifier modifier, long color, ot1 shape) {
+    public static k11 background(UiModifier modifier, long color, UiShape shape) {
         return ModifierHelper.of(modifier);
     }
 

@@ -10,7 +10,7 @@ public final class ModifierHelper {
     private ModifierHelper() {
     }
 
-    public static k11 clip(UiModifier modifier, ot1 shape) {
+    public static k11 clip(UiModifier modifier, UiShape shape) {
         return of(modifier);
     }
 

@@ -8,7 +8,7 @@ package unnamed;
  */
 public class NodeCoordinator {
     public NodeCoordinator c;
-    public o9 l;
+    public GraphicsLayer l;
     public boolean n;
     public boolean A;
 

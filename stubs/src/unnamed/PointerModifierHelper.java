@@ -14,7 +14,7 @@ public final class PointerModifierHelper {
     }
 
     public static void animatedContent(Object targetState, Object modifier, FrameCallback transitionSpec, Object contentAlignment,
-            String label, Object contentKey, nq content, UiComposer composer, int changed) {
+            String label, Object contentKey, ComposableBlock content, UiComposer composer, int changed) {
         composer.startReplaceGroup(targetState == null ? 0 : targetState.hashCode());
         ((kotlin.jvm.functions.Function4) content.lambda).invoke(null, targetState, composer, 0);
         composer.end(false);

@@ -5,7 +5,7 @@ package unnamed;
  * host provides it.
  */
 public final class ResourcesLocal {
-    public static final h30 c = new h30(() -> {
+    public static final ScopedLocal c = new ScopedLocal(() -> {
         throw new IllegalStateException("CompositionLocal LocalResources not present");
     });
 

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in: a name the files give foundation's RoundedCornerShape ({@link kn1} is one). */
+/** Stand-in: a name the files give foundation's RoundedCornerShape ({@link CornerShape} is one). */
 public interface RoundedShape extends UiShape {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in: another name of foundation's Row measure policy ({@link RowPolicy}); every {@link tn1} is one. */
+/** Stand-in for foundation's Row measure policy (a {@link RowPolicy}). */
 public class RowMeasurePolicy extends RowPolicy {
     RowMeasurePolicy(Object arrangement, Object alignment) {
         super(arrangement, alignment);

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stand-in: a name the files give Compose's ProvidableCompositionLocal ({@link CompositionLocal}). */
-public class ScopedLocal extends CompositionLocal {
+/** Stand-in for Compose's ProvidableCompositionLocal (a {@link CompositionLocal}). */
+public class ScopedLocal extends CompositionLocal implements AppStateKeyType, CompositionLocalKey {
     public ScopedLocal(kotlin.jvm.functions.Function0<?> defaultFactory) {
         super(defaultFactory);
     }

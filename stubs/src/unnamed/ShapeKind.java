@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in: a name the files give Compose UI's Shape where a RectangleShape or a rounded shape goes ({@link ot1}). */
-public interface ShapeKind extends ot1 {
+/** Stand-in: a name the files give Compose UI's Shape where a RectangleShape or a rounded shape goes ({@link UiShape}). */
+public interface ShapeKind extends UiShape {
 }

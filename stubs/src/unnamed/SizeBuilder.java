@@ -30,12 +30,12 @@ public final class SizeBuilder {
     }
 
     /** rememberComposableLambda under the name NodeDelayViewsKt and ModeToggleIndicator give it. */
-    public static nq composableLambda(int key, Object lambda, UiComposer composer) {
+    public static ComposableBlock composableLambda(int key, Object lambda, UiComposer composer) {
         return ComposeStatics.K(key, lambda, composer);
     }
 
     /** rememberComposableLambda under the name ComposeLambda gives it. */
-    public static nq composed(int key, Object lambda, UiComposer composer) {
+    public static ComposableBlock composed(int key, Object lambda, UiComposer composer) {
         return ComposeStatics.K(key, lambda, composer);
     }
 }

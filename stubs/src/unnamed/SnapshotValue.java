@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for Compose's MutableState (mutableStateOf): a value whose change schedules one
  * recomposition of the live compositions.
  */
-public final class SnapshotValue implements ObservedState, w31, MutableStateValue, StateValue, jx1 {
+public final class SnapshotValue implements ObservedState, w31, MutableStateValue, StateValue {
     private Object value;
 
     public SnapshotValue(Object value, Object policy) {

@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function2;
  */
 public class UiComposer {
     /** The value rememberedValue answers for a slot not yet written. */
-    public static final Object EMPTY = new mn(0);
+    public static final Object EMPTY = new Marker(0);
 
     /** Always true: the node tree is built anew on every composition. Also read as kc0.S. */
     public boolean inserting = true;

@@ -10,8 +10,8 @@ public final class UiNodeStatics {
     public static final NodeSetterLambda B = new NodeSetterLambda(1);
     public static final NodeSetterLambda C = new NodeSetterLambda(0);
     public static final NodeSetterLambda D = new NodeSetterLambda(2);
-    public static final li p = new li("Top");
-    public static final li q = new li("CenterVertically");
+    public static final VerticalAlignment p = new VerticalAlignment("Top");
+    public static final VerticalAlignment q = new VerticalAlignment("CenterVertically");
     public static final BoxAlignment s = new BoxAlignment("Start");
     public static final BoxAlignment t = new BoxAlignment("CenterHorizontally");
     public static final BoxAlignment k = new BoxAlignment("Center");

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in: a name the files give Compose UI's Shape ({@link ot1}); every {@link kn1} is one. */
-public interface UiShape extends ot1 {
+/** Stand-in for Compose UI's Shape (inert: nothing is drawn); every {@link CornerShape} is one. */
+public interface UiShape {
 }

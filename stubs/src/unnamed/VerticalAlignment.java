@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose UI's Alignment.Vertical (a name only: no layout); R8 name {@link li}. */
+/** Stand-in for Compose UI's Alignment.Vertical (a name only: no layout). */
 public class VerticalAlignment {
     public final String name;
 

@@ -5,7 +5,7 @@ public final class d7 {
     private d7() {
     }
 
-    public static k11 m(k11 modifier, ot1 shape) {
+    public static k11 m(k11 modifier, UiShape shape) {
         return modifier;
     }
 }

@@ -5,7 +5,7 @@ public final class jp {
     private jp() {
     }
 
-    public static lp a(Object arrangement, Object alignment, UiComposer composer, int changed) {
-        return new lp(arrangement, alignment);
+    public static ColumnMeasurePolicy a(Object arrangement, Object alignment, UiComposer composer, int changed) {
+        return new ColumnMeasurePolicy(arrangement, alignment);
     }
 }

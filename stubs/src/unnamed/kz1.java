@@ -5,7 +5,7 @@ public final class kz1 {
     private kz1() {
     }
 
-    public static void a(k11 modifier, ot1 shape, long color, long contentColor, float tonalElevation, Object content,
+    public static void a(k11 modifier, UiShape shape, long color, long contentColor, float tonalElevation, Object content,
             UiComposer composer, int changed, int defaults) {
         LayoutNode node = new LayoutNode("surface");
         node.modifier = modifier;

@@ -5,7 +5,7 @@ public final class lj {
     private lj() {
     }
 
-    public static gz0 c(BoxAlignment alignment, boolean propagateMinConstraints) {
-        return new gz0(alignment, propagateMinConstraints);
+    public static BoxPolicy c(BoxAlignment alignment, boolean propagateMinConstraints) {
+        return new BoxPolicy(alignment, propagateMinConstraints);
     }
 }

@@ -5,7 +5,7 @@ public final class sn1 {
     private sn1() {
     }
 
-    public static tn1 a(Object arrangement, Object alignment, UiComposer composer, int changed) {
-        return new tn1(arrangement, alignment);
+    public static RowMeasurePolicy a(Object arrangement, Object alignment, UiComposer composer, int changed) {
+        return new RowMeasurePolicy(arrangement, alignment);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in: R8 holder of material3's LocalTypography. */
 public final class u82 {
-    public static final h30 a = new h30(s82::new);
+    public static final ScopedLocal a = new ScopedLocal(s82::new);
 
     private u82() {
     }

@@ -6,7 +6,7 @@ public final class xw {
     }
 
     @SuppressWarnings("unchecked")
-    public static jx1 n(kotlinx.coroutines.flow.StateFlow flow, UiComposer composer) {
-        return (jx1) FlowStates.collect(composer, flow);
+    public static ObservedState n(kotlinx.coroutines.flow.StateFlow flow, UiComposer composer) {
+        return (ObservedState) FlowStates.collect(composer, flow);
     }
 }

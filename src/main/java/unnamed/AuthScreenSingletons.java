@@ -10,12 +10,12 @@ public final class AuthScreenSingletons {
     public static final String b = "Arrangement.Start";
     public static final String d = "Arrangement.Top";
     public static final String f = "Arrangement.SpaceBetween";
-    public static final nq h = new nq(-1286351446, new ScreenLambda(0), false);
-    public static final nq i = new nq(-1829640937, new ScreenLambda(20), false);
-    public static final nq j = new nq(-1237806278, new ScreenLambda(21), false);
-    public static final nq k = new nq(-1566722611, new ScreenLambda(22), false);
-    public static final nq l = new nq(1021542540, new ScreenLambda(23), false);
-    public static final nq m = new nq(-2095637747, new ScreenLambda(24), false);
+    public static final ComposableBlock h = new ComposableBlock(-1286351446, new ScreenLambda(0), false);
+    public static final ComposableBlock i = new ComposableBlock(-1829640937, new ScreenLambda(20), false);
+    public static final ComposableBlock j = new ComposableBlock(-1237806278, new ScreenLambda(21), false);
+    public static final ComposableBlock k = new ComposableBlock(-1566722611, new ScreenLambda(22), false);
+    public static final ComposableBlock l = new ComposableBlock(1021542540, new ScreenLambda(23), false);
+    public static final ComposableBlock m = new ComposableBlock(-2095637747, new ScreenLambda(24), false);
 
     private AuthScreenSingletons() {
     }

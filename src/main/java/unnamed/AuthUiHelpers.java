@@ -25,14 +25,14 @@ public abstract class AuthUiHelpers {
     public static final LruCache layoutCache;
     public static final SimplePool paintPool;
     public static final Object[] EMPTY_ARRAY;
-    public static final nq defaultModeLambda;
-    public static final nq handleAuthActionLambda;
-    public static final nq resetAuthFieldsLambda;
+    public static final ComposableBlock defaultModeLambda;
+    public static final ComposableBlock handleAuthActionLambda;
+    public static final ComposableBlock resetAuthFieldsLambda;
 
-    public static final di1 emptyStateObject;
+    public static final Sentinel emptyStateObject;
     public static final Symbol removedTaskSymbol;
     public static final Symbol closedEmptyMarker;
-    public static final mn defaultMarker;
+    public static final Marker defaultMarker;
     public static final Symbol nullSymbol;
     public static final StackTraceElement[] EMPTY_STACK;
     public static final RectangleShape defaultHandler;
@@ -43,19 +43,19 @@ public abstract class AuthUiHelpers {
     public static final Symbol pendingSymbol;
     public static final LocaleListToken defaultLocale;
     /** A shape ActionHandler reads; the first commit does not hold its value: the circle here (nothing is drawn). */
-    public static final ot1 n = ln1.a;
+    public static final UiShape n = ln1.a;
 
     static {
         layoutCache = new LruCache(20);
         paintPool = new SimplePool(22);
         EMPTY_ARRAY = new Object[0];
-        defaultModeLambda = new nq(-894713902, new ScreenLambda(27), false);
-        handleAuthActionLambda = new nq(-519406327, new ScreenLambda(28), false);
-        resetAuthFieldsLambda = new nq(1429196861, new NodeSetterLambda(10), false);
-        emptyStateObject = new di1();
+        defaultModeLambda = new ComposableBlock(-894713902, new ScreenLambda(27), false);
+        handleAuthActionLambda = new ComposableBlock(-519406327, new ScreenLambda(28), false);
+        resetAuthFieldsLambda = new ComposableBlock(1429196861, new NodeSetterLambda(10), false);
+        emptyStateObject = new Sentinel();
         removedTaskSymbol = new Symbol("REMOVED_TASK", 12);
         closedEmptyMarker = new Symbol("CLOSED_EMPTY", 12);
-        defaultMarker = new mn(25);
+        defaultMarker = new Marker(25);
         nullSymbol = new Symbol("NULL", 12);
         EMPTY_STACK = new StackTraceElement[0];
         defaultHandler = new RectangleShape(2);
@@ -75,8 +75,8 @@ public abstract class AuthUiHelpers {
     /** RectangleShape, as the panel's backgrounds take it (graphicsLayer's default shape above). */
     public static final ShapeKind rectangle = defaultHandler;
     /** The panel's two top icon buttons' contents, ScreenLambda 27 ("流量记录") and 28 ("刷新订阅"), held above. */
-    public static final nq leadingButtonContent = defaultModeLambda;
-    public static final nq trailingButtonContent = handleAuthActionLambda;
+    public static final ComposableBlock leadingButtonContent = defaultModeLambda;
+    public static final ComposableBlock trailingButtonContent = handleAuthActionLambda;
     /** Icons.Filled.Check, built on first use by NodeDelayViewsKt. */
     public static VectorIcon filledCheck;
 
@@ -86,7 +86,7 @@ public abstract class AuthUiHelpers {
     }
 
     /** foundation's border(width, color, shape), under the name the panel calls. */
-    public static k11 border(k11 modifier, float width, long color, ot1 shape) {
+    public static k11 border(k11 modifier, float width, long color, UiShape shape) {
         return applyOffsetModifier(modifier, width, color, shape);
     }
 
@@ -97,7 +97,7 @@ public abstract class AuthUiHelpers {
 
     /** graphicsLayer(scaleX, ...) under the name the panel calls. */
     public static k11 graphicsLayerOf(k11 modifier, float scaleX, float scaleY, float alpha, float elevation, float rotation,
-            long origin, ot1 shape, boolean clip, long ambientColor, long spotColor, int defaults) {
+            long origin, UiShape shape, boolean clip, long ambientColor, long spotColor, int defaults) {
         return layerOf(modifier, scaleX, scaleY, alpha, elevation, rotation, origin, shape, clip, ambientColor, spotColor, defaults);
     }
 
@@ -124,7 +124,7 @@ public abstract class AuthUiHelpers {
 
     public abstract void onExceptionThrown(ResolvableFutureWaiter node, Thread thread);
 
-    public static final k11 wrapMeasurePolicy(u22 node) {
+    public static final k11 wrapMeasurePolicy(ModifierNode node) {
         return new NodeWrapperElement(node);
     }
 
@@ -417,7 +417,7 @@ public abstract class AuthUiHelpers {
                 composer.p(false);
             }
 
-            kn1 shape = ((ShapeScheme) composer.j(ShapeLocals.a)).b;
+            CornerShape shape = ((ShapeScheme) composer.j(ShapeLocals.a)).b;
             kz1.a(SizeKt.a, shape, color, 0L, 0.0F, ComposeStatics.K(406083094, new MessageBannerContent(positive, message, 1), composer), composer,
                     12582918, 120);
         } else {
@@ -449,7 +449,7 @@ public abstract class AuthUiHelpers {
         // argument reports unchanged and bit 0 of dirty is clear. Otherwise the whole form is
         // emitted again.
         if (composer.O(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12493) != 74898)) {
-            mn empty = qr.a;
+            Marker empty = qr.a;
 
             // Remembered values are read and stored by position. L() returns the empty marker on
             // first composition, and g0 stores the new value. Adding, removing or reordering any
@@ -603,12 +603,12 @@ public abstract class AuthUiHelpers {
 
             h11 modifier = h11.a;
             k11 columnModifier = ComposeStatics.C(OrderListSingletons.y(Buttons.K(SizeKt.c(modifier), Buttons.A(composer))), 28.0F, 0.0F, 2);
-            lp columnPolicy = jp.a(AuthScreenSingletons.d, UiNodeStatics.t, composer, 48);
+            ColumnMeasurePolicy columnPolicy = jp.a(AuthScreenSingletons.d, UiNodeStatics.t, composer, 48);
             int compositeHash = Long.hashCode(composer.T);
-            rd1 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             k11 materialized = MaterializeStatics.D(composer, columnModifier);
             composer.Z();
-            ds nodeFactory = UiLayoutNode.X;
+            NodeFactory nodeFactory = UiLayoutNode.X;
             // While inserting, a new node is created. Otherwise the existing node is reused, and
             // the setters below update its policy, locals, hash and modifier.
             if (composer.S) {
@@ -628,8 +628,8 @@ public abstract class AuthUiHelpers {
 
             // Login gets a taller top gap, 96 against 64.
             f00.c(composer, SizeKt.e(modifier, currentMode(modeState) == AuthMode.Login ? 96.0F : 64.0F));
-            kn1 circle = ln1.a;
-            h30 localColors = cp.a;
+            CornerShape circle = ln1.a;
+            ScopedLocal localColors = cp.a;
             long logoBackground = vo.b(0.12F, ((ap) composer.j(localColors)).a);
             kz1.a(d7.m(SizeKt.h(modifier, 84.0F), circle), circle, logoBackground, 0L, 0.0F, AuthScreenSingletons.h, composer, 12582912,
                     120);
@@ -644,7 +644,7 @@ public abstract class AuthUiHelpers {
                 composer.W(-1256675219);
             }
             composer.r();
-            h30 localTypography = u82.a;
+            ScopedLocal localTypography = u82.a;
             p42 titleStyle = ((s82) composer.j(localTypography)).f;
             y32.b(title, null, 0L, 0L, FontWeight.i, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
             f00.c(composer, SizeKt.e(modifier, 32.0F));
@@ -666,7 +666,7 @@ public abstract class AuthUiHelpers {
             // The email error and its supporting text appear only outside Login, and only when a
             // whitelist exists.
             boolean emailError = currentMode(modeState) != AuthMode.Login && email.length() > 0 && !suffixAllowed;
-            nq emailSupporting;
+            ComposableBlock emailSupporting;
             if (currentMode(modeState) != AuthMode.Login && !config.getEmailSuffixWhitelist().isEmpty()) {
                 if (email.length() > 0 && !suffixAllowed) {
                     composer.W(-301244136);
@@ -709,10 +709,10 @@ public abstract class AuthUiHelpers {
             } else {
                 composer.W(-300511358);
                 f00.c(composer, SizeKt.e(modifier, 14.0F));
-                li centerVertically = UiNodeStatics.q;
-                tn1 rowPolicy = sn1.a(AuthScreenSingletons.b, centerVertically, composer, 48);
+                VerticalAlignment centerVertically = UiNodeStatics.q;
+                RowMeasurePolicy rowPolicy = sn1.a(AuthScreenSingletons.b, centerVertically, composer, 48);
                 int rowHash = Long.hashCode(composer.T);
-                rd1 rowLocalMap = composer.l();
+                CompositionLocalMap rowLocalMap = composer.l();
                 k11 rowModifier = MaterializeStatics.D(composer, modifier);
                 composer.Z();
                 if (composer.S) {
@@ -774,7 +774,7 @@ public abstract class AuthUiHelpers {
             String passwordValue = (String) passwordState.getValue();
             boolean passwordError = currentMode(modeState) != AuthMode.Login
                     && ((String) passwordState.getValue()).length() > 0 && !passwordLongEnough;
-            nq passwordSupporting = currentMode(modeState) != AuthMode.Login ? AuthScreenSingletons.k : null;
+            ComposableBlock passwordSupporting = currentMode(modeState) != AuthMode.Login ? AuthScreenSingletons.k : null;
             // visibleTransformation is used while the visible flag is set. Otherwise a fresh PasswordVisualTransformation
             // is used.
             VisualTransformation passwordTransformation = ((Boolean) visibleState.getValue()).booleanValue() ? visibleTransformation
@@ -821,7 +821,7 @@ public abstract class AuthUiHelpers {
                 // The mismatch error shows only after something has been typed into the confirm
                 // field.
                 boolean confirmError = ((String) confirmState.getValue()).length() > 0 && !passwordsMatch;
-                nq confirmSupporting = ((String) confirmState.getValue()).length() > 0 && !passwordsMatch ? AuthScreenSingletons.l
+                ComposableBlock confirmSupporting = ((String) confirmState.getValue()).length() > 0 && !passwordsMatch ? AuthScreenSingletons.l
                         : null;
                 // visibleTransformation is reassigned here, so the confirm field follows the same
                 // visibility flag as the password field.
@@ -965,9 +965,9 @@ public abstract class AuthUiHelpers {
                 case Login: {
                     composer.W(-1256385129);
                     k11 linksModifier = SizeKt.d(modifier);
-                    tn1 linksPolicy = sn1.a(AuthScreenSingletons.f, UiNodeStatics.p, composer, 6);
+                    RowMeasurePolicy linksPolicy = sn1.a(AuthScreenSingletons.f, UiNodeStatics.p, composer, 6);
                     int linksHash = Long.hashCode(composer.T);
-                    rd1 linksLocalMap = composer.l();
+                    CompositionLocalMap linksLocalMap = composer.l();
                     k11 linksMaterialized = MaterializeStatics.D(composer, linksModifier);
                     composer.Z();
                     if (composer.S) {
@@ -1136,7 +1136,7 @@ public abstract class AuthUiHelpers {
 
             int lambdaFlags = ((combinedFlags >> 6) & 14) | 805306368
                     | combinedFlags << 3 & 896;
-            nq lambda = ComposeStatics.K(-800958397, new ButtonLabelContent(4, label), kc);
+            ComposableBlock lambda = ComposeStatics.K(-800958397, new ButtonLabelContent(4, label), kc);
 
             Buttons.i(onAction, null, enabled, null, null, null, lambda, kc, lambdaFlags,
                     506);
@@ -1209,7 +1209,7 @@ public abstract class AuthUiHelpers {
         return 0;
     }
 
-    public static final k11 applyOffsetModifier(k11 modifier, float xOffset, long color, ot1 shape) {
+    public static final k11 applyOffsetModifier(k11 modifier, float xOffset, long color, UiShape shape) {
         SolidColor brush = new SolidColor(color);
         return modifier.c(new BorderModifierNodeElement(xOffset, brush, shape));
     }
@@ -1257,14 +1257,14 @@ public abstract class AuthUiHelpers {
 
     // Bits of defaults mark which arguments fall back to their default value.
     public static k11 layerOf(k11 modifier, float scaleX, float scaleY, float alpha, float elevation, float rotation,
-            long origin, ot1 shape, boolean clip, long ambientColor, long spotColor, int defaults) {
+            long origin, UiShape shape, boolean clip, long ambientColor, long spotColor, int defaults) {
         float resolvedScaleX = (defaults & 1) != 0 ? 1.0F : scaleX;
         float resolvedScaleY = (defaults & 2) != 0 ? 1.0F : scaleY;
         float resolvedAlpha = (defaults & 4) != 0 ? 1.0F : alpha;
         float resolvedElevation = (defaults & 0x20) != 0 ? 0.0F : elevation;
         float resolvedRotation = (defaults & 0x100) != 0 ? 0.0F : rotation;
         long resolvedOrigin = (defaults & 0x400) != 0 ? TransformOrigins.b : origin;
-        ot1 resolvedShape = (defaults & 0x800) != 0 ? defaultHandler : shape;
+        UiShape resolvedShape = (defaults & 0x800) != 0 ? defaultHandler : shape;
         boolean resolvedClip = (defaults & 0x1000) != 0 ? false : clip;
         long resolvedAmbientColor = (defaults & 0x4000) != 0 ? ShadowDefaults.a : ambientColor;
         long resolvedSpotColor = (defaults & 0x8000) != 0 ? ShadowDefaults.a : spotColor;
@@ -1274,13 +1274,13 @@ public abstract class AuthUiHelpers {
                 resolvedSpotColor, 0, 3, null, strategy));
     }
 
-    public static k11 defaultLayer(float scaleX, float scaleY, float alpha, float elevation, ot1 shape, int defaults) {
+    public static k11 defaultLayer(float scaleX, float scaleY, float alpha, float elevation, UiShape shape, int defaults) {
         float resolvedScaleX = (defaults & 1) != 0 ? 1.0F : scaleX;
         float resolvedScaleY = (defaults & 2) != 0 ? 1.0F : scaleY;
         float resolvedAlpha = (defaults & 4) != 0 ? 1.0F : alpha;
         float resolvedElevation = (defaults & 0x20) != 0 ? 0.0F : elevation;
         long origin = TransformOrigins.b;
-        ot1 resolvedShape = (defaults & 0x800) != 0 ? defaultHandler : shape;
+        UiShape resolvedShape = (defaults & 0x800) != 0 ? defaultHandler : shape;
         long shadowColor = ShadowDefaults.a;
         // 524288 is bit 0x80000, which none of layerOf's checks test, so every value resolved here
         // is passed through unchanged.

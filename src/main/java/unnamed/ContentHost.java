@@ -8,7 +8,7 @@ public final class ContentHost {
     private ContentHost() {
     }
 
-    public static void show(boolean darkTheme, nq content, kc0 composer, int changed) {
+    public static void show(boolean darkTheme, ComposableBlock content, kc0 composer, int changed) {
         composer.W(1911208243);
         content.invoke(composer, 0);
         composer.p(false);

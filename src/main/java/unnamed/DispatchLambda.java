@@ -72,14 +72,14 @@ public final class DispatchLambda extends UnaryLambda implements pb0 {
                 hn mapper     = (hn) payload;
                 // The mask keeps the mapped int as unsigned 32 bits, e.g. -1 becomes 4294967295.
                 long mapped = ((Number) mapper.d(position)).intValue() & 0xffffffffL;
-                result = new sk0(mapped);
+                result = new PackedIntOffset(mapped);
                 break;
             }
             default: {
                 DrawScope
                         scope     = (DrawScope) arg;
                 NodeCoordinator       node    = (NodeCoordinator) payload;
-                o9 layer    = node.l;
+                GraphicsLayer layer    = node.l;
                 // c runs directly unless n and A are both set and layer is non-null.
                 if (!node.n || !node.A || layer == null) {
                     node.c(scope);

@@ -28,7 +28,7 @@ public abstract class OrderBillingUi {
         // dirty & 147 keeps bit 0 and each slot's low bit (1+2+16+128). The test is false only for
         // exactly 146: all three low bits set and bit 0 clear. Then R() runs instead of the body.
         if (composer.O(dirty & 1, (dirty & 147) != 146)) {
-            kn1 shape = ln1.a(14.0f);
+            CornerShape shape = ln1.a(14.0f);
             long containerColor = ((ap) composer.j(cp.a)).p;
             kz1.a(SizeKt.a, shape, containerColor, 0L, 0.0f,
                     ComposeStatics.K(-545137259, new OrderCardLambda(order, busy, onAction), composer), composer, 12582918, 120);
@@ -63,7 +63,7 @@ public abstract class OrderBillingUi {
             // When L() returns the qr.a sentinel, a new hy.G(null) is built and passed to g0. Any
             // other value is used as it is, so the selection starts out null.
             Object remembered = composer.L();
-            mn empty = qr.a;
+            Marker empty = qr.a;
             if (remembered == empty) {
                 remembered = hy.G(null);
                 composer.g0(remembered);
@@ -79,19 +79,19 @@ public abstract class OrderBillingUi {
             }
             AuthScreenSingletons.e((tb0) effect, composer, e92.a);
             FillElement fillMaxSize = SizeKt.c;
-            h30 colorSchemeLocal = cp.a;
+            ScopedLocal colorSchemeLocal = cp.a;
             k11 background = ConnectAlertSingletons.h(fillMaxSize, ((ap) composer.j(colorSchemeLocal)).n, RectangleShapes.n);
             WeakHashMap insetsCache = WindowInsetsHolder.w;
             k11 padded = MaterializeStatics.J(background, ke2.a(composer).l);
-            lp column = jp.a(AuthScreenSingletons.d, UiNodeStatics.s, composer, 0);
+            ColumnMeasurePolicy column = jp.a(AuthScreenSingletons.d, UiNodeStatics.s, composer, 0);
             // Hash, locals and modifier are read before Z(). The sequence from Z() through the
             // four jy.Q calls repeats for the row and for the empty-state box in the same order.
             int hashCode = Long.hashCode(composer.T);
-            rd1 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             k11 modifier = MaterializeStatics.D(composer, padded);
             composer.Z();
             boolean inserting = composer.S;
-            ds factory = UiLayoutNode.X;
+            NodeFactory factory = UiLayoutNode.X;
             if (inserting) {
                 composer.k(factory);
             } else {
@@ -109,10 +109,10 @@ public abstract class OrderBillingUi {
             WidgetStatics.Q(setModifier, composer, modifier);
             composer.W(-1233028365);
             k11         rowModifier = ComposeStatics.B(SizeKt.a, 8.0f, 8.0f);
-            li          centerVertically = UiNodeStatics.q;
-            tn1         row = sn1.a(AuthScreenSingletons.b, centerVertically, composer, 48);
+            VerticalAlignment          centerVertically = UiNodeStatics.q;
+            RowMeasurePolicy         row = sn1.a(AuthScreenSingletons.b, centerVertically, composer, 48);
             int         rowHash = Long.hashCode(composer.T);
-            rd1         rowLocals = composer.l();
+            CompositionLocalMap         rowLocals = composer.l();
             k11         rowMaterialized = MaterializeStatics.D(composer, rowModifier);
             composer.Z();
             if (composer.S) {
@@ -127,7 +127,7 @@ public abstract class OrderBillingUi {
             // dirty >> 9 & 0xe moves the onBack slot (bits 10–12) down to bits 1–3, e.g. 2048 >> 9
             // = 4.
             MaterializeStatics.f(onBack, null, false, null, null, OrderListSingletons.n, composer, dirty >> 9 & 0xe | 0x180000, 62);
-            h30 typographyLocal = u82.a;
+            ScopedLocal typographyLocal = u82.a;
             p42 titleStyle = ((s82) composer.j(typographyLocal)).h;
             FontWeight fontWeight = FontWeight.i;
             y32.b("\u6211\u7684\u8ba2\u5355", new dr0(1.0f, true), 0L, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0,
@@ -169,9 +169,9 @@ public abstract class OrderBillingUi {
                 composer.p(false);
             } else {
                 composer.W(-1232117338);
-                gz0 box = lj.c(UiNodeStatics.k, false);
+                BoxPolicy box = lj.c(UiNodeStatics.k, false);
                 int boxHash = Long.hashCode(composer.T);
-                rd1 boxLocals = composer.l();
+                CompositionLocalMap boxLocals = composer.l();
                 k11 boxModifier = MaterializeStatics.D(composer, fillMaxSize);
                 composer.Z();
                 if (composer.S) {

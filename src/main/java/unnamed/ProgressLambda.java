@@ -19,6 +19,6 @@ public final class ProgressLambda implements FrameCallback {
     @Override
     public final Object invoke(Object p1) {
         int x = Math.round(this.density.toPx(5.0f) + this.offset);
-        return new sk0(((long) x) << 32);
+        return new PackedIntOffset(((long) x) << 32);
     }
 }

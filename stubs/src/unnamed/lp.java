@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Stand-in: R8 name of foundation's Column measure policy ({@link ColumnPolicy}). */
-public final class lp extends ColumnMeasurePolicy {
-    lp(Object arrangement, Object alignment) {
-        super(arrangement, alignment);
-    }
-}
