@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in: the name the files give foundation's Spacer ({@link f00#c}) and Canvas (place). */
+/** Stand-in: the name the files give foundation's Spacer ({@link Spacers#spacer}) and Canvas (place). */
 public final class BoxHelper {
     /** Icons.Filled.Flight, built on first use by ProxyPanelComposables. */
     public static VectorIcon flightIcon;
@@ -10,20 +10,20 @@ public final class BoxHelper {
 
     /** spacer under its R8 name. */
     public static void c(UiComposer composer, k11 modifier) {
-        f00.c(composer, modifier);
+        Spacers.spacer(composer, modifier);
     }
 
     /** spacer under the name DispatchingLambda calls. */
     public static void box(UiComposer composer, k11 modifier) {
-        f00.c(composer, modifier);
+        Spacers.spacer(composer, modifier);
     }
 
     /** Canvas(modifier) as LoadingIndicatorKt calls it: a Spacer whose modifier draws (nothing is drawn). */
     public static void place(UiComposer composer, UiModifier modifier) {
-        f00.c(composer, (k11) modifier);
+        Spacers.spacer(composer, (k11) modifier);
     }
 
     public static void spacer(UiComposer composer, k11 modifier) {
-        f00.c(composer, modifier);
+        Spacers.spacer(composer, modifier);
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
-/** Stand-in: a name the files give foundation's Box measure policy ({@link lj#c}). */
+/** Stand-in for foundation's Box measure policy (boxPolicy: maybeCachedBoxMeasurePolicy). */
 public final class Boxes {
     private Boxes() {
     }
 
-    public static LayoutPolicy boxPolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
-        return lj.c(alignment, propagateMinConstraints);
+    public static BoxPolicy boxPolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
+        return new BoxPolicy(alignment, propagateMinConstraints);
     }
 }

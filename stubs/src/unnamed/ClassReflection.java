@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in: a name the files give kotlin's Reflection.getOrCreateKotlinClass. */
+/** Stand-in for kotlin's Reflection.getOrCreateKotlinClass. */
 public final class ClassReflection {
     private ClassReflection() {
     }

@@ -1,15 +1,15 @@
 package unnamed;
 
-/** Stand-in: the name the files give foundation's columnMeasurePolicy ({@link jp#a}). */
+/** Stand-in for foundation's columnMeasurePolicy. */
 public final class Columns {
     private Columns() {
     }
 
     public static ColumnMeasurePolicy measurePolicy(Object verticalArrangement, Object horizontalAlignment, UiComposer composer, int changed) {
-        return jp.a(verticalArrangement, horizontalAlignment, composer, changed);
+        return new ColumnMeasurePolicy(verticalArrangement, horizontalAlignment);
     }
 
     public static ColumnPolicy columnPolicy(Object verticalArrangement, Object horizontalAlignment, UiComposer composer, int changed) {
-        return jp.a(verticalArrangement, horizontalAlignment, composer, changed);
+        return measurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 /**
  * Stand-in: a name the files give Compose helpers: CompositionLocalProvider (provide, and
- * provideSettings for several values), clip ({@link d7#m}) and androidx.core's bundleOf.
+ * provideSettings for several values), clip ({@link Clips#clip}) and androidx.core's bundleOf.
  */
 public final class ComposeSupport {
     private ComposeSupport() {
@@ -19,7 +19,7 @@ public final class ComposeSupport {
     }
 
     public static k11 clip(UiModifier modifier, UiShape shape) {
-        return d7.m((k11) modifier, shape);
+        return Clips.clip((k11) modifier, shape);
     }
 
     /** bundleOf(pairs): the values the callers put (strings, numbers, booleans, bundles, null). */

@@ -2,9 +2,9 @@ package unnamed;
 
 import java.util.List;
 
-/** Stand-in: the name NodeDelayViewsKt gives kotlin.collections.EmptyList (INSTANCE; the same list as {@link x40#f}). */
+/** Stand-in for kotlin.collections.EmptyList (INSTANCE). */
 public final class EmptyList {
-    public static final List INSTANCE = x40.f;
+    public static final List INSTANCE = kotlin.collections.CollectionsKt.emptyList();
 
     private EmptyList() {
     }

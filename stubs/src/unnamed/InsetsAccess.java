@@ -1,11 +1,13 @@
 package unnamed;
 
-/** Stand-in: the name NodeDelayViewsKt gives foundation's WindowInsetsHolder.current() ({@link ke2#a}). */
+/** Stand-in for foundation's WindowInsetsHolder.current(): one holder, the stand-in has one window. */
 public final class InsetsAccess {
+    private static final WindowInsetsHolder holder = new WindowInsetsHolder();
+
     private InsetsAccess() {
     }
 
     public static WindowInsetsHolder current(UiComposer composer) {
-        return ke2.a(composer);
+        return holder;
     }
 }

@@ -1,11 +1,10 @@
 package unnamed;
 
-/** Stand-in: another name of foundation's Spacer ({@link f00#c}). */
+/** Stand-in for foundation's Spacer (composer first): it shows nothing, and the stand-in does no layout. */
 public final class Spacers {
     private Spacers() {
     }
 
     public static void spacer(UiComposer composer, k11 modifier) {
-        f00.c(composer, modifier);
     }
 }

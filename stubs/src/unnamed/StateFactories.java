@@ -1,11 +1,11 @@
 package unnamed;
 
-/** Stand-in: a name the files give Compose's mutableStateOf ({@link hy#G}). */
+/** Stand-in for Compose's mutableStateOf; see {@link SnapshotValue}. */
 public final class StateFactories {
     private StateFactories() {
     }
 
     public static SnapshotValue mutableStateOf(Object value) {
-        return (SnapshotValue) hy.G(value);
+        return new SnapshotValue(value, null);
     }
 }

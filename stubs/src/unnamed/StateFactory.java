@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for Compose runtime/animation helpers under the name ProxyPanelComposables gives them:
- * mutableStateOf ({@link hy#G}), rememberInfiniteTransition (rememberTransition) and its
+ * mutableStateOf ({@link StateFactories#mutableStateOf}), rememberInfiniteTransition (rememberTransition) and its
  * animateFloat, which jumps to its target value.
  */
 public final class StateFactory {
@@ -10,7 +10,7 @@ public final class StateFactory {
     }
 
     public static MutableStateValue mutableStateOf(Object value) {
-        return (MutableStateValue) hy.G(value);
+        return (MutableStateValue) StateFactories.mutableStateOf(value);
     }
 
     /** rememberInfiniteTransition(label): nothing runs, so no transition object is kept. */

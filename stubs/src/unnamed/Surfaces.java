@@ -1,12 +1,14 @@
 package unnamed;
 
-/** Stand-in: another name of material3's Surface ({@link kz1#a}). */
+/** Stand-in for material3's Surface: a node around its content. */
 public final class Surfaces {
     private Surfaces() {
     }
 
     public static void surface(UiModifier modifier, UiShape shape, long color, long contentColor, float tonalElevation, Object content,
             UiComposer composer, int changed, int defaults) {
-        kz1.a((k11) modifier, shape, color, contentColor, tonalElevation, content, composer, changed, defaults);
+        LayoutNode node = new LayoutNode("surface");
+        node.modifier = modifier;
+        composer.emitWith(node, () -> ((kotlin.jvm.functions.Function2) content).invoke(composer, 0));
     }
 }

@@ -58,7 +58,7 @@ public final class ActionHandler implements ub0 {
                     // Labels drawn with FontWeight.i use the flags 1572870 and 262078, while plain labels
                     // use 6 and 262142. 262142 minus 262078 is 64, the bit that is cleared
                     // whenever FontWeight.i is passed. 1572870 is 6 plus bits 19 and 20 (1572864).
-                    TextComposable.b("知道了", null, 0L, 0L, FontWeight.i, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1572870, 0, 262078);
+                    TextComposable.text("知道了", null, 0L, 0L, FontWeight.i, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1572870, 0, 262078);
                 } else {
                     composer2.R();
                 }
@@ -68,7 +68,7 @@ public final class ActionHandler implements ub0 {
                 kc0 composer3 = (kc0) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 if (composer3.O(intValue3 & 1, (17 & intValue3) != 16)) {
-                    TextComposable.b("关闭应用", null, 0L, 0L, FontWeight.i, 0L, null, 0L, 0, false, 0, 0, null, composer3, 1572870, 0, 262078);
+                    TextComposable.text("关闭应用", null, 0L, 0L, FontWeight.i, 0L, null, 0L, 0, false, 0, 0, null, composer3, 1572870, 0, 262078);
                 } else {
                     composer3.R();
                 }
@@ -78,7 +78,7 @@ public final class ActionHandler implements ub0 {
                 kc0 composer4 = (kc0) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 if (composer4.O(intValue4 & 1, (17 & intValue4) != 16)) {
-                    TextComposable.b("使用上次配置", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 262142);
+                    TextComposable.text("使用上次配置", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 262142);
                 } else {
                     composer4.R();
                 }
@@ -88,7 +88,7 @@ public final class ActionHandler implements ub0 {
                 kc0 composer5 = (kc0) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 if (composer5.O(intValue5 & 1, (17 & intValue5) != 16)) {
-                    TextComposable.b("重试", null, 0L, 0L, FontWeight.i, 0L, null, 0L, 0, false, 0, 0, null, composer5, 1572870, 0, 262078);
+                    TextComposable.text("重试", null, 0L, 0L, FontWeight.i, 0L, null, 0L, 0, false, 0, 0, null, composer5, 1572870, 0, 262078);
                 } else {
                     composer5.R();
                 }
@@ -98,7 +98,7 @@ public final class ActionHandler implements ub0 {
                 kc0 composer6 = (kc0) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 if (composer6.O(intValue6 & 1, (17 & intValue6) != 16)) {
-                    TextComposable.b("稍后再说", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 262142);
+                    TextComposable.text("稍后再说", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 262142);
                 } else {
                     composer6.R();
                 }
@@ -108,7 +108,7 @@ public final class ActionHandler implements ub0 {
                 kc0 composer7 = (kc0) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
                 if (composer7.O(intValue7 & 1, (17 & intValue7) != 16)) {
-                    TextComposable.b("去续费", null, 0L, 0L, FontWeight.i, 0L, null, 0L, 0, false, 0, 0, null, composer7, 1572870, 0, 262078);
+                    TextComposable.text("去续费", null, 0L, 0L, FontWeight.i, 0L, null, 0L, 0, false, 0, 0, null, composer7, 1572870, 0, 262078);
                 } else {
                     composer7.R();
                 }
@@ -118,7 +118,7 @@ public final class ActionHandler implements ub0 {
                 kc0 composer8 = (kc0) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
                 if (composer8.O(intValue8 & 1, (17 & intValue8) != 16)) {
-                    TextComposable.b("完成", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 262142);
+                    TextComposable.text("完成", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 262142);
                 } else {
                     composer8.R();
                 }
@@ -128,7 +128,7 @@ public final class ActionHandler implements ub0 {
                 kc0 composer9 = (kc0) obj2;
                 int intValue9 = ((Integer) obj3).intValue();
                 if (composer9.O(intValue9 & 1, (17 & intValue9) != 16)) {
-                    TextComposable.b("兑换", null, 0L, 0L, FontWeight.i, 0L, null, 0L, 0, false, 0, 0, null, composer9, 1572870, 0, 262078);
+                    TextComposable.text("兑换", null, 0L, 0L, FontWeight.i, 0L, null, 0L, 0, false, 0, 0, null, composer9, 1572870, 0, 262078);
                 } else {
                     composer9.R();
                 }
@@ -138,7 +138,7 @@ public final class ActionHandler implements ub0 {
                 kc0 composer10 = (kc0) obj2;
                 int intValue10 = ((Integer) obj3).intValue();
                 if (composer10.O(intValue10 & 1, (17 & intValue10) != 16)) {
-                    TextComposable.b("验证", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 262142);
+                    TextComposable.text("验证", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 262142);
                 } else {
                     composer10.R();
                 }
@@ -151,7 +151,7 @@ public final class ActionHandler implements ub0 {
                     // Cases 11, 14 and 23 draw the same label with identical arguments, as do
                     // cases 8 and 18. Cases 2 and 12 share a label but differ in style.
                     // Renumbering kind must keep each caller's number.
-                    TextComposable.b("取消", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 262142);
+                    TextComposable.text("取消", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 262142);
                 } else {
                     composer11.R();
                 }
@@ -161,7 +161,7 @@ public final class ActionHandler implements ub0 {
                 kc0 composer12 = (kc0) obj2;
                 int intValue12 = ((Integer) obj3).intValue();
                 if (composer12.O(intValue12 & 1, (17 & intValue12) != 16)) {
-                    TextComposable.b("知道了", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 262142);
+                    TextComposable.text("知道了", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 262142);
                 } else {
                     composer12.R();
                 }
@@ -173,7 +173,7 @@ public final class ActionHandler implements ub0 {
                 if (composer13.O(intValue13 & 1, (17 & intValue13) != 16)) {
                     // Passing the AppConfig value w as the third argument also clears bit 4:
                     // 262078 minus 4 gives 262074 here.
-                    TextComposable.b("退出", null, ((AppConfig) composer13.j(LocalKeys.a)).w, 0L, FontWeight.i, 0L, null, 0L, 0, false, 0, 0, null, composer13, 1572870, 0, 262074);
+                    TextComposable.text("退出", null, ((AppConfig) composer13.j(LocalKeys.a)).w, 0L, FontWeight.i, 0L, null, 0L, 0, false, 0, 0, null, composer13, 1572870, 0, 262074);
                 } else {
                     composer13.R();
                 }
@@ -183,7 +183,7 @@ public final class ActionHandler implements ub0 {
                 kc0 composer14 = (kc0) obj2;
                 int intValue14 = ((Integer) obj3).intValue();
                 if (composer14.O(intValue14 & 1, (17 & intValue14) != 16)) {
-                    TextComposable.b("取消", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 6, 0, 262142);
+                    TextComposable.text("取消", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 6, 0, 262142);
                 } else {
                     composer14.R();
                 }
@@ -193,7 +193,7 @@ public final class ActionHandler implements ub0 {
                 kc0 composer15 = (kc0) obj2;
                 int intValue15 = ((Integer) obj3).intValue();
                 if (composer15.O(intValue15 & 1, (17 & intValue15) != 16)) {
-                    TextComposable.b("刷新", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 6, 0, 262142);
+                    TextComposable.text("刷新", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 6, 0, 262142);
                 } else {
                     composer15.R();
                 }
@@ -203,7 +203,7 @@ public final class ActionHandler implements ub0 {
                 kc0 composer16 = (kc0) obj2;
                 int intValue16 = ((Integer) obj3).intValue();
                 if (composer16.O(intValue16 & 1, (17 & intValue16) != 16)) {
-                    TextComposable.b("取消订单", null, ((AppConfig) composer16.j(LocalKeys.a)).w, 0L, FontWeight.i, 0L, null, 0L, 0, false, 0, 0, null, composer16, 1572870, 0, 262074);
+                    TextComposable.text("取消订单", null, ((AppConfig) composer16.j(LocalKeys.a)).w, 0L, FontWeight.i, 0L, null, 0L, 0, false, 0, 0, null, composer16, 1572870, 0, 262074);
                 } else {
                     composer16.R();
                 }
@@ -213,7 +213,7 @@ public final class ActionHandler implements ub0 {
                 kc0 composer17 = (kc0) obj2;
                 int intValue17 = ((Integer) obj3).intValue();
                 if (composer17.O(intValue17 & 1, (17 & intValue17) != 16)) {
-                    TextComposable.b("再想想", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 6, 0, 262142);
+                    TextComposable.text("再想想", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 6, 0, 262142);
                 } else {
                     composer17.R();
                 }
@@ -223,7 +223,7 @@ public final class ActionHandler implements ub0 {
                 kc0 composer18 = (kc0) obj2;
                 int intValue18 = ((Integer) obj3).intValue();
                 if (composer18.O(intValue18 & 1, (17 & intValue18) != 16)) {
-                    TextComposable.b("完成", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 6, 0, 262142);
+                    TextComposable.text("完成", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 6, 0, 262142);
                 } else {
                     composer18.R();
                 }
@@ -233,7 +233,7 @@ public final class ActionHandler implements ub0 {
                 kc0 composer19 = (kc0) obj2;
                 int intValue19 = ((Integer) obj3).intValue();
                 if (composer19.O(intValue19 & 1, (17 & intValue19) != 16)) {
-                    TextComposable.b("我已支付", null, 0L, 0L, FontWeight.i, 0L, null, 0L, 0, false, 0, 0, null, composer19, 1572870, 0, 262078);
+                    TextComposable.text("我已支付", null, 0L, 0L, FontWeight.i, 0L, null, 0L, 0, false, 0, 0, null, composer19, 1572870, 0, 262078);
                 } else {
                     composer19.R();
                 }
@@ -243,7 +243,7 @@ public final class ActionHandler implements ub0 {
                 kc0 composer20 = (kc0) obj2;
                 int intValue20 = ((Integer) obj3).intValue();
                 if (composer20.O(intValue20 & 1, (17 & intValue20) != 16)) {
-                    TextComposable.b("去支付", null, 0L, 0L, FontWeight.i, 0L, null, 0L, 0, false, 0, 0, null, composer20, 1572870, 0, 262078);
+                    TextComposable.text("去支付", null, 0L, 0L, FontWeight.i, 0L, null, 0L, 0, false, 0, 0, null, composer20, 1572870, 0, 262078);
                 } else {
                     composer20.R();
                 }
@@ -253,7 +253,7 @@ public final class ActionHandler implements ub0 {
                 kc0 composer21 = (kc0) obj2;
                 int intValue21 = ((Integer) obj3).intValue();
                 if (composer21.O(intValue21 & 1, (17 & intValue21) != 16)) {
-                    TextComposable.b("重新打开", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 6, 0, 262142);
+                    TextComposable.text("重新打开", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 6, 0, 262142);
                 } else {
                     composer21.R();
                 }
@@ -263,7 +263,7 @@ public final class ActionHandler implements ub0 {
                 kc0 composer22 = (kc0) obj2;
                 int intValue22 = ((Integer) obj3).intValue();
                 if (composer22.O(intValue22 & 1, (17 & intValue22) != 16)) {
-                    TextComposable.b("放弃", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 6, 0, 262142);
+                    TextComposable.text("放弃", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 6, 0, 262142);
                 } else {
                     composer22.R();
                 }
@@ -273,7 +273,7 @@ public final class ActionHandler implements ub0 {
                 kc0 composer23 = (kc0) obj2;
                 int intValue23 = ((Integer) obj3).intValue();
                 if (composer23.O(intValue23 & 1, (17 & intValue23) != 16)) {
-                    TextComposable.b("取消", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 6, 0, 262142);
+                    TextComposable.text("取消", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 6, 0, 262142);
                 } else {
                     composer23.R();
                 }
@@ -283,7 +283,7 @@ public final class ActionHandler implements ub0 {
                 kc0 composer24 = (kc0) obj2;
                 int intValue24 = ((Integer) obj3).intValue();
                 if (composer24.O(intValue24 & 1, (17 & intValue24) != 16)) {
-                    TextComposable.b("再看看", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 6, 0, 262142);
+                    TextComposable.text("再看看", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 6, 0, 262142);
                 } else {
                     composer24.R();
                 }
@@ -293,7 +293,7 @@ public final class ActionHandler implements ub0 {
                 kc0 composer25 = (kc0) obj2;
                 int intValue25 = ((Integer) obj3).intValue();
                 if (composer25.O(intValue25 & 1, (17 & intValue25) != 16)) {
-                    TextComposable.b("去更新", null, 0L, 0L, FontWeight.i, 0L, null, 0L, 0, false, 0, 0, null, composer25, 1572870, 0, 262078);
+                    TextComposable.text("去更新", null, 0L, 0L, FontWeight.i, 0L, null, 0L, 0, false, 0, 0, null, composer25, 1572870, 0, 262078);
                 } else {
                     composer25.R();
                 }
@@ -305,7 +305,7 @@ public final class ActionHandler implements ub0 {
                 if (composer26.O(intValue26 & 1, (17 & intValue26) != 16)) {
                     // Here w is passed without FontWeight.i, so the mask is 262142 minus 4, giving
                     // 262138, and the flags stay at 6.
-                    TextComposable.b("退出", null, ((AppConfig) composer26.j(LocalKeys.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 6, 0, 262138);
+                    TextComposable.text("退出", null, ((AppConfig) composer26.j(LocalKeys.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 6, 0, 262138);
                 } else {
                     composer26.R();
                 }
@@ -315,7 +315,7 @@ public final class ActionHandler implements ub0 {
                 kc0 composer27 = (kc0) obj2;
                 int intValue27 = ((Integer) obj3).intValue();
                 if (composer27.O(intValue27 & 1, (17 & intValue27) != 16)) {
-                    TextComposable.b("以后再说", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 6, 0, 262142);
+                    TextComposable.text("以后再说", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 6, 0, 262142);
                 } else {
                     composer27.R();
                 }
@@ -325,7 +325,7 @@ public final class ActionHandler implements ub0 {
                 kc0 composer28 = (kc0) obj2;
                 int intValue28 = ((Integer) obj3).intValue();
                 if (composer28.O(intValue28 & 1, (intValue28 & 17) != 16)) {
-                    TextComposable.b("清空", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer28, 6, 0, 262142);
+                    TextComposable.text("清空", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer28, 6, 0, 262142);
                 } else {
                     composer28.R();
                 }
@@ -343,7 +343,7 @@ public final class ActionHandler implements ub0 {
                     p42 textStyle = ((AppState) composer29.j(AppStateKey.a)).l;
                     // 131066 is 262142 minus 4 for the color and minus 131072 for the textStyle
                     // argument. The flag argument is 0 here rather than 6.
-                    TextComposable.b("仅保留最近 50 次，更早的会自动删除。记录只存在这台设备上，断开连接时写入。", null, ((AppConfig) composer29.j(LocalKeys.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer29, 0, 0, 131066);
+                    TextComposable.text("仅保留最近 50 次，更早的会自动删除。记录只存在这台设备上，断开连接时写入。", null, ((AppConfig) composer29.j(LocalKeys.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer29, 0, 0, 131066);
                 } else {
                     composer29.R();
                 }

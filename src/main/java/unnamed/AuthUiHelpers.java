@@ -102,11 +102,11 @@ public abstract class AuthUiHelpers {
     }
 
     /**
-     * The shared x40.f is returned for no arguments. Otherwise Arrays.asList gives a fixed-size
+     * The shared EmptyList.INSTANCE is returned for no arguments. Otherwise Arrays.asList gives a fixed-size
      * list backed by args.
      */
     public static List asListOrEmpty(Object... args) {
-        return args.length > 0 ? Arrays.asList(args) : x40.f;
+        return args.length > 0 ? Arrays.asList(args) : EmptyList.INSTANCE;
     }
 
     /**
@@ -334,10 +334,10 @@ public abstract class AuthUiHelpers {
                     if (result != null) {
                         suppressed = Arrays.asList((Throwable[]) result);
                     } else {
-                        suppressed = x40.f;
+                        suppressed = EmptyList.INSTANCE;
                     }
                 } else {
-                    suppressed = x40.f;
+                    suppressed = EmptyList.INSTANCE;
                 }
             } else {
                 suppressed = Arrays.asList(error.getSuppressed());
@@ -418,7 +418,7 @@ public abstract class AuthUiHelpers {
             }
 
             CornerShape shape = ((ShapeScheme) composer.j(ShapeLocals.a)).b;
-            kz1.a(SizeKt.a, shape, color, 0L, 0.0F, ComposeStatics.K(406083094, new MessageBannerContent(positive, message, 1), composer), composer,
+            Surfaces.surface(SizeKt.a, shape, color, 0L, 0.0F, ComposeStatics.K(406083094, new MessageBannerContent(positive, message, 1), composer), composer,
                     12582918, 120);
         } else {
             composer.R();
@@ -597,13 +597,13 @@ public abstract class AuthUiHelpers {
                 canSubmit = emailValid && !dy1.b0((String) codeState.getValue()) && passwordLongEnough
                         && passwordsMatch && !busy;
             } else {
-                p32.c();
+                WhenErrors.noBranchMatched();
                 return;
             }
 
             h11 modifier = h11.a;
             k11 columnModifier = ComposeStatics.C(OrderListSingletons.y(Buttons.K(SizeKt.c(modifier), Buttons.A(composer))), 28.0F, 0.0F, 2);
-            ColumnMeasurePolicy columnPolicy = jp.a(AuthScreenSingletons.d, UiNodeStatics.t, composer, 48);
+            ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(AuthScreenSingletons.d, UiNodeStatics.t, composer, 48);
             int compositeHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
             k11 materialized = MaterializeStatics.D(composer, columnModifier);
@@ -627,13 +627,13 @@ public abstract class AuthUiHelpers {
             WidgetStatics.Q(setModifier, composer, materialized);
 
             // Login gets a taller top gap, 96 against 64.
-            f00.c(composer, SizeKt.e(modifier, currentMode(modeState) == AuthMode.Login ? 96.0F : 64.0F));
+            Spacers.spacer(composer, SizeKt.e(modifier, currentMode(modeState) == AuthMode.Login ? 96.0F : 64.0F));
             CornerShape circle = ln1.a;
             ScopedLocal localColors = cp.a;
             long logoBackground = vo.b(0.12F, ((ap) composer.j(localColors)).a);
-            kz1.a(d7.m(SizeKt.h(modifier, 84.0F), circle), circle, logoBackground, 0L, 0.0F, AuthScreenSingletons.h, composer, 12582912,
+            Surfaces.surface(Clips.clip(SizeKt.h(modifier, 84.0F), circle), circle, logoBackground, 0L, 0.0F, AuthScreenSingletons.h, composer, 12582912,
                     120);
-            f00.c(composer, SizeKt.e(modifier, 20.0F));
+            Spacers.spacer(composer, SizeKt.e(modifier, 20.0F));
             String title = currentMode(modeState).title;
             // A mode without a title falls back to the app_name string resource.
             if (title == null) {
@@ -646,15 +646,15 @@ public abstract class AuthUiHelpers {
             composer.r();
             ScopedLocal localTypography = u82.a;
             p42 titleStyle = ((s82) composer.j(localTypography)).f;
-            y32.b(title, null, 0L, 0L, FontWeight.i, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
-            f00.c(composer, SizeKt.e(modifier, 32.0F));
+            TextComposable.text(title, null, 0L, 0L, FontWeight.i, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
+            Spacers.spacer(composer, SizeKt.e(modifier, 32.0F));
             // Registration on a site that requires a captcha shows a fixed notice above the
             // fields.
             if (currentMode(modeState) == AuthMode.Register && config.getCaptchaRequired()) {
                 composer.W(-301914573);
                 renderActionButton("\u8be5\u7ad9\u70b9\u6ce8\u518c\u9700\u8981\u4eba\u673a\u9a8c\u8bc1\uff0c\u8bf7\u524d\u5f80\u5b98\u7f51\u6ce8\u518c\u540e\u56de\u6765\u767b\u5f55",
                         false, composer, 54);
-                f00.c(composer, SizeKt.e(modifier, 16.0F));
+                Spacers.spacer(composer, SizeKt.e(modifier, 16.0F));
                 composer.r();
             } else {
                 composer.W(-301805980);
@@ -708,7 +708,7 @@ public abstract class AuthUiHelpers {
                 composer.r();
             } else {
                 composer.W(-300511358);
-                f00.c(composer, SizeKt.e(modifier, 14.0F));
+                Spacers.spacer(composer, SizeKt.e(modifier, 14.0F));
                 VerticalAlignment centerVertically = UiNodeStatics.q;
                 RowMeasurePolicy rowPolicy = sn1.a(AuthScreenSingletons.b, centerVertically, composer, 48);
                 int rowHash = Long.hashCode(composer.T);
@@ -735,7 +735,7 @@ public abstract class AuthUiHelpers {
                 }
                 WidgetStatics.d(codeValue, (pb0) onCodeChange, weight, enabled, null, AuthScreenSingletons.j, null, null, false, null, codeOptions,
                         null, true, 0, 0, null, null, composer, 1572864, 12779520, 8224688);
-                f00.c(composer, SizeKt.k(modifier, 10.0F));
+                Spacers.spacer(composer, SizeKt.k(modifier, 10.0F));
                 // Sending is allowed only when the resend countdown is at zero, the email is valid
                 // and whitelisted, nothing is busy, and no send is in flight.
                 boolean canSendCode = !busy && resendSeconds.g() == 0 && emailValid && suffixAllowed
@@ -754,13 +754,13 @@ public abstract class AuthUiHelpers {
                 composer.p(true);
                 if (codeSent) {
                     composer.W(-299049181);
-                    f00.c(composer, SizeKt.e(modifier, 8.0F));
+                    Spacers.spacer(composer, SizeKt.e(modifier, 8.0F));
                     renderActionButton("\u9a8c\u8bc1\u7801\u5df2\u53d1\u9001\uff0c\u8bf7\u67e5\u6536\u90ae\u4ef6\uff08\u542b\u5783\u573e\u7bb1\uff09",
                             true, composer, 54);
                     composer.r();
                 } else if (sendState instanceof CodeFailed) {
                     composer.W(-298875488);
-                    f00.c(composer, SizeKt.e(modifier, 8.0F));
+                    Spacers.spacer(composer, SizeKt.e(modifier, 8.0F));
                     renderActionButton(((CodeFailed) sendState).message, false, composer, 48);
                     composer.r();
                 } else {
@@ -770,7 +770,7 @@ public abstract class AuthUiHelpers {
                 composer.r();
             }
 
-            f00.c(composer, SizeKt.e(modifier, 14.0F));
+            Spacers.spacer(composer, SizeKt.e(modifier, 14.0F));
             String passwordValue = (String) passwordState.getValue();
             boolean passwordError = currentMode(modeState) != AuthMode.Login
                     && ((String) passwordState.getValue()).length() > 0 && !passwordLongEnough;
@@ -816,7 +816,7 @@ public abstract class AuthUiHelpers {
 
             if (currentMode(modeState) != AuthMode.Login) {
                 composer.W(-296917404);
-                f00.c(composer, SizeKt.e(modifier, 14.0F));
+                Spacers.spacer(composer, SizeKt.e(modifier, 14.0F));
                 String confirmValue = (String) confirmState.getValue();
                 // The mismatch error shows only after something has been typed into the confirm
                 // field.
@@ -857,7 +857,7 @@ public abstract class AuthUiHelpers {
 
             if (currentMode(modeState) == AuthMode.Register) {
                 composer.W(-295814238);
-                f00.c(composer, SizeKt.e(modifier, 14.0F));
+                Spacers.spacer(composer, SizeKt.e(modifier, 14.0F));
                 String inviteValue = (String) inviteState.getValue();
                 KeyboardOptions inviteOptions = new KeyboardOptions(0, 7, 119);
                 boolean inviteSubmitChanged = composer.g(canSubmit) | composer.f(keyboard) | composer.f(modeState)
@@ -891,7 +891,7 @@ public abstract class AuthUiHelpers {
             // error, then errorMessage, then successMessage.
             if (locked) {
                 composer.W(-295134718);
-                f00.c(composer, SizeKt.e(modifier, 14.0F));
+                Spacers.spacer(composer, SizeKt.e(modifier, 14.0F));
                 int remaining = lockSeconds.g();
                 // For example, 125 remaining seconds are shown as 2 minutes and 5 seconds. Under a
                 // minute, only seconds appear.
@@ -912,23 +912,23 @@ public abstract class AuthUiHelpers {
                 composer.r();
             } else if (authError != null) {
                 composer.W(-294846666);
-                f00.c(composer, SizeKt.e(modifier, 14.0F));
+                Spacers.spacer(composer, SizeKt.e(modifier, 14.0F));
                 renderActionButton(authError, false, composer, 48);
                 composer.r();
             } else if (errorMessage != null) {
                 composer.W(-294682676);
-                f00.c(composer, SizeKt.e(modifier, 14.0F));
+                Spacers.spacer(composer, SizeKt.e(modifier, 14.0F));
                 renderActionButton(errorMessage, false, composer, dirty >> 6 & 0xe | 0x30);
                 // The hint appears in Login only, after 2 to 4 failures. For example, 3 failures
                 // leave 2 attempts.
                 int attemptsLeft = 5 - failedAttempts;
                 if (currentMode(modeState) == AuthMode.Login && 2 <= failedAttempts && failedAttempts < 5) {
                     composer.W(-294390966);
-                    f00.c(composer, SizeKt.e(modifier, 8.0F));
+                    Spacers.spacer(composer, SizeKt.e(modifier, 8.0F));
                     String hint = Outlines.i(attemptsLeft, "\u8fd8\u53ef\u4ee5\u5c1d\u8bd5 ",
                             " \u6b21\uff0c\u8fde\u7eed\u9519\u8bef 5 \u6b21\u5c06\u88ab\u9501\u5b9a 1 \u5c0f\u65f6");
                     p42 hintStyle = ((s82) composer.j(localTypography)).l;
-                    y32.b(hint, null, ((ap) composer.j(localColors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextComposable.text(hint, null, ((ap) composer.j(localColors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             hintStyle, composer, 0, 0, 131066);
                     composer.r();
                 } else {
@@ -938,7 +938,7 @@ public abstract class AuthUiHelpers {
                 composer.r();
             } else if (successMessage != null) {
                 composer.W(-294002443);
-                f00.c(composer, SizeKt.e(modifier, 14.0F));
+                Spacers.spacer(composer, SizeKt.e(modifier, 14.0F));
                 renderActionButton(successMessage, true, composer, successFlags | 0x30);
                 composer.r();
             } else {
@@ -946,7 +946,7 @@ public abstract class AuthUiHelpers {
                 composer.r();
             }
 
-            f00.c(composer, SizeKt.e(modifier, 24.0F));
+            Spacers.spacer(composer, SizeKt.e(modifier, 24.0F));
             k11 submitModifier = SizeKt.e(SizeKt.d(modifier), 48.0F);
             boolean submitChanged = registerFlag == 32 | (loginFlag == 4 | (composer.g(canSubmit)
                     | composer.f(keyboard) | composer.f(modeState)) | composer.f(email) | composer.f(passwordState))
@@ -959,7 +959,7 @@ public abstract class AuthUiHelpers {
             }
             Buttons.a((eb0) submit, submitModifier, canSubmit, null, null, null, null, null,
                     ComposeStatics.K(-487986738, new SubmitLabelContent(busy, modeState), composer), composer, 805306416, 504);
-            f00.c(composer, SizeKt.e(modifier, 16.0F));
+            Spacers.spacer(composer, SizeKt.e(modifier, 16.0F));
 
             switch (currentMode(modeState)) {
                 case Login: {
@@ -1022,7 +1022,7 @@ public abstract class AuthUiHelpers {
                     break;
                 }
             }
-            f00.c(composer, SizeKt.e(modifier, 48.0F));
+            Spacers.spacer(composer, SizeKt.e(modifier, 48.0F));
             composer.p(true);
         } else {
             composer.R();
@@ -1065,7 +1065,7 @@ public abstract class AuthUiHelpers {
                     String password = (String) passwordState.getValue();
                     onForgot.c(email, code, password);
                 } else {
-                    p32.c();
+                    WhenErrors.noBranchMatched();
                 }
             } else {
                 String password = (String) passwordState.getValue();
@@ -1244,8 +1244,8 @@ public abstract class AuthUiHelpers {
 
     public static final Paint nativePaint(AndroidPaint paint) {
         if (paint == null) {
-            jj0.a("Extracting native reference is only supported from androidx.compose.ui.graphics.AndroidPaint instances but received "
-                    + ik1.a(paint.getClass()).a());
+            Checks.failArgument("Extracting native reference is only supported from androidx.compose.ui.graphics.AndroidPaint instances but received "
+                    + ClassReflection.kotlinClassOf(paint.getClass()).getQualifiedName());
         }
         Paint nativePaint = (Paint) paint.g;
         return nativePaint;

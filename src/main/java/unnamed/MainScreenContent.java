@@ -566,11 +566,11 @@ public final class MainScreenContent implements tb0 {
                         ConfigDialog.show(unavailableState, retryFetch, useCachedConfig, requestStore, dismissUnavailable, (eb0) exitRef, composer, 0);
                     } else {
                         // Fallback for any screen state other than Loading, Auth or Main. The
-                        // group is closed, p32.c() is called, and the result is null if invoke
+                        // group is closed, WhenErrors.noBranchMatched() is called, and the result is null if invoke
                         // returns from here.
                         composer.W(-1248659579);
                         composer.p(false);
-                        p32.c();
+                        WhenErrors.noBranchMatched();
                         result = null;
                     }
                 } else {

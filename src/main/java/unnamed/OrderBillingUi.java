@@ -30,7 +30,7 @@ public abstract class OrderBillingUi {
         if (composer.O(dirty & 1, (dirty & 147) != 146)) {
             CornerShape shape = ln1.a(14.0f);
             long containerColor = ((ap) composer.j(cp.a)).p;
-            kz1.a(SizeKt.a, shape, containerColor, 0L, 0.0f,
+            Surfaces.surface(SizeKt.a, shape, containerColor, 0L, 0.0f,
                     ComposeStatics.K(-545137259, new OrderCardLambda(order, busy, onAction), composer), composer, 12582918, 120);
         } else {
             composer.R();
@@ -60,12 +60,12 @@ public abstract class OrderBillingUi {
         if (!composer.O(dirty & 1, (74899 & dirty) != 74898)) {
             composer.R();
         } else {
-            // When L() returns the qr.a sentinel, a new hy.G(null) is built and passed to g0. Any
+            // When L() returns the qr.a sentinel, a new StateFactories.mutableStateOf(null) is built and passed to g0. Any
             // other value is used as it is, so the selection starts out null.
             Object remembered = composer.L();
             Marker empty = qr.a;
             if (remembered == empty) {
-                remembered = hy.G(null);
+                remembered = StateFactories.mutableStateOf(null);
                 composer.g0(remembered);
             }
             w31 selectedOrder = (w31) remembered;
@@ -82,8 +82,8 @@ public abstract class OrderBillingUi {
             ScopedLocal colorSchemeLocal = cp.a;
             k11 background = ConnectAlertSingletons.h(fillMaxSize, ((ap) composer.j(colorSchemeLocal)).n, RectangleShapes.n);
             WeakHashMap insetsCache = WindowInsetsHolder.w;
-            k11 padded = MaterializeStatics.J(background, ke2.a(composer).l);
-            ColumnMeasurePolicy column = jp.a(AuthScreenSingletons.d, UiNodeStatics.s, composer, 0);
+            k11 padded = MaterializeStatics.J(background, InsetsAccess.current(composer).l);
+            ColumnMeasurePolicy column = Columns.measurePolicy(AuthScreenSingletons.d, UiNodeStatics.s, composer, 0);
             // Hash, locals and modifier are read before Z(). The sequence from Z() through the
             // four jy.Q calls repeats for the row and for the empty-state box in the same order.
             int hashCode = Long.hashCode(composer.T);
@@ -130,15 +130,15 @@ public abstract class OrderBillingUi {
             ScopedLocal typographyLocal = u82.a;
             p42 titleStyle = ((s82) composer.j(typographyLocal)).h;
             FontWeight fontWeight = FontWeight.i;
-            y32.b("\u6211\u7684\u8ba2\u5355", new dr0(1.0f, true), 0L, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0,
+            TextComposable.text("\u6211\u7684\u8ba2\u5355", new dr0(1.0f, true), 0L, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 1572870, 0, 131004);
-            // While loading, vh1 and f00 are drawn in place of cj.i, so onRefresh is wired up only
+            // While loading, the spinner and the spacer are drawn in place of the refresh button, so onRefresh is wired up only
             // when loading is false.
             if (loading) {
                 composer.W(1178858679);
                 h11 base = h11.a;
-                vh1.a(ComposeStatics.D(SizeKt.h(base, 18.0f), 0.0f, 0.0f, 4.0f, 11), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
-                f00.c(composer, SizeKt.h(base, 12.0f));
+                ProgressIndicator.circular(ComposeStatics.D(SizeKt.h(base, 18.0f), 0.0f, 0.0f, 4.0f, 11), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
+                Spacers.spacer(composer, SizeKt.h(base, 12.0f));
                 composer.p(false);
             } else {
                 composer.W(1179091923);
@@ -169,7 +169,7 @@ public abstract class OrderBillingUi {
                 composer.p(false);
             } else {
                 composer.W(-1232117338);
-                BoxPolicy box = lj.c(UiNodeStatics.k, false);
+                BoxPolicy box = Boxes.boxPolicy(UiNodeStatics.k, false);
                 int boxHash = Long.hashCode(composer.T);
                 CompositionLocalMap boxLocals = composer.l();
                 k11 boxModifier = MaterializeStatics.D(composer, fillMaxSize);
@@ -184,7 +184,7 @@ public abstract class OrderBillingUi {
                 Outlines.s(boxHash, composer, setHash, composer);
                 WidgetStatics.Q(setModifier, composer, boxModifier);
                 p42 emptyStyle = ((s82) composer.j(typographyLocal)).k;
-                y32.b("\u8fd8\u6ca1\u6709\u8ba2\u5355", null, ((ap) composer.j(colorSchemeLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                TextComposable.text("\u8fd8\u6ca1\u6709\u8ba2\u5355", null, ((ap) composer.j(colorSchemeLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         emptyStyle, composer, 6, 0, 131066);
                 composer.p(true);
                 composer.p(false);
@@ -273,11 +273,11 @@ public abstract class OrderBillingUi {
                     // the scope block, so no q is stored on this path.
                     composer.W(1065272783);
                     composer.p(false);
-                    p32.c();
+                    WhenErrors.noBranchMatched();
                     return;
                 }
             }
-            y32.b((String) label.f, null, ((vo) label.g).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, Utf8Processor.L(composer).l, composer, 0, 0, 131066);
+            TextComposable.text((String) label.f, null, ((vo) label.g).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, Utf8Processor.L(composer).l, composer, 0, 0, 131066);
         } else {
             composer.R();
         }

@@ -160,7 +160,7 @@ class SessionTest {
         logOut()
         // A wrong password locks the login; the reset, reached from the notice, lifts the lock.
         logIn("reset@example.com", "wrong-pass")
-        await { ProxyManager.loginLockUntilState.value > 0 }
+        await { ProxyManager.loginLockUntilState.value > 0 && !ProxyManager.loginBusyState.value }
         finger.tap("重置密码解锁")
         finger.type("邮箱", "reset@example.com")
         finger.tap("发送验证码")
