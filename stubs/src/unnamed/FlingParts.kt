@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector1D
 
@@ -54,7 +55,7 @@ object Converters {
 /** Stand-in for animation-core's AnimationState<Float>: value 0 and the given velocity. */
 class FloatAnimationState(velocity: Float) {
     @JvmField
-    val valueState: w31 = SnapshotValue(0f, null)
+    val valueState: MutableState<Any?> = SnapshotValue(0f, null)
 
     @JvmField
     val velocityVector = AnimationVector1D(velocity)

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 
@@ -10,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
 object FlowStates {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun collect(composer: UiComposer, flow: StateFlow<Any?>): ObservedState {
+    fun collect(composer: UiComposer, flow: StateFlow<Any?>): State<Any?> {
         composer.startReplaceGroup(-1439883919)
         var state: Any? = composer.rememberedValue()
         if (state === UiComposer.EMPTY) {

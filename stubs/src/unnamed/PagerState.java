@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
  * Stand-in for Compose animation's Transition as ComposeLambda reads it: the current and target
  * state, the segment between them (primary = initial, secondary = target) and the key of the state
  * being shown. Animations jump to their target, so nothing here runs a clock.
  */
 public abstract class PagerState {
-    public StateRef current;
-    public StateRef previous;
+    public State current;
+    public State previous;
 
     public abstract Segment config();
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import android.os.LocaleList
 import android.view.textclassifier.TextClassification
 import android.view.textclassifier.TextClassifier
@@ -38,7 +39,7 @@ open class ye1(private val locales: LocaleList?) {
     val e = ClassificationLock()
 
     @JvmField
-    val g: w31 = SnapshotValue(null, null)
+    val g: MutableState<Any?> = SnapshotValue(null, null)
 
     fun c(): LocaleList? = locales
 

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 /**
  * Stand-in for Compose's MutableState (mutableStateOf): a value whose change schedules one
  * recomposition of the live compositions.
  */
-public final class SnapshotValue implements ObservedState, w31, MutableStateValue, StateValue {
+public final class SnapshotValue implements MutableState {
     private Object value;
 
     public SnapshotValue(Object value, Object policy) {

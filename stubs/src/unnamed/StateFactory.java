@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Stand-in for Compose runtime/animation helpers under the name ProxyPanelComposables gives them:
  * mutableStateOf ({@link StateFactories#mutableStateOf}), rememberInfiniteTransition (rememberTransition) and its
@@ -9,8 +11,8 @@ public final class StateFactory {
     private StateFactory() {
     }
 
-    public static MutableStateValue mutableStateOf(Object value) {
-        return (MutableStateValue) StateFactories.mutableStateOf(value);
+    public static MutableState mutableStateOf(Object value) {
+        return (MutableState) StateFactories.mutableStateOf(value);
     }
 
     /** rememberInfiniteTransition(label): nothing runs, so no transition object is kept. */

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Stand-in for the state ResetStateAction resets (an unidentified Compose viewer/gesture state):
  * visibility, activity, four flags, colour, scale, velocity samples, offset and timestamp.
  */
 public class ViewerState {
-    public final MutableValue visible = new SnapshotValue(Boolean.FALSE, null);
+    public final MutableState visible = new SnapshotValue(Boolean.FALSE, null);
     public final FlagSet flags = new FlagSet();
     public boolean active;
     public ColorValue color = ColorValue.defaultColor;

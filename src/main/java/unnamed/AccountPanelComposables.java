@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -757,7 +758,7 @@ public final class AccountPanelComposables {
                 composer.updateRememberedValue(remembered);
             }
             // This starts as false, so the dialog is hidden on first composition.
-            MutableValue showDialog = (MutableValue) remembered;
+            MutableState showDialog = (MutableState) remembered;
             UiModifier scrollModifier = ComposeHelpers.paddingWithDefaults(
                     ScrollSupport.verticalScroll(SizeModifiers.FILL_MAX_SIZE, ScrollSupport.rememberScroll(composer)), 20.0F, 0.0F, 2);
             ColumnPolicy columnPolicy = Columns.columnPolicy(LayoutSupport.TOP_ARRANGEMENT, UiConstants.START, composer, 0);
@@ -905,7 +906,7 @@ public final class AccountPanelComposables {
                 // The state starts as null and is created only on the first pass.
                 remembered = state;
             }
-            MutableValue value = (MutableValue) remembered;
+            MutableState value = (MutableState) remembered;
             // dirty >> 6 & 0xe moves the defaultBlock slot (bits 7-9) into slot 0, which is where
             // rememberBlockHolder reads its single argument.
             BlockHolder holder = rememberBlockHolder(defaultBlock, composer, dirty >> 6 & 0xe);
@@ -969,7 +970,7 @@ public final class AccountPanelComposables {
                 composer.updateRememberedValue(state);
                 remembered = state;
             }
-            MutableValue value = (MutableValue) remembered;
+            MutableState value = (MutableState) remembered;
             // The lambda is remembered once, so it keeps pointing at the same state object across
             // passes.
             Object onEvent = composer.rememberedValue();

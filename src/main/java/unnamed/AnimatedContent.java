@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -36,7 +37,7 @@ public final class AnimatedContent implements Function2 {
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             // The target is sixthValue unless animateExit is set. With animateExit it is
             // firstValue if animateEnter is set, else fourthValue.
-            ObservedState colorState = ColorAnimation.animateColor(!this.animateExit ? this.transition.sixthValue : this.animateEnter ? this.transition.firstValue : this.transition.fourthValue, this.sizeSpec, composer);
+            State colorState = ColorAnimation.animateColor(!this.animateExit ? this.transition.sixthValue : this.animateEnter ? this.transition.firstValue : this.transition.fourthValue, this.sizeSpec, composer);
             Function2 function2 = this.content;
             // Semantics are attached only when content is non-null and clipContent or animateEnter
             // is set.

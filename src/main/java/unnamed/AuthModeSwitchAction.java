@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /** The auth screen's links: to the register form (0), to the reset form (1), back to login (2). */
 public final class AuthModeSwitchAction implements eb0 {
     final eb0 onModeSwitch;
-    final w31 modeState;
-    final w31 passwordState;
-    final w31 confirmState;
-    final w31 codeState;
-    final w31 inviteState;
+    final MutableState modeState;
+    final MutableState passwordState;
+    final MutableState confirmState;
+    final MutableState codeState;
+    final MutableState inviteState;
     public final int index;
 
-    public AuthModeSwitchAction(eb0 onModeSwitch, w31 modeState, w31 passwordState, w31 confirmState, w31 codeState, w31 inviteState,
+    public AuthModeSwitchAction(eb0 onModeSwitch, MutableState modeState, MutableState passwordState, MutableState confirmState, MutableState codeState, MutableState inviteState,
             int index) {
         this.onModeSwitch = onModeSwitch;
         this.modeState = modeState;

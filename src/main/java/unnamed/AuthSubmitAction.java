@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /** The auth screen's submit button: logs in, registers or resets, by the form shown. */
 public final class AuthSubmitAction implements eb0 {
     final boolean canSubmit;
@@ -8,13 +10,13 @@ public final class AuthSubmitAction implements eb0 {
     final String email;
     final vb0 onRegister;
     final ub0 onForgot;
-    final w31 modeState;
-    final w31 passwordState;
-    final w31 codeState;
-    final w31 inviteState;
+    final MutableState modeState;
+    final MutableState passwordState;
+    final MutableState codeState;
+    final MutableState inviteState;
 
     public AuthSubmitAction(boolean canSubmit, SoftwareKeyboardController keyboard, tb0 onLogin, String email, vb0 onRegister, ub0 onForgot,
-            w31 modeState, w31 passwordState, w31 codeState, w31 inviteState) {
+            MutableState modeState, MutableState passwordState, MutableState codeState, MutableState inviteState) {
         this.canSubmit = canSubmit;
         this.keyboard = keyboard;
         this.onLogin = onLogin;

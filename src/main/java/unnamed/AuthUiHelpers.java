@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.res.Resources;
 import android.graphics.Paint;
 import android.os.Build;
@@ -459,7 +460,7 @@ public abstract class AuthUiHelpers {
                 modeInit = new AuthFieldInit(5);
                 composer.g0(modeInit);
             }
-            w31 modeState = (w31) RememberSaveable.J(new Object[0], (eb0) modeInit, composer, 48);
+            MutableState modeState = (MutableState) RememberSaveable.J(new Object[0], (eb0) modeInit, composer, 48);
 
             boolean initialEmailChanged = (dirty & 0xe) == 4;
             Object emailInit = composer.L();
@@ -469,42 +470,42 @@ public abstract class AuthUiHelpers {
                 emailInit = new EmailFieldInit(21, initialEmail);
                 composer.g0(emailInit);
             }
-            w31 emailState = (w31) RememberSaveable.J(new Object[0], (eb0) emailInit, composer, 0);
+            MutableState emailState = (MutableState) RememberSaveable.J(new Object[0], (eb0) emailInit, composer, 0);
 
             Object passwordInit = composer.L();
             if (passwordInit == empty) {
                 passwordInit = new AuthFieldInit(6);
                 composer.g0(passwordInit);
             }
-            w31 passwordState = (w31) RememberSaveable.J(new Object[0], (eb0) passwordInit, composer, 48);
+            MutableState passwordState = (MutableState) RememberSaveable.J(new Object[0], (eb0) passwordInit, composer, 48);
 
             Object confirmInit = composer.L();
             if (confirmInit == empty) {
                 confirmInit = new AuthFieldInit(7);
                 composer.g0(confirmInit);
             }
-            w31 confirmState = (w31) RememberSaveable.J(new Object[0], (eb0) confirmInit, composer, 48);
+            MutableState confirmState = (MutableState) RememberSaveable.J(new Object[0], (eb0) confirmInit, composer, 48);
 
             Object codeInit = composer.L();
             if (codeInit == empty) {
                 codeInit = new AuthFieldInit(8);
                 composer.g0(codeInit);
             }
-            w31 codeState = (w31) RememberSaveable.J(new Object[0], (eb0) codeInit, composer, 48);
+            MutableState codeState = (MutableState) RememberSaveable.J(new Object[0], (eb0) codeInit, composer, 48);
 
             Object inviteInit = composer.L();
             if (inviteInit == empty) {
                 inviteInit = new AuthFieldInit(9);
                 composer.g0(inviteInit);
             }
-            w31 inviteState = (w31) RememberSaveable.J(new Object[0], (eb0) inviteInit, composer, 48);
+            MutableState inviteState = (MutableState) RememberSaveable.J(new Object[0], (eb0) inviteInit, composer, 48);
 
             Object visibleInit = composer.L();
             if (visibleInit == empty) {
                 visibleInit = new AuthFieldInit(10);
                 composer.g0(visibleInit);
             }
-            w31 visibleState = (w31) RememberSaveable.J(new Object[0], (eb0) visibleInit, composer, 48);
+            MutableState visibleState = (MutableState) RememberSaveable.J(new Object[0], (eb0) visibleInit, composer, 48);
 
             FocusManager focusManager = (FocusManager) composer.j(FocusLocals.i);
             SoftwareKeyboardController keyboard = (SoftwareKeyboardController) composer.j(FocusLocals.q);
@@ -1036,14 +1037,14 @@ public abstract class AuthUiHelpers {
         }
     }
 
-    public static final AuthMode currentMode(w31 val) {
+    public static final AuthMode currentMode(MutableState val) {
         return (AuthMode) val.getValue();
     }
 
     public static final void handleAuthAction(boolean enabled, SoftwareKeyboardController focusCallback, tb0 onLogin,
                                               String email, vb0 onRegister, ub0 onForgot,
-                                              w31 modeState, w31 passwordState,
-                                              w31 codeState, w31 inviteState) {
+                                              MutableState modeState, MutableState passwordState,
+                                              MutableState codeState, MutableState inviteState) {
         // A disabled action does nothing, not even the focus callback.
         if (!enabled) {
             return;
@@ -1085,8 +1086,8 @@ public abstract class AuthUiHelpers {
      * The mode is set first and the four secret fields are cleared. The email is kept, and
      * callback runs last so it sees the cleared fields.
      */
-    public static final void resetAuthFields(eb0 callback, w31 modeState, w31 passwordState, w31 confirmState,
-                                             w31 codeState, w31 inviteState, AuthMode mode) {
+    public static final void resetAuthFields(eb0 callback, MutableState modeState, MutableState passwordState, MutableState confirmState,
+                                             MutableState codeState, MutableState inviteState, AuthMode mode) {
         modeState.setValue(mode);
         passwordState.setValue("");
         confirmState.setValue("");

@@ -1,15 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.melletra.proxyclient.panel.Order;
 
 /** The cancel dialog's confirm button (8): closes the dialog and cancels the order by its trade number. */
 public final class CancelOrderConfirmContent implements tb0 {
     public final pb0 onConfirm;
     public final Order order;
-    public final w31 selectedOrder;
+    public final MutableState selectedOrder;
     public final int index;
 
-    public CancelOrderConfirmContent(pb0 onConfirm, Order order, w31 selectedOrder, int index) {
+    public CancelOrderConfirmContent(pb0 onConfirm, Order order, MutableState selectedOrder, int index) {
         this.onConfirm = onConfirm;
         this.order = order;
         this.selectedOrder = selectedOrder;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 /** Animates between 0 and 1 by a flag, and finishes a pending press held in a state. */
 object CheckedStateAnimator {
 
@@ -18,7 +20,7 @@ object CheckedStateAnimator {
      * Sends the held press to source, as a release when released and as a cancel otherwise,
      * then clears the state; does nothing when no press is held.
      */
-    suspend fun animateRelease(state: w31, released: Boolean, source: w21?) {
+    suspend fun animateRelease(state: MutableState<Any?>, released: Boolean, source: w21?) {
         val current = state.value as qg1? ?: return
         val change: cl0 = if (released) rg1(current) else pg1(current)
         // With no source, the change is dropped, but the state is still cleared, so the press is

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 
 public final class ComposeLambda extends LambdaBase implements Function2 {
@@ -63,8 +64,8 @@ public final class ComposeLambda extends LambdaBase implements Function2 {
                 PageContext pageContext = (PageContext) fourth;
 
                 if (composer.shouldSkip(flags & 1, (flags & 3) != 2)) {
-                    StateRef primaryRef = state.current;
-                    StateRef secondaryRef = state.previous;
+                    State primaryRef = state.current;
+                    State secondaryRef = state.previous;
                     boolean currentChanged = ModifierFactory.areEqual(first, primaryRef.getValue());
                     boolean typesChanged = composer.changed(currentChanged);
                     Object value = composer.rememberedValue();

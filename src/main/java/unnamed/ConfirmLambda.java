@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -9,10 +10,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ConfirmLambda implements tb0, eb0 {
     public final Function0 onLogout;
-    public final MutableValue showDialog;
+    public final MutableState showDialog;
     public final int kind;
 
-    public ConfirmLambda(Function0 onLogout, MutableValue showDialog, int kind) {
+    public ConfirmLambda(Function0 onLogout, MutableState showDialog, int kind) {
         this.onLogout = onLogout;
         this.showDialog = showDialog;
         this.kind = kind;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 /**
@@ -11,9 +12,9 @@ public final class DateRowLambda implements Function2 {
     public final List daily;
     public final List dateLabels;
     public final List weekLabels;
-    public final MutableStateValue selected;
+    public final MutableState selected;
 
-    public DateRowLambda(List daily, List dateLabels, List weekLabels, MutableStateValue selected) {
+    public DateRowLambda(List daily, List dateLabels, List weekLabels, MutableState selected) {
         this.daily = daily;
         this.dateLabels = dateLabels;
         this.weekLabels = weekLabels;

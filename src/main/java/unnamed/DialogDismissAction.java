@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /** A dialog's dismissal (19): clears the state that holds what the dialog shows, which closes it. */
 public final class DialogDismissAction implements eb0 {
     public final int index;
-    public final w31 state;
+    public final MutableState state;
 
-    public DialogDismissAction(int index, w31 state) {
+    public DialogDismissAction(int index, MutableState state) {
         this.index = index;
         this.state = state;
     }

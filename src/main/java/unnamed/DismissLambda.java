@@ -1,13 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /** Kind 5: the logout dialog's dismiss button, a text button "取消" that closes the dialog. */
 public final class DismissLambda implements tb0 {
     public final int kind;
-    public final MutableValue showDialog;
+    public final MutableState showDialog;
 
-    public DismissLambda(int kind, MutableValue showDialog) {
+    public DismissLambda(int kind, MutableState showDialog) {
         this.kind = kind;
         this.showDialog = showDialog;
     }

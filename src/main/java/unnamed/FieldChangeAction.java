@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /** What typing does in one of the auth screen's fields (4 to 8): the field's state takes the text. */
 public final class FieldChangeAction implements pb0 {
     public final int index;
-    public final w31 state;
+    public final MutableState state;
 
-    public FieldChangeAction(int index, w31 state) {
+    public FieldChangeAction(int index, MutableState state) {
         this.index = index;
         this.state = state;
     }

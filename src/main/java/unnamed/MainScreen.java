@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.melletra.proxyclient.IpInfo;
 import com.melletra.proxyclient.UsageHistory;
 import com.melletra.proxyclient.panel.Account;
@@ -48,7 +49,7 @@ public final class MainScreen {
             pageValue = new SnapshotValue(HOME, null);
             composer.updateRememberedValue(pageValue);
         }
-        MutableValue page = (MutableValue) pageValue;
+        MutableState page = (MutableState) pageValue;
         Object seenValue = composer.rememberedValue();
         if (seenValue == UiComposer.EMPTY) {
             seenValue = new int[] {storeRequests};
@@ -65,7 +66,7 @@ public final class MainScreen {
             codeValue = new SnapshotValue("", null);
             composer.updateRememberedValue(codeValue);
         }
-        MutableValue giftCode = (MutableValue) codeValue;
+        MutableState giftCode = (MutableState) codeValue;
         String shown = (String) page.getValue();
         MainScreenLambda toHome = new MainScreenLambda(2, page, HOME, null);
         MainScreenLambda toStore = new MainScreenLambda(2, page, STORE, null);
@@ -143,7 +144,7 @@ public final class MainScreen {
     /** The plans with a button a priced cycle, the pending order's payment prompt, and the ways to orders and gift cards. */
     private static void showStore(List plans, PurchaseState purchase, boolean purchaseLoading, boolean pendingTrade,
             boolean storeLoading, String storeError, eb0 refreshStore, ub0 createOrder, pb0 openCheckout, eb0 verifyPendingOrder,
-            eb0 abandonPendingOrder, eb0 dismissPurchase, MutableValue page, kc0 composer) {
+            eb0 abandonPendingOrder, eb0 dismissPurchase, MutableState page, kc0 composer) {
         Effects.launched(composer, new Object[] {refreshStore}, new LaunchRefreshEffect(refreshStore, null, 0));
         new ScreenLambda(1).invoke(composer, 0);
         Buttons.i(refreshStore, null, !storeLoading, null, null, null, new ActionHandler(15), composer, 0, 0);
@@ -184,7 +185,7 @@ public final class MainScreen {
     }
 
     /** The gift card dialog: the code, "验证" and "兑换"; "完成" once redeemed, "取消" before. */
-    private static void showGiftCard(GiftCardState state, MutableValue code, pb0 checkGiftCard, pb0 redeemGiftCard,
+    private static void showGiftCard(GiftCardState state, MutableState code, pb0 checkGiftCard, pb0 redeemGiftCard,
             eb0 resetGiftCard, eb0 toStore, kc0 composer) {
         String text = (String) code.getValue();
         GiftCard done = state instanceof GiftCard ? (GiftCard) state : null;

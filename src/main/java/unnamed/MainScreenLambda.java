@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /**
@@ -36,10 +37,10 @@ public final class MainScreenLambda implements NoArgFunction, ClickAction, State
                 ProxyProbe.testRemoteDns();
                 break;
             case 2:
-                ((MutableValue) first).setValue(second);
+                ((MutableState) first).setValue(second);
                 break;
             case 5:
-                ((pb0) first).invoke(((MutableValue) second).getValue());
+                ((pb0) first).invoke(((MutableState) second).getValue());
                 break;
             case 7:
                 ((ub0) first).invoke(second, third, null);
@@ -52,7 +53,7 @@ public final class MainScreenLambda implements NoArgFunction, ClickAction, State
             default:
                 // 11: the state goes back to idle, the code is forgotten and the store shows again.
                 ((eb0) first).invoke();
-                ((MutableValue) third).setValue("");
+                ((MutableState) third).setValue("");
                 ((eb0) second).invoke();
                 break;
         }
@@ -64,7 +65,7 @@ public final class MainScreenLambda implements NoArgFunction, ClickAction, State
         if (kind == 0) {
             ProxyProbe.toggleRemoteDns((Boolean) obj);
         } else {
-            ((MutableValue) first).setValue(obj);
+            ((MutableState) first).setValue(obj);
         }
         return Unit.INSTANCE;
     }

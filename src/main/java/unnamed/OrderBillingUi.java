@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.melletra.proxyclient.panel.BillingCycle;
 import com.melletra.proxyclient.panel.Order;
 import com.melletra.proxyclient.panel.OrderStatus;
@@ -68,7 +69,7 @@ public abstract class OrderBillingUi {
                 remembered = StateFactories.mutableStateOf(null);
                 composer.g0(remembered);
             }
-            w31 selectedOrder = (w31) remembered;
+            MutableState selectedOrder = (MutableState) remembered;
             // 57344 (0xE000) isolates the onRefresh slot, and 16384 is its changed value. LaunchRefreshEffect is
             // rebuilt only then, or when nothing is stored yet.
             boolean refreshChanged = (dirty & 57344) == 16384;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.melletra.proxyclient.panel.Order;
 
 import java.util.List;
@@ -11,10 +12,10 @@ import java.util.List;
 public final class OrderItemsContent implements pb0 {
     public final List orders;
     public final String activeOrderId;
-    public final w31 selectedOrder;
+    public final MutableState selectedOrder;
     public final int index;
 
-    public OrderItemsContent(List orders, String activeOrderId, w31 selectedOrder, int index) {
+    public OrderItemsContent(List orders, String activeOrderId, MutableState selectedOrder, int index) {
         this.orders = orders;
         this.activeOrderId = activeOrderId;
         this.selectedOrder = selectedOrder;

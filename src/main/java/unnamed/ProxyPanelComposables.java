@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.os.SystemClock;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -102,7 +104,7 @@ public abstract class ProxyPanelComposables {
         cachedState = StateFactory.mutableStateOf(null);
         composer.updateRememberedValue(cachedState);
       }
-      MutableStateValue mutableState = (MutableStateValue) cachedState;
+      MutableState mutableState = (MutableState) cachedState;
 
       // The weekday cache is keyed on list.size() only. It is rebuilt on first composition or when
       // the size changes, not when the list content changes or the calendar day rolls over.
@@ -948,7 +950,7 @@ public abstract class ProxyPanelComposables {
         cachedConsumed = StateFactory.mutableStateOf(Boolean.FALSE);
         composer.updateRememberedValue(cachedConsumed);
       }
-      MutableStateValue consumedFlag = (MutableStateValue) cachedConsumed;
+      MutableState consumedFlag = (MutableState) cachedConsumed;
 
       Boolean animateKey = isAnimate;
       Boolean connectingKey = connectingState;
@@ -994,7 +996,7 @@ public abstract class ProxyPanelComposables {
         cachedEnergized = StateFactory.mutableStateOf(Boolean.FALSE);
         composer.updateRememberedValue(cachedEnergized);
       }
-      MutableStateValue consumedState = (MutableStateValue) cachedEnergized;
+      MutableState consumedState = (MutableState) cachedEnergized;
 
       Boolean deEnergizeKey = isAnimate;
       Object cachedDeEnergize = composer.rememberedValue();
@@ -1008,7 +1010,7 @@ public abstract class ProxyPanelComposables {
 
       float targetScale = isAnimate ? 1.0f : 0.0f;
       // Animates toward 1 while connected and toward 0 otherwise, over 700 ms.
-      ObservedState deEnergizeProg = FloatAnimator.animate(targetScale, AnimationSpecs.tween(700, 0, null, 6), "deEnergize", composer, 3120, 20);
+      State deEnergizeProg = FloatAnimator.animate(targetScale, AnimationSpecs.tween(700, 0, null, 6), "deEnergize", composer, 3120, 20);
 
       // While connected this tracks fillFrac. After disconnecting it follows deEnergizeProg only
       // if consumedState is true, otherwise 0. It blends the thumb fill, border and flight icon
@@ -1020,7 +1022,7 @@ public abstract class ProxyPanelComposables {
 
       // Animates from 0 to 1 over 320 ms when the switch becomes active and back when it becomes
       // inactive. It fades the arrow, the second fill bar and the flight icon.
-      ObservedState flightTailProg = FloatAnimator.animate(isChecked ? 1.0f : 0.0f, AnimationSpecs.tween(320, 0, null, 6), "flightTail", composer, 3120, 20);
+      State flightTailProg = FloatAnimator.animate(isChecked ? 1.0f : 0.0f, AnimationSpecs.tween(320, 0, null, 6), "flightTail", composer, 3120, 20);
 
       // Example: fillFrac 0.5 gives 0.775, passed to the arrow's graphics layer through
       // SlideLambda.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 public final class ResetStateAction extends LambdaBase implements Producer {
@@ -26,10 +27,10 @@ public final class ResetStateAction extends LambdaBase implements Producer {
                 viewerState.visible.setValue(bool);
                 viewerState.setActive(false);
                 FlagSet flags = viewerState.flags;
-                ((MutableValue) flags.first).setValue(bool);
-                ((MutableValue) flags.second).setValue(bool);
-                ((MutableValue) flags.third).setValue(bool);
-                ((MutableValue) flags.fourth).setValue(bool);
+                ((MutableState) flags.first).setValue(bool);
+                ((MutableState) flags.second).setValue(bool);
+                ((MutableState) flags.third).setValue(bool);
+                ((MutableState) flags.fourth).setValue(bool);
                 viewerState.color = ColorValue.defaultColor;
                 viewerState.scaleX = 1.0f;
                 viewerState.scaleY = 1.0f;

@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * The auth screen's effect on a success message (a password was reset): back to the login form
  * with the password, confirm and code fields cleared. It does not suspend.
  */
 public final class ResetSuccessEffect implements tb0 {
     final String successMessage;
-    final w31 modeState;
-    final w31 passwordState;
-    final w31 confirmState;
-    final w31 codeState;
+    final MutableState modeState;
+    final MutableState passwordState;
+    final MutableState confirmState;
+    final MutableState codeState;
 
-    public ResetSuccessEffect(String successMessage, w31 modeState, w31 passwordState, w31 confirmState, w31 codeState,
+    public ResetSuccessEffect(String successMessage, MutableState modeState, MutableState passwordState, MutableState confirmState, MutableState codeState,
             Object continuation) {
         this.successMessage = successMessage;
         this.modeState = modeState;

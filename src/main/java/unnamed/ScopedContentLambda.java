@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * The content AccountPanelComposables.localHost provides its holder to, over (modifier, state,
  * content, holder); the first commit does not hold its body: composing it fails.
  */
 public final class ScopedContentLambda implements tb0 {
     public final UiModifier modifier;
-    public final MutableValue state;
+    public final MutableState state;
     public final ComposableBlock content;
     public final BlockHolder holder;
 
-    public ScopedContentLambda(UiModifier modifier, MutableValue state, ComposableBlock content, BlockHolder holder) {
+    public ScopedContentLambda(UiModifier modifier, MutableState state, ComposableBlock content, BlockHolder holder) {
         this.modifier = modifier;
         this.state = state;
         this.content = content;

@@ -25,7 +25,7 @@ class AutoScrollLoop(
     private val connecting: Boolean,
     private val minOffset: Float,
     private val thumbWidth: Float,
-    private val primed: MutableStateValue,
+    private val primed: MutableState<Any?>,
     completion: Any?,
 ) : SuspendBlock {
     private val body: suspend (Any?) -> kotlin.Unit = {
@@ -43,7 +43,7 @@ class AutoScrollLoop(
  * Keyed on [connected]: while connected, marks the thumb as energized; after a disconnect, the
  * 700 ms fade of the thumb's colour runs while the mark stays, then the mark goes.
  */
-class DeEnergizeEffect(private val connected: Boolean, private val energized: MutableStateValue, completion: Any?) : SuspendBlock {
+class DeEnergizeEffect(private val connected: Boolean, private val energized: MutableState<Any?>, completion: Any?) : SuspendBlock {
     private val body: suspend (Any?) -> kotlin.Unit = {
         if (connected) {
             energized.setValue(true)

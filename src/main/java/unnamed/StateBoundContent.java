@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Parts of the auth screen's password field: its label (3), which reads "new password" on the
  * reset form, and its trailing show/hide button (4), which flips the visible flag; and the order
@@ -7,9 +9,9 @@ package unnamed;
  */
 public final class StateBoundContent implements tb0 {
     public final int index;
-    public final w31 state;
+    public final MutableState state;
 
-    public StateBoundContent(int index, w31 state) {
+    public StateBoundContent(int index, MutableState state) {
         this.index = index;
         this.state = state;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /**
@@ -22,10 +23,10 @@ public final class StateLambda implements eb0, FrameCallback {
     public final Object invoke() {
         switch (kind) {
             case 17:
-                ((MutableValue) target).setValue(Boolean.TRUE);
+                ((MutableState) target).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 18:
-                ((MutableValue) target).setValue(Boolean.FALSE);
+                ((MutableState) target).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
                 throw new UnsupportedOperationException("StateLambda(" + kind + "): body not in the first commit");

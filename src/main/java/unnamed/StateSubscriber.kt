@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.CoroutineContext
 
@@ -49,8 +51,8 @@ class StateSubscriber : FlowCollector<Any?> {
             0 -> {
                 val boolVal = value as Boolean
                 val entry = context as Entry
-                (source as MutableStateValue).value = if (boolVal) {
-                    val fn = (body as StateValue).value as (Any?, Any?) -> Any?
+                (source as MutableState<Any?>).value = if (boolVal) {
+                    val fn = (body as State<*>).value as (Any?, Any?) -> Any?
                     fn.invoke(entry.key(), entry.valueState.value) as Boolean
                 } else {
                     false

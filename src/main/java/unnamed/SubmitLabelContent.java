@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /** The submit button's label: by the form shown (login, register, reset), or a wait notice while busy. */
 public final class SubmitLabelContent implements ub0 {
     public final boolean busy;
-    public final w31 modeState;
+    public final MutableState modeState;
 
-    public SubmitLabelContent(boolean busy, w31 modeState) {
+    public SubmitLabelContent(boolean busy, MutableState modeState) {
         this.busy = busy;
         this.modeState = modeState;
     }

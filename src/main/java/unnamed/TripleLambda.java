@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -23,7 +24,7 @@ public final class TripleLambda implements tb0 {
         this.kind = 0;
     }
 
-    public TripleLambda(UiModifier modifier, MutableValue state, ComposableBlock content, int kind) {
+    public TripleLambda(UiModifier modifier, MutableState state, ComposableBlock content, int kind) {
         this.first = modifier;
         this.second = state;
         this.third = content;

@@ -4,9 +4,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.State;
 import android.graphics.Typeface;
 
-public final class TypefaceHolder implements ValueState {
+public final class TypefaceHolder implements State {
     public final Object typeface;
     public final boolean resolved;
 

@@ -1,8 +1,6 @@
 package androidx.compose.runtime;
 
-/** Stand-in for Compose runtime's MutableState under its real name (AutoScrollLoop.kt imports it); SnapshotValue is the one implementation. */
-public interface MutableState<T> {
-    T getValue();
-
+/** Stand-in for Compose runtime's MutableState; SnapshotValue is the one implementation. */
+public interface MutableState<T> extends State<T> {
     void setValue(T value);
 }

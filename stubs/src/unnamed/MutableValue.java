@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Stand-in: a name the files give Compose's MutableState (SnapshotValue is the one implementation). */
-public interface MutableValue extends ObservedState {
-    void setValue(Object value);
-}
