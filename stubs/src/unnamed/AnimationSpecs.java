@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Stand-in for an R8-merged helper class the files call AnimationSpecs: here kotlinx.coroutines'
  * thread-context functions (updateThreadContext, restoreThreadContext, NO_THREAD_ELEMENTS), and
@@ -16,9 +18,9 @@ public final class AnimationSpecs {
     }
 
     /** material3's TextButton under the name ScreenLambda calls ({@link Buttons#i}). */
-    public static void textButton(Action0 onClick, Object modifier, boolean enabled, Object shape, Object colors,
+    public static void textButton(Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors,
             Object contentPadding, Object content, UiComposer composer, int changed, int defaults) {
-        eb0 click = onClick::invoke;
+        Function0 click = onClick::invoke;
         Buttons.i(click, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Stand-in: R8-merged class of library statics, planned per member: androidx.core's CamUtils as
  * ViewingConditions reads it (the D65 white point f, the XYZ to CAM16 RGB matrix d, yFromLStar(50)
@@ -37,19 +39,19 @@ public final class Buttons {
     }
 
     /** material3's Button: a tappable node around its content. */
-    public static void a(eb0 onClick, k11 modifier, boolean enabled, Object shape, Object colors, Object elevation,
+    public static void a(Function0 onClick, k11 modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object border, Object contentPadding, Object content, UiComposer composer, int changed, int defaults) {
         button("button", onClick, modifier, enabled || (defaults & 4) != 0, content, composer);
     }
 
     /** material3's OutlinedButton. */
-    public static void g(eb0 onClick, k11 modifier, boolean enabled, Object shape, Object colors, Object border,
+    public static void g(Function0 onClick, k11 modifier, boolean enabled, Object shape, Object colors, Object border,
             Object contentPadding, Object content, UiComposer composer, int changed) {
         button("button", onClick, modifier, enabled, content, composer);
     }
 
     /** material3's TextButton. */
-    public static void i(eb0 onClick, Object modifier, boolean enabled, Object shape, Object colors,
+    public static void i(Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors,
             Object contentPadding, Object content, UiComposer composer, int changed, int defaults) {
         button("textButton", onClick, modifier, enabled || (defaults & 4) != 0, content, composer);
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stand-in for Compose's ComposableLambdaImpl: a composable lambda kept under a key. It runs the lambda it wraps, as content (composer, changed) or as scoped content
  * (scope, composer, changed).
  */
-public class ComposableBlock implements tb0, ub0, RecomposeScope, ComposableContent {
+public class ComposableBlock implements Function2, Function3, RecomposeScope, ComposableContent {
     public final int key;
     public Object lambda;
     public final boolean tracked;

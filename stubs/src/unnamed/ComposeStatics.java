@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Stand-in: R8-merged class of library statics, planned per member: K is Compose's
  * rememberComposableLambda, C, B and D foundation's padding (inert: no layout), j a binary search of an
@@ -40,7 +42,7 @@ public final class ComposeStatics {
      * material3's AlertDialog: a dialog node with its title, text and buttons composed inside it
      * (onDismissRequest is what a tap outside or back would do; the stand-in has neither).
      */
-    public static void a(eb0 onDismissRequest, Object confirmButton, Object modifier, Object dismissButton, Object title,
+    public static void a(Function0 onDismissRequest, Object confirmButton, Object modifier, Object dismissButton, Object title,
             Object text, Object icon, long containerColor, long iconContentColor, long titleContentColor,
             long textContentColor, Object properties, UiComposer composer, int changed, int changed1) {
         LayoutNode node = new LayoutNode("dialog");

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for Compose UI's DrawBehindElement (inert: nothing is drawn). */
 public final class DrawBehindElement implements k11 {
-    public final pb0 onDraw;
+    public final Function1 onDraw;
 
-    public DrawBehindElement(pb0 onDraw) {
+    public DrawBehindElement(Function1 onDraw) {
         this.onDraw = onDraw;
     }
 }

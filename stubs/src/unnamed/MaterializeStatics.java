@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in: R8-merged class of Compose statics: D is Composer.materialize(Modifier) (see {@link ComposedModifiers}),
  * J windowInsetsPadding, f material3's IconButton. */
 public final class MaterializeStatics {
@@ -12,7 +14,7 @@ public final class MaterializeStatics {
     }
 
     /** material3's IconButton: a tappable node around its content; enabled defaults to true (bit 2 of defaults). */
-    public static void f(eb0 onClick, Object modifier, boolean enabled, Object colors, Object interactionSource, Object content,
+    public static void f(Function0 onClick, Object modifier, boolean enabled, Object colors, Object interactionSource, Object content,
             UiComposer composer, int changed, int defaults) {
         if ((defaults & 4) != 0) {
             enabled = true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in: the name the files give foundation's padding helpers ({@link ComposeStatics#C}; inert: no layout). */
 public final class SizeBuilder {
     private SizeBuilder() {
@@ -25,7 +27,7 @@ public final class SizeBuilder {
     }
 
     /** drawBehind(onDraw) under the name LoadingIndicatorKt calls ({@link DrawBehindElement}; inert: nothing is drawn). */
-    public static k11 AnimatedBorderBox(UiModifier modifier, pb0 onDraw) {
+    public static k11 AnimatedBorderBox(UiModifier modifier, Function1 onDraw) {
         return (k11) modifier.then(new DrawBehindElement(onDraw));
     }
 

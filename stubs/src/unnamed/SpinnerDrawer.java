@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for the draw block of LoadingIndicatorKt's spinner (drawBehind): inert, the stand-in draws nothing. */
-public final class SpinnerDrawer implements pb0 {
+public final class SpinnerDrawer implements Function1 {
     public final int kind;
     public final long color;
 

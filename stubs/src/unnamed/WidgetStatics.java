@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stand-in: R8-merged class of Compose statics: Q is Updater.set (see {@link NodeUpdater}), I the
  * updater's composite-hash commit (nothing to do: the stand-in keeps no hash per node beyond the
@@ -24,7 +26,7 @@ public final class WidgetStatics {
      */
     @SuppressWarnings("unchecked")
     public static void c(int changed, int defaults, Object modifier, Object verticalArrangement, Object horizontalAlignment,
-            Object flingBehavior, pb0 content, UiComposer composer, Object state, Object overscrollEffect,
+            Object flingBehavior, Function1 content, UiComposer composer, Object state, Object overscrollEffect,
             Object contentPadding, boolean reverseLayout) {
         LazyListScope scope = new LazyListScope();
         content.invoke(scope);
@@ -42,7 +44,7 @@ public final class WidgetStatics {
     }
 
     @SuppressWarnings("unchecked")
-    public static void d(String value, pb0 onValueChange, Object modifier, boolean enabled, Object textStyle,
+    public static void d(String value, Function1 onValueChange, Object modifier, boolean enabled, Object textStyle,
             Object label, Object trailingIcon, Object supportingText, boolean isError, Object visualTransformation,
             KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines,
             Object interactionSource, Object shape, UiComposer composer, int changed, int changed1, int changed2) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import com.melletra.proxyclient.panel.Account;
 import com.melletra.proxyclient.panel.Subscription;
 
@@ -14,7 +15,7 @@ import kotlin.Unit;
  * infoRow per detail (expiry, used and remaining traffic, device limit, balance). Built with
  * (account, subscription, changed): the restart of {@link AccountPanelComposables#accountSummary}.
  */
-public final class AccountInfoLambda implements tb0 {
+public final class AccountInfoLambda implements Function2 {
     public final Account account;
     public final Subscription subscription;
     public final int changed;

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 // Content lambdas for dialog buttons and layouts; "kind" picks which one this instance renders.
-public final class ActionHandler implements ub0 {
+public final class ActionHandler implements Function3 {
     /**
      * Cases 0 to 28 each have their own branch; any other value falls to the default branch, which
      * expects a PanelModel as the first argument.
@@ -15,10 +16,10 @@ public final class ActionHandler implements ub0 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = kind;
         ModifierBase modifierBase = ModifierBase.INSTANCE;
-        Unit unit = e92.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 ContentScope contentScope = (ContentScope) obj;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public final class ActionWrapper extends AbstractDelegate implements Listener {
     /**
-     * Holds one ub0, which only the constructor sets.
+     * Holds one Function3, which only the constructor sets.
      */
-    public final ub0 inner;
+    public final Function3 inner;
 
-    public ActionWrapper(ub0 inner) {
+    public ActionWrapper(Function3 inner) {
         this.inner = inner;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
@@ -10,7 +11,7 @@ import com.melletra.proxyclient.endpoint.UpdateInfo;
 import kotlin.Unit;
 
 /** The update dialog's "去更新" (kind 0): opens the update's link. */
-public final class ActivityCallback implements pb0 {
+public final class ActivityCallback implements Function1 {
     public final MainActivity activity;
     public final int kind;
 

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /** The connect alert's text: the message the connection check left. */
-public final class AlertTextContent implements tb0 {
+public final class AlertTextContent implements Function2 {
     public final String message;
 
     public AlertTextContent(String message) {

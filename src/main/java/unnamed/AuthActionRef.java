@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * No-argument references the auth screen calls: index 0 is ProxyManager.clearAuthMessages (on
  * every switch of form), 1 onLoginLockExpired, which is ProxyManager.clearLoginLock.
  */
-public final class AuthActionRef extends FunctionReferenceBase implements eb0 {
+public final class AuthActionRef extends FunctionReferenceBase implements Function0 {
     public final int index;
 
     public AuthActionRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int index) {

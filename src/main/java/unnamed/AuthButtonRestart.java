@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /** Restart of AuthUiHelpers.renderAuthButton with the same arguments. */
-public final class AuthButtonRestart implements tb0 {
+public final class AuthButtonRestart implements Function2 {
     final String label;
     final boolean enabled;
-    final eb0 onAction;
+    final Function0 onAction;
     final int flags;
 
-    public AuthButtonRestart(String label, boolean enabled, eb0 onAction, int flags) {
+    public AuthButtonRestart(String label, boolean enabled, Function0 onAction, int flags) {
         this.label = label;
         this.enabled = enabled;
         this.onAction = onAction;

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
 /** The auth screen's links: to the register form (0), to the reset form (1), back to login (2). */
-public final class AuthModeSwitchAction implements eb0 {
-    final eb0 onModeSwitch;
+public final class AuthModeSwitchAction implements Function0 {
+    final Function0 onModeSwitch;
     final MutableState modeState;
     final MutableState passwordState;
     final MutableState confirmState;
@@ -12,7 +13,7 @@ public final class AuthModeSwitchAction implements eb0 {
     final MutableState inviteState;
     public final int index;
 
-    public AuthModeSwitchAction(eb0 onModeSwitch, MutableState modeState, MutableState passwordState, MutableState confirmState, MutableState codeState, MutableState inviteState,
+    public AuthModeSwitchAction(Function0 onModeSwitch, MutableState modeState, MutableState passwordState, MutableState confirmState, MutableState codeState, MutableState inviteState,
             int index) {
         this.onModeSwitch = onModeSwitch;
         this.modeState = modeState;

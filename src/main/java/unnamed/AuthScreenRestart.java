@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 import com.melletra.proxyclient.panel.SiteConfig;
 
 /** Restart of AuthUiHelpers.renderAuthScreen with the same arguments. */
-public final class AuthScreenRestart implements tb0 {
+public final class AuthScreenRestart implements Function2 {
     final String initialEmail;
     final boolean loading;
     final String errorMessage;
@@ -14,17 +19,17 @@ public final class AuthScreenRestart implements tb0 {
     final long lockKey;
     final String lockedEmail;
     final int failedAttempts;
-    final tb0 onLogin;
-    final vb0 onRegister;
-    final ub0 onForgot;
-    final pb0 onSendCode;
-    final eb0 onModeSwitch;
-    final eb0 onLockExpired;
+    final Function2 onLogin;
+    final Function4 onRegister;
+    final Function3 onForgot;
+    final Function1 onSendCode;
+    final Function0 onModeSwitch;
+    final Function0 onLockExpired;
     final int changed;
 
     public AuthScreenRestart(String initialEmail, boolean loading, String errorMessage, String successMessage, SiteConfig config,
             CodeState sendState, AuthState authState, long lockKey, String lockedEmail, int failedAttempts,
-            tb0 onLogin, vb0 onRegister, ub0 onForgot, pb0 onSendCode, eb0 onModeSwitch, eb0 onLockExpired,
+            Function2 onLogin, Function4 onRegister, Function3 onForgot, Function1 onSendCode, Function0 onModeSwitch, Function0 onLockExpired,
             int changed) {
         this.initialEmail = initialEmail;
         this.loading = loading;

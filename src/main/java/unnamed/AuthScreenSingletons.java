@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * R8-merged holder of Compose statics: e is LaunchedEffect with one key (see {@link Effects}); b,
  * d, f are foundation's arrangements (names only: no layout); h to m are the app's composable
@@ -20,7 +22,7 @@ public final class AuthScreenSingletons {
     private AuthScreenSingletons() {
     }
 
-    public static void e(tb0 block, UiComposer composer, Object key) {
+    public static void e(Function2 block, UiComposer composer, Object key) {
         Effects.launched(composer, new Object[] {key}, block);
     }
 }

@@ -1,21 +1,25 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 
 /** The auth screen's submit button: logs in, registers or resets, by the form shown. */
-public final class AuthSubmitAction implements eb0 {
+public final class AuthSubmitAction implements Function0 {
     final boolean canSubmit;
     final SoftwareKeyboardController keyboard;
-    final tb0 onLogin;
+    final Function2 onLogin;
     final String email;
-    final vb0 onRegister;
-    final ub0 onForgot;
+    final Function4 onRegister;
+    final Function3 onForgot;
     final MutableState modeState;
     final MutableState passwordState;
     final MutableState codeState;
     final MutableState inviteState;
 
-    public AuthSubmitAction(boolean canSubmit, SoftwareKeyboardController keyboard, tb0 onLogin, String email, vb0 onRegister, ub0 onForgot,
+    public AuthSubmitAction(boolean canSubmit, SoftwareKeyboardController keyboard, Function2 onLogin, String email, Function4 onRegister, Function3 onForgot,
             MutableState modeState, MutableState passwordState, MutableState codeState, MutableState inviteState) {
         this.canSubmit = canSubmit;
         this.keyboard = keyboard;

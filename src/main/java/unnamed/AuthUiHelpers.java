@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import android.content.res.Resources;
 import android.graphics.Paint;
@@ -321,7 +326,7 @@ public abstract class AuthUiHelpers {
     }
 
     // Attaches the trace supplied by traceProvider to the error, unless one is already attached.
-    public static final boolean collectSuppressed(Throwable error, eb0 traceProvider) {
+    public static final boolean collectSuppressed(Throwable error, Function0 traceProvider) {
         // Below API 19, getSuppressed is reached through the reflective method in ReflectThrowable.b. If that
         // method is absent, the throwable is treated as having nothing suppressed.
         try {
@@ -356,7 +361,7 @@ public abstract class AuthUiHelpers {
             boolean attached = false;
             CreationTrace trace = null;
             try {
-                trace = (CreationTrace) traceProvider.a();
+                trace = (CreationTrace) traceProvider.invoke();
                 if (trace != null) {
                     List frames = trace.a;
                     // A trace with b set is never attached. Only a trace with b clear and at least
@@ -434,8 +439,8 @@ public abstract class AuthUiHelpers {
     // Login, registration and password reset form.
     public static final void renderAuthScreen(String initialEmail, boolean loading, String errorMessage,
             String successMessage, SiteConfig config, CodeState sendState, AuthState authState, long lockKey,
-            String lockedEmail, int failedAttempts, tb0 onLogin, vb0 onRegister, ub0 onForgot, pb0 onSendCode,
-            eb0 onModeSwitch, eb0 onLockExpired, kc0 composer, int changed) {
+            String lockedEmail, int failedAttempts, Function2 onLogin, Function4 onRegister, Function3 onForgot, Function1 onSendCode,
+            Function0 onModeSwitch, Function0 onLockExpired, kc0 composer, int changed) {
         VisualTransformation visibleTransformation = LruCache.w;
         composer.X(-1224200472);
         int dirty = changed | (composer.f(initialEmail) ? 4 : 2) | (composer.g(loading) ? 32 : 16)
@@ -460,7 +465,7 @@ public abstract class AuthUiHelpers {
                 modeInit = new AuthFieldInit(5);
                 composer.g0(modeInit);
             }
-            MutableState modeState = (MutableState) RememberSaveable.J(new Object[0], (eb0) modeInit, composer, 48);
+            MutableState modeState = (MutableState) RememberSaveable.J(new Object[0], (Function0) modeInit, composer, 48);
 
             boolean initialEmailChanged = (dirty & 0xe) == 4;
             Object emailInit = composer.L();
@@ -470,42 +475,42 @@ public abstract class AuthUiHelpers {
                 emailInit = new EmailFieldInit(21, initialEmail);
                 composer.g0(emailInit);
             }
-            MutableState emailState = (MutableState) RememberSaveable.J(new Object[0], (eb0) emailInit, composer, 0);
+            MutableState emailState = (MutableState) RememberSaveable.J(new Object[0], (Function0) emailInit, composer, 0);
 
             Object passwordInit = composer.L();
             if (passwordInit == empty) {
                 passwordInit = new AuthFieldInit(6);
                 composer.g0(passwordInit);
             }
-            MutableState passwordState = (MutableState) RememberSaveable.J(new Object[0], (eb0) passwordInit, composer, 48);
+            MutableState passwordState = (MutableState) RememberSaveable.J(new Object[0], (Function0) passwordInit, composer, 48);
 
             Object confirmInit = composer.L();
             if (confirmInit == empty) {
                 confirmInit = new AuthFieldInit(7);
                 composer.g0(confirmInit);
             }
-            MutableState confirmState = (MutableState) RememberSaveable.J(new Object[0], (eb0) confirmInit, composer, 48);
+            MutableState confirmState = (MutableState) RememberSaveable.J(new Object[0], (Function0) confirmInit, composer, 48);
 
             Object codeInit = composer.L();
             if (codeInit == empty) {
                 codeInit = new AuthFieldInit(8);
                 composer.g0(codeInit);
             }
-            MutableState codeState = (MutableState) RememberSaveable.J(new Object[0], (eb0) codeInit, composer, 48);
+            MutableState codeState = (MutableState) RememberSaveable.J(new Object[0], (Function0) codeInit, composer, 48);
 
             Object inviteInit = composer.L();
             if (inviteInit == empty) {
                 inviteInit = new AuthFieldInit(9);
                 composer.g0(inviteInit);
             }
-            MutableState inviteState = (MutableState) RememberSaveable.J(new Object[0], (eb0) inviteInit, composer, 48);
+            MutableState inviteState = (MutableState) RememberSaveable.J(new Object[0], (Function0) inviteInit, composer, 48);
 
             Object visibleInit = composer.L();
             if (visibleInit == empty) {
                 visibleInit = new AuthFieldInit(10);
                 composer.g0(visibleInit);
             }
-            MutableState visibleState = (MutableState) RememberSaveable.J(new Object[0], (eb0) visibleInit, composer, 48);
+            MutableState visibleState = (MutableState) RememberSaveable.J(new Object[0], (Function0) visibleInit, composer, 48);
 
             FocusManager focusManager = (FocusManager) composer.j(FocusLocals.i);
             SoftwareKeyboardController keyboard = (SoftwareKeyboardController) composer.j(FocusLocals.q);
@@ -520,7 +525,7 @@ public abstract class AuthUiHelpers {
                 composer.g0(successEffect);
             }
             int successFlags = dirty >> 9 & 0xe;
-            AuthScreenSingletons.e((tb0) successEffect, composer, successMessage);
+            AuthScreenSingletons.e((Function2) successEffect, composer, successMessage);
 
             Object lockInit = composer.L();
             if (lockInit == empty) {
@@ -536,7 +541,7 @@ public abstract class AuthUiHelpers {
                 lockEffect = new LockCountdownEffect(lockKey, onLockExpired, lockSeconds, null);
                 composer.g0(lockEffect);
             }
-            AuthScreenSingletons.e((tb0) lockEffect, composer, Long.valueOf(lockKey));
+            AuthScreenSingletons.e((Function2) lockEffect, composer, Long.valueOf(lockKey));
 
             boolean codeSent = sendState instanceof CodeSent;
             // sentAt is 0 unless a code was sent, so the resend effect restarts for each new send
@@ -554,7 +559,7 @@ public abstract class AuthUiHelpers {
                 resendEffect = new ResendCountdownEffect(sentAt, resendSeconds, null, 1);
                 composer.g0(resendEffect);
             }
-            AuthScreenSingletons.e((tb0) resendEffect, composer, Long.valueOf(sentAt));
+            AuthScreenSingletons.e((Function2) resendEffect, composer, Long.valueOf(sentAt));
 
             boolean busy = loading || authState instanceof AuthLoading;
             String email = dy1.l0((String) emailState.getValue()).toString();
@@ -690,7 +695,7 @@ public abstract class AuthUiHelpers {
                 moveFocus = new ImeNextAction(focusManager, 0);
                 composer.g0(moveFocus);
             }
-            KeyboardActions emailActions = new KeyboardActions(null, (pb0) moveFocus, 59);
+            KeyboardActions emailActions = new KeyboardActions(null, (Function1) moveFocus, 59);
             k11 emailModifier = SizeKt.d(modifier);
             boolean emailStateChanged = composer.f(emailState);
             Object onEmailChange = composer.L();
@@ -698,7 +703,7 @@ public abstract class AuthUiHelpers {
                 onEmailChange = new FieldChangeAction(6, emailState);
                 composer.g0(onEmailChange);
             }
-            WidgetStatics.d(emailValue, (pb0) onEmailChange, emailModifier, enabled, null, AuthScreenSingletons.i, null, emailSupporting, emailError,
+            WidgetStatics.d(emailValue, (Function1) onEmailChange, emailModifier, enabled, null, AuthScreenSingletons.i, null, emailSupporting, emailError,
                     null, emailOptions, emailActions, true, 0, 0, null, null, composer, 1573248, 12779520, 8146864);
 
             // The code row appears in Forgot mode, or in Register when email verification is
@@ -734,7 +739,7 @@ public abstract class AuthUiHelpers {
                     onCodeChange = new FieldChangeAction(7, codeState);
                     composer.g0(onCodeChange);
                 }
-                WidgetStatics.d(codeValue, (pb0) onCodeChange, weight, enabled, null, AuthScreenSingletons.j, null, null, false, null, codeOptions,
+                WidgetStatics.d(codeValue, (Function1) onCodeChange, weight, enabled, null, AuthScreenSingletons.j, null, null, false, null, codeOptions,
                         null, true, 0, 0, null, null, composer, 1572864, 12779520, 8224688);
                 Spacers.spacer(composer, SizeKt.k(modifier, 10.0F));
                 // Sending is allowed only when the resend countdown is at zero, the email is valid
@@ -750,7 +755,7 @@ public abstract class AuthUiHelpers {
                     sendCode = new SendCodeAction(onSendCode, email, 0);
                     composer.g0(sendCode);
                 }
-                Buttons.g((eb0) sendCode, sendModifier, canSendCode, null, null, null, null,
+                Buttons.g((Function0) sendCode, sendModifier, canSendCode, null, null, null, null,
                         ComposeStatics.K(1392994310, new SendCodeLabelContent(1, sendState, resendSeconds), composer), composer, 805306416);
                 composer.p(true);
                 if (codeSent) {
@@ -801,7 +806,7 @@ public abstract class AuthUiHelpers {
                 moveFocusNext = new ImeNextAction(focusManager, 1);
                 composer.g0(moveFocusNext);
             }
-            KeyboardActions passwordActions = new KeyboardActions((pb0) passwordSubmit, (pb0) moveFocusNext, 58);
+            KeyboardActions passwordActions = new KeyboardActions((Function1) passwordSubmit, (Function1) moveFocusNext, 58);
             k11 passwordModifier = SizeKt.d(modifier);
             boolean passwordStateChanged = composer.f(passwordState);
             Object onPasswordChange = composer.L();
@@ -809,7 +814,7 @@ public abstract class AuthUiHelpers {
                 onPasswordChange = new FieldChangeAction(8, passwordState);
                 composer.g0(onPasswordChange);
             }
-            WidgetStatics.d(passwordValue, (pb0) onPasswordChange, passwordModifier, enabled, null,
+            WidgetStatics.d(passwordValue, (Function1) onPasswordChange, passwordModifier, enabled, null,
                     ComposeStatics.K(308954095, new StateBoundContent(3, modeState), composer),
                     ComposeStatics.K(-965969460, new StateBoundContent(4, visibleState), composer), passwordSupporting, passwordError,
                     passwordTransformation, passwordOptions, passwordActions, true, 0, 0, null, null, composer,
@@ -839,7 +844,7 @@ public abstract class AuthUiHelpers {
                             passwordState, codeState, inviteState, 0);
                     composer.g0(confirmSubmit);
                 }
-                KeyboardActions confirmActions = new KeyboardActions((pb0) confirmSubmit, null, 62);
+                KeyboardActions confirmActions = new KeyboardActions((Function1) confirmSubmit, null, 62);
                 k11 confirmModifier = SizeKt.d(modifier);
                 boolean confirmStateChanged = composer.f(confirmState);
                 Object onConfirmChange = composer.L();
@@ -847,7 +852,7 @@ public abstract class AuthUiHelpers {
                     onConfirmChange = new FieldChangeAction(4, confirmState);
                     composer.g0(onConfirmChange);
                 }
-                WidgetStatics.d(confirmValue, (pb0) onConfirmChange, confirmModifier, enabled, null, AuthScreenSingletons.m, null,
+                WidgetStatics.d(confirmValue, (Function1) onConfirmChange, confirmModifier, enabled, null, AuthScreenSingletons.m, null,
                         confirmSupporting, confirmError, visibleTransformation, confirmOptions, confirmActions, true, 0,
                         0, null, null, composer, 1573248, 12779520, 8130480);
                 composer.r();
@@ -870,7 +875,7 @@ public abstract class AuthUiHelpers {
                             passwordState, codeState, inviteState, 1);
                     composer.g0(inviteSubmit);
                 }
-                KeyboardActions inviteActions = new KeyboardActions((pb0) inviteSubmit, null, 62);
+                KeyboardActions inviteActions = new KeyboardActions((Function1) inviteSubmit, null, 62);
                 k11 inviteModifier = SizeKt.d(modifier);
                 boolean inviteStateChanged = composer.f(inviteState);
                 Object onInviteChange = composer.L();
@@ -878,7 +883,7 @@ public abstract class AuthUiHelpers {
                     onInviteChange = new FieldChangeAction(5, inviteState);
                     composer.g0(onInviteChange);
                 }
-                WidgetStatics.d(inviteValue, (pb0) onInviteChange, inviteModifier, enabled, null,
+                WidgetStatics.d(inviteValue, (Function1) onInviteChange, inviteModifier, enabled, null,
                         ComposeStatics.K(-1234679860, new SiteConfigTextContent(config, 0), composer), null, null, false, null, inviteOptions,
                         inviteActions, true, 0, 0, null, null, composer, 1573248, 12779520, 8159152);
                 composer.r();
@@ -958,7 +963,7 @@ public abstract class AuthUiHelpers {
                         codeState, inviteState);
                 composer.g0(submit);
             }
-            Buttons.a((eb0) submit, submitModifier, canSubmit, null, null, null, null, null,
+            Buttons.a((Function0) submit, submitModifier, canSubmit, null, null, null, null, null,
                     ComposeStatics.K(-487986738, new SubmitLabelContent(busy, modeState), composer), composer, 805306416, 504);
             Spacers.spacer(composer, SizeKt.e(modifier, 16.0F));
 
@@ -990,7 +995,7 @@ public abstract class AuthUiHelpers {
                                 inviteState, 0);
                         composer.g0(toRegister);
                     }
-                    renderAuthButton("\u6ce8\u518c\u8d26\u53f7", enabled, (eb0) toRegister, composer, 6);
+                    renderAuthButton("\u6ce8\u518c\u8d26\u53f7", enabled, (Function0) toRegister, composer, 6);
                     // The forgot link's label changes while the lock is active.
                     String forgotLabel = locked ? "\u91cd\u7f6e\u5bc6\u7801\u89e3\u9501" : "\u5fd8\u8bb0\u5bc6\u7801";
                     boolean toForgotChanged = modeSwitchFlag == 16384 | (composer.f(modeState)
@@ -1002,7 +1007,7 @@ public abstract class AuthUiHelpers {
                                 inviteState, 1);
                         composer.g0(toForgot);
                     }
-                    renderAuthButton(forgotLabel, enabled, (eb0) toForgot, composer, 0);
+                    renderAuthButton(forgotLabel, enabled, (Function0) toForgot, composer, 0);
                     composer.p(true);
                     composer.r();
                     break;
@@ -1018,7 +1023,7 @@ public abstract class AuthUiHelpers {
                                 inviteState, 2);
                         composer.g0(backToLogin);
                     }
-                    renderAuthButton("\u8fd4\u56de\u767b\u5f55", enabled, (eb0) backToLogin, composer, 6);
+                    renderAuthButton("\u8fd4\u56de\u767b\u5f55", enabled, (Function0) backToLogin, composer, 6);
                     composer.r();
                     break;
                 }
@@ -1041,8 +1046,8 @@ public abstract class AuthUiHelpers {
         return (AuthMode) val.getValue();
     }
 
-    public static final void handleAuthAction(boolean enabled, SoftwareKeyboardController focusCallback, tb0 onLogin,
-                                              String email, vb0 onRegister, ub0 onForgot,
+    public static final void handleAuthAction(boolean enabled, SoftwareKeyboardController focusCallback, Function2 onLogin,
+                                              String email, Function4 onRegister, Function3 onForgot,
                                               MutableState modeState, MutableState passwordState,
                                               MutableState codeState, MutableState inviteState) {
         // A disabled action does nothing, not even the focus callback.
@@ -1064,7 +1069,7 @@ public abstract class AuthUiHelpers {
                 if (modeOrdinal == 2) {
                     String code = (String) codeState.getValue();
                     String password = (String) passwordState.getValue();
-                    onForgot.c(email, code, password);
+                    onForgot.invoke(email, code, password);
                 } else {
                     WhenErrors.noBranchMatched();
                 }
@@ -1074,7 +1079,7 @@ public abstract class AuthUiHelpers {
                 String invite = (String) inviteState.getValue();
                 // Code and invite are passed as typed, possibly empty. canSubmit decides whether
                 // they are required.
-                onRegister.g(email, password, code, invite);
+                onRegister.invoke(email, password, code, invite);
             }
         } else {
             String password = (String) passwordState.getValue();
@@ -1086,14 +1091,14 @@ public abstract class AuthUiHelpers {
      * The mode is set first and the four secret fields are cleared. The email is kept, and
      * callback runs last so it sees the cleared fields.
      */
-    public static final void resetAuthFields(eb0 callback, MutableState modeState, MutableState passwordState, MutableState confirmState,
+    public static final void resetAuthFields(Function0 callback, MutableState modeState, MutableState passwordState, MutableState confirmState,
                                              MutableState codeState, MutableState inviteState, AuthMode mode) {
         modeState.setValue(mode);
         passwordState.setValue("");
         confirmState.setValue("");
         codeState.setValue("");
         inviteState.setValue("");
-        callback.a();
+        callback.invoke();
     }
 
     /**
@@ -1123,7 +1128,7 @@ public abstract class AuthUiHelpers {
         composer.end(false);
     }
 
-    public static final void renderAuthButton(String label, boolean enabled, eb0 onAction, kc0
+    public static final void renderAuthButton(String label, boolean enabled, Function0 onAction, kc0
             kc, int flags) {
         kc.X(978030816);
 
@@ -1252,7 +1257,7 @@ public abstract class AuthUiHelpers {
         return nativePaint;
     }
 
-    public static final k11 onDrawCallback(k11 modifier, pb0 onDraw) {
+    public static final k11 onDrawCallback(k11 modifier, Function1 onDraw) {
         return modifier.c(new DrawBehindElement(onDraw));
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -30,7 +31,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * One class serves many no-argument callbacks: callbackId picks the action. The receiver is cast
  * to the type that case expects, so a wrong receiver throws ClassCastException.
  */
-public final class BoundCallback extends FunctionReferenceBase implements NoArgFunction {
+public final class BoundCallback extends FunctionReferenceBase implements Function0 {
     public final int callbackId;
 
     public BoundCallback(int arity, Object receiver, Class owner, String name, String signature, int flags, int callbackId) {
@@ -39,7 +40,7 @@ public final class BoundCallback extends FunctionReferenceBase implements NoArgF
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         int callbackId = this.callbackId;
         RedeemIdle idleRedeem = RedeemIdle.INSTANCE;
         String empty = "";

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /** A text button's content (4): its label. */
-public final class ButtonLabelContent implements ub0 {
+public final class ButtonLabelContent implements Function3 {
     public final int index;
     public final String label;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Reruns ProxyPanelComposables.renderCard (kind 0) with the captured modifier and content. */
 public final class CardLambda implements Function2 {
     public final UiModifier modifier;

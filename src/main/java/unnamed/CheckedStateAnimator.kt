@@ -6,14 +6,14 @@ import androidx.compose.runtime.MutableState
 object CheckedStateAnimator {
 
     /** Animates to 1 when checked, 0 otherwise, with spec, then calls onEnd. */
-    suspend fun animateChecked(state: GenericAnimatable, checked: Boolean, spec: ww1, onEnd: eb0) {
+    suspend fun animateChecked(state: GenericAnimatable, checked: Boolean, spec: ww1, onEnd: () -> Any?) {
         GenericAnimatable.a(
             state,
             if (checked) 1.0f else 0.0f,
             spec,
         )
         // Runs only after gc.a returns.
-        onEnd.a()
+        onEnd()
     }
 
     /**

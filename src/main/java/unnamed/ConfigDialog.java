@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The dialog over the main screen while the subscription's config is fetched or can't be used:
  * fetching; a failed fetch ("重试", and "使用上次配置" when one is saved); no config at all
@@ -10,8 +12,8 @@ public final class ConfigDialog {
     private ConfigDialog() {
     }
 
-    public static void show(FetchState state, eb0 retryFetch, eb0 useCachedConfig, eb0 requestStore, eb0 dismissUnavailable,
-            eb0 exitApp, kc0 composer, int changed) {
+    public static void show(FetchState state, Function0 retryFetch, Function0 useCachedConfig, Function0 requestStore, Function0 dismissUnavailable,
+            Function0 exitApp, kc0 composer, int changed) {
         composer.W(-1161870133);
         if (state instanceof ConfigLoading) {
             ComposeStatics.a(new MainScreenLambda(13, null, null, null), null, null, null, new ScreenLambda(16),

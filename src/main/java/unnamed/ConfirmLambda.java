@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * The logout dialog's confirm button. Kind 0 is the button (a text button "退出" whose tap is kind
  * 1); kind 1 closes the dialog and logs out.
  */
-public final class ConfirmLambda implements tb0, eb0 {
+public final class ConfirmLambda implements Function2, Function0 {
     public final Function0 onLogout;
     public final MutableState showDialog;
     public final int kind;
@@ -37,7 +38,7 @@ public final class ConfirmLambda implements tb0, eb0 {
                 remembered = new ConfirmLambda(onLogout, showDialog, 1);
                 composer.updateRememberedValue(remembered);
             }
-            Buttons.i((eb0) remembered, null, true, null, null, null, new ActionHandler(13), composer, 0, 0);
+            Buttons.i((Function0) remembered, null, true, null, null, null, new ActionHandler(13), composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

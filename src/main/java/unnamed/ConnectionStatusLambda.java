@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Reruns ProxyPanelComposables.renderConnectionStatus with the captured arguments. */
 public final class ConnectionStatusLambda implements Function2 {
     public final TunnelState tunnelState;

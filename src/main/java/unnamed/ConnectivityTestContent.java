@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /** Variant 0 draws the remote DNS row with its connectivity test, variant 1 draws only the switch. */
@@ -18,7 +20,7 @@ public final class ConnectivityTestContent implements Function2 {
    public final boolean active;
    public final Object actionOrColors;
 
-   public ConnectivityTestContent(boolean checked, FrameCallback onCheckedChange, DnsProbeState state, boolean active, ClickAction onTest) {
+   public ConnectivityTestContent(boolean checked, FrameCallback onCheckedChange, DnsProbeState state, boolean active, Function0 onTest) {
       this.variant = 0;
       this.checked = checked;
       this.onCheckedChange = onCheckedChange;
@@ -45,7 +47,7 @@ public final class ConnectivityTestContent implements Function2 {
       switch (variant) {
          case 0: {
             DnsProbeState state = (DnsProbeState) target;
-            ClickAction onTest = (ClickAction) action;
+            Function0 onTest = (Function0) action;
             Composer composer = (Composer) first;
             // shouldExecute gets bit 0 of changed and whether its low two bits differ from 2. For
             // example, changed = 6 has low bits 2, so the composer may skip the body.

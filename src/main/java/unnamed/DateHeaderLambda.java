@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 /** Reruns ProxyPanelComposables.renderDailyUsage (kind 2) with the captured list. */

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /** Kind 5: the logout dialog's dismiss button, a text button "取消" that closes the dialog. */
-public final class DismissLambda implements tb0 {
+public final class DismissLambda implements Function2 {
     public final int kind;
     public final MutableState showDialog;
 
@@ -23,7 +25,7 @@ public final class DismissLambda implements tb0 {
                 remembered = new StateLambda(18, showDialog);
                 composer.updateRememberedValue(remembered);
             }
-            Buttons.i((eb0) remembered, null, true, null, null, null, new ActionHandler(14), composer, 0, 0);
+            Buttons.i((Function0) remembered, null, true, null, null, null, new ActionHandler(14), composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 
 /**
  * kind picks the branch and fixes the type payload must have, and a mismatched payload throws
  * ClassCastException. Any kind outside 0–3 takes the default branch.
  */
-public final class DispatchLambda extends UnaryLambda implements pb0 {
+public final class DispatchLambda extends UnaryLambda implements Function1 {
 
     public final int kind;
     public final Object payload;
@@ -26,7 +27,7 @@ public final class DispatchLambda extends UnaryLambda implements pb0 {
                     // Every placeable is placed at offset 0, 0, in list order.
                     PlacementScope.h(scope, (Placeable) placeables.get(index), 0, 0);
                 }
-                result = e92.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
             }
             case 2: {
@@ -69,9 +70,9 @@ public final class DispatchLambda extends UnaryLambda implements pb0 {
                 long packed     = ((PackedPosition) arg).a;
                 // Only the low 32 bits of packed are used as position.
                 int  position   = (int) (packed & 0xffffffffL);
-                hn mapper     = (hn) payload;
+                Function1 mapper     = (Function1) payload;
                 // The mask keeps the mapped int as unsigned 32 bits, e.g. -1 becomes 4294967295.
-                long mapped = ((Number) mapper.d(position)).intValue() & 0xffffffffL;
+                long mapped = ((Number) mapper.invoke(position)).intValue() & 0xffffffffL;
                 result = new PackedIntOffset(mapped);
                 break;
             }
@@ -95,7 +96,7 @@ public final class DispatchLambda extends UnaryLambda implements pb0 {
                         Outlines.u(context, saved);
                     }
                 }
-                result = e92.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
             }
         }

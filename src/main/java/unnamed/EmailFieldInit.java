@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** The auth screen's e-mail field state, seeded with the e-mail the screen is given (index 21). */
-public final class EmailFieldInit implements eb0 {
+public final class EmailFieldInit implements Function0 {
     public final int index;
     public final String initial;
 

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 
 /** What typing does in one of the auth screen's fields (4 to 8): the field's state takes the text. */
-public final class FieldChangeAction implements pb0 {
+public final class FieldChangeAction implements Function1 {
     public final int index;
     public final MutableState state;
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * The node list's test-all button content: a spinner while nodes are being tested, the seconds
  * left while the cooldown runs, else the label.
  */
-public final class FooterButtonContent implements TwoArgFunction {
+public final class FooterButtonContent implements Function2 {
     public final int cooldown;
     public final boolean testing;
 

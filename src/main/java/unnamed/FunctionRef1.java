@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.melletra.proxyclient.MainActivity;
 
 /**
  * One-argument references to the app's members: index picks the member the reference names (the
  * receiver is its owner).
  */
-public final class FunctionRef1 extends FunctionReferenceBase implements pb0, OneArgFunction {
+public final class FunctionRef1 extends FunctionReferenceBase implements Function1, OneArgFunction {
     public final int index;
 
     public FunctionRef1(int arity, Object receiver, Class owner, String name, String signature, int flags, int index) {

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Two-argument references to the app's members: index 2 is ProxyManager.login(email, password). */
-public final class FunctionRef2 extends FunctionReferenceBase implements tb0 {
+public final class FunctionRef2 extends FunctionReferenceBase implements Function2 {
     public final int index;
 
     public FunctionRef2(int arity, Object receiver, Class owner, String name, String signature, int flags, int index) {

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 /** The reference to ProxyManager.register(email, password, emailCode, inviteCode). */
-public final class FunctionRef4 extends FunctionReferenceBase implements vb0 {
+public final class FunctionRef4 extends FunctionReferenceBase implements Function4 {
     public FunctionRef4(int arity, int flags, Class owner, Object receiver, String name, String signature) {
         super(arity, flags, owner, receiver, name, signature);
     }

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /** Restarts: kind 0 {@link AccountPanelComposables#callbackHost}, kind 1 {@link AccountPanelComposables#callbackHostImpl}. */
-public final class HostRestartLambda implements tb0 {
+public final class HostRestartLambda implements Function2 {
     public final UiModifier modifier;
     public final ComposableBlock content;
     public final int changed;

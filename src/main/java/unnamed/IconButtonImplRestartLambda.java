@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** The restart of {@link AccountPanelComposables#iconButtonImpl}. */
-public final class IconButtonImplRestartLambda implements tb0 {
+public final class IconButtonImplRestartLambda implements Function2 {
     public final UiModifier modifier;
     public final Function0 onClick;
     public final boolean enabled;

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** The restart of {@link AccountPanelComposables#iconButton}. */
-public final class IconButtonRestartLambda implements tb0 {
+public final class IconButtonRestartLambda implements Function2 {
     public final Function0 onClick;
     public final UiModifier modifier;
     public final boolean enabled;

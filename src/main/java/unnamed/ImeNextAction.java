@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** The IME "next" action of the auth screen's fields: the focus moves down (0) or to the next field (1). */
-public final class ImeNextAction implements pb0 {
+public final class ImeNextAction implements Function1 {
     public final FocusManager focusManager;
     public final int index;
 

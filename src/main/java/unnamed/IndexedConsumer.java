@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /** An unbound one-argument action of the main screen (26): selects the node of that name. */
-public final class IndexedConsumer implements pb0, OneArgFunction {
+public final class IndexedConsumer implements Function1, OneArgFunction {
     public final int index;
 
     public IndexedConsumer(int index) {

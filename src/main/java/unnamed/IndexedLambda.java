@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The mode toggle's content (16): one choice per proxy mode, the current one bold in the primary
  * colour; a tap on another mode hands it to onToggle.
  */
-public final class IndexedLambda implements TwoArgFunction {
+public final class IndexedLambda implements Function2 {
     public final int kind;
     public final ProxyMode mode;
     public final FrameCallback onToggle;
@@ -23,7 +26,7 @@ public final class IndexedLambda implements TwoArgFunction {
         for (ProxyMode option : ProxyMode.values()) {
             boolean current = option == mode;
             composer.startReplaceGroup(option.ordinal());
-            Action choose = () -> {
+            Function0 choose = () -> {
                 onToggle.invoke(option);
                 return kotlin.Unit.INSTANCE;
             };

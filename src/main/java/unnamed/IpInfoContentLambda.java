@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import com.melletra.proxyclient.IpInfo;
 
 /** The exit IP card's content: a caption and the exit address as seen through the connection ("ip · country"), or why there is none yet. */

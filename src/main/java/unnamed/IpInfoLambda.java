@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import com.melletra.proxyclient.IpInfo;
 
 /** Reruns ProxyPanelComposables.renderIpInfo with the captured arguments. */

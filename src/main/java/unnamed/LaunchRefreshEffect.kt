@@ -1,7 +1,7 @@
 package unnamed
 
 /** The order list's launch effect (0): loads the orders once when the list is shown. */
-class LaunchRefreshEffect(private val onRefresh: eb0, continuation: Any?, private val kind: Int) : tb0 {
+class LaunchRefreshEffect(private val onRefresh: () -> Any?, continuation: Any?, private val kind: Int) : Function2<Any?, Any?, Any?> {
     private val body: suspend (Any?) -> Unit = {
         onRefresh.invoke()
     }

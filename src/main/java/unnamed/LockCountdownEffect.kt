@@ -1,7 +1,7 @@
 package unnamed
 
 /** The login lock's countdown to [lockKey] (a wall-clock time) into [seconds]; once it runs out, [onLockExpired]. */
-class LockCountdownEffect(private val lockKey: Long, private val onLockExpired: eb0, private val seconds: MutableIntState, continuation: Any?) : tb0 {
+class LockCountdownEffect(private val lockKey: Long, private val onLockExpired: () -> Any?, private val seconds: MutableIntState, continuation: Any?) : Function2<Any?, Any?, Any?> {
     private val body: suspend (Any?) -> Unit = {
         DelayedTask.countDown(lockKey, seconds)
         if (lockKey > 0L) onLockExpired.invoke()

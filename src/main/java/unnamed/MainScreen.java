@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import com.melletra.proxyclient.IpInfo;
 import com.melletra.proxyclient.UsageHistory;
@@ -33,15 +36,15 @@ public final class MainScreen {
     }
 
     public static void show(TunnelState connection, Subscription subscription, long since, String selectedNode, TrafficStats traffic,
-            boolean verified, List entries, List daily, eb0 clearLogs, String statusMessage, IpInfo ipInfo, boolean ipLoading,
-            FetchState fetchState, CoreApi.Group group, boolean offline, String notice, eb0 consumeNotice, boolean remoteDns,
+            boolean verified, List entries, List daily, Function0 clearLogs, String statusMessage, IpInfo ipInfo, boolean ipLoading,
+            FetchState fetchState, CoreApi.Group group, boolean offline, String notice, Function0 consumeNotice, boolean remoteDns,
             DnsProbeState dnsProbe, UpdateCheckState updateCheck, ProxyMode mode, boolean nodesLoading, boolean testingAll,
-            Set testingNodes, int cooldown, eb0 onToggle, eb0 refreshIp, eb0 refreshSubscription, eb0 refreshNodes, pb0 selectNode,
-            pb0 setMode, eb0 testAll, pb0 testNode, Account account, List plans, List orders, PurchaseState purchase,
-            boolean purchaseLoading, boolean pendingTrade, List products, boolean storeLoading, String storeError, eb0 refreshOrders,
-            pb0 cancelOrder, eb0 refreshStore, ub0 createOrder, pb0 openCheckout, eb0 verifyPendingOrder, eb0 abandonPendingOrder,
-            eb0 dismissPurchase, GiftCardState giftCard, pb0 checkGiftCard, pb0 redeemGiftCard, eb0 resetGiftCard, int storeRequests,
-            String supportUrl, eb0 openSupport, eb0 exportDiagnostics, eb0 checkUpdateManually, eb0 logout, kc0 composer, int changed,
+            Set testingNodes, int cooldown, Function0 onToggle, Function0 refreshIp, Function0 refreshSubscription, Function0 refreshNodes, Function1 selectNode,
+            Function1 setMode, Function0 testAll, Function1 testNode, Account account, List plans, List orders, PurchaseState purchase,
+            boolean purchaseLoading, boolean pendingTrade, List products, boolean storeLoading, String storeError, Function0 refreshOrders,
+            Function1 cancelOrder, Function0 refreshStore, Function3 createOrder, Function1 openCheckout, Function0 verifyPendingOrder, Function0 abandonPendingOrder,
+            Function0 dismissPurchase, GiftCardState giftCard, Function1 checkGiftCard, Function1 redeemGiftCard, Function0 resetGiftCard, int storeRequests,
+            String supportUrl, Function0 openSupport, Function0 exportDiagnostics, Function0 checkUpdateManually, Function0 logout, kc0 composer, int changed,
             int changed1) {
         composer.startReplaceGroup(-1390434470);
         Object pageValue = composer.rememberedValue();
@@ -75,7 +78,7 @@ public final class MainScreen {
         if (NODES.equals(shown)) {
             composer.startReplaceGroup(1);
             NodeDelayViewsKt.NodeGroupPanel(group, offline, mode, nodesLoading, testingAll, testingNodes, cooldown, toHome,
-                    (OneArgFunction) selectNode, (OneArgFunction) setMode, (NoArgFunction) testAll, (OneArgFunction) testNode, (ComposerImpl) composer, 0);
+                    (OneArgFunction) selectNode, (OneArgFunction) setMode, (Function0) testAll, (OneArgFunction) testNode, (ComposerImpl) composer, 0);
             composer.end(false);
         } else if (RECORDS.equals(shown)) {
             composer.startReplaceGroup(2);
@@ -86,7 +89,7 @@ public final class MainScreen {
                 composer.end(false);
             }
             Buttons.i(clearLogs, null, !entries.isEmpty(), null, null, null, new ActionHandler(28), composer, 0, 0);
-            new ActionHandler(29).c(PanelModel.INSTANCE, composer, 0);
+            new ActionHandler(29).invoke(PanelModel.INSTANCE, composer, 0);
             composer.end(false);
         } else if (ORDERS.equals(shown)) {
             composer.startReplaceGroup(3);
@@ -122,8 +125,8 @@ public final class MainScreen {
                 }
             }
             ProxyPanelComposables.renderSubscriptionPanel(connection, subscription, since, groupNode, selectedNode, ping, traffic,
-                    verified, daily, last, ipInfo, statusMessage, (StateHolder) onToggle, new MainScreenLambda(2, page, NODES, null),
-                    (StateHolder) refreshSubscription, new MainScreenLambda(2, page, RECORDS, null), ModifierBase.EMPTY, (ComposeContext) composer, 0, 0);
+                    verified, daily, last, ipInfo, statusMessage, (Function0) onToggle, new MainScreenLambda(2, page, NODES, null),
+                    (Function0) refreshSubscription, new MainScreenLambda(2, page, RECORDS, null), ModifierBase.EMPTY, (ComposeContext) composer, 0, 0);
             composer.end(false);
         }
 
@@ -143,8 +146,8 @@ public final class MainScreen {
 
     /** The plans with a button a priced cycle, the pending order's payment prompt, and the ways to orders and gift cards. */
     private static void showStore(List plans, PurchaseState purchase, boolean purchaseLoading, boolean pendingTrade,
-            boolean storeLoading, String storeError, eb0 refreshStore, ub0 createOrder, pb0 openCheckout, eb0 verifyPendingOrder,
-            eb0 abandonPendingOrder, eb0 dismissPurchase, MutableState page, kc0 composer) {
+            boolean storeLoading, String storeError, Function0 refreshStore, Function3 createOrder, Function1 openCheckout, Function0 verifyPendingOrder,
+            Function0 abandonPendingOrder, Function0 dismissPurchase, MutableState page, kc0 composer) {
         Effects.launched(composer, new Object[] {refreshStore}, new LaunchRefreshEffect(refreshStore, null, 0));
         new ScreenLambda(1).invoke(composer, 0);
         Buttons.i(refreshStore, null, !storeLoading, null, null, null, new ActionHandler(15), composer, 0, 0);
@@ -185,8 +188,8 @@ public final class MainScreen {
     }
 
     /** The gift card dialog: the code, "验证" and "兑换"; "完成" once redeemed, "取消" before. */
-    private static void showGiftCard(GiftCardState state, MutableState code, pb0 checkGiftCard, pb0 redeemGiftCard,
-            eb0 resetGiftCard, eb0 toStore, kc0 composer) {
+    private static void showGiftCard(GiftCardState state, MutableState code, Function1 checkGiftCard, Function1 redeemGiftCard,
+            Function0 resetGiftCard, Function0 toStore, kc0 composer) {
         String text = (String) code.getValue();
         GiftCard done = state instanceof GiftCard ? (GiftCard) state : null;
         boolean busy = state instanceof GiftCardBusy;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -19,7 +24,7 @@ import java.util.Set;
  * Two-argument callback whose behaviour depends on variant. Variant 0 hosts the screen through
  * ContentHost, and any other value draws the screen content from shared state.
  */
-public final class MainScreenContent implements tb0 {
+public final class MainScreenContent implements Function2 {
     public final int variant;
     public final MainActivity activity;
 
@@ -35,9 +40,9 @@ public final class MainScreenContent implements tb0 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        // result stays e92.a on every path except the final screen fallback, which sets it to
+        // result stays kotlin.Unit.INSTANCE on every path except the final screen fallback, which sets it to
         // null.
-        kotlin.Unit result = e92.a;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         boolean pendingTrade = false;
         switch (variant) {
             case 0: {
@@ -53,7 +58,7 @@ public final class MainScreenContent implements tb0 {
                 } else {
                     composer.R();
                 }
-                // Arm 0 returns e92.a on both the draw path and the skip path.
+                // Arm 0 returns kotlin.Unit.INSTANCE on both the draw path and the skip path.
                 return result;
             }
             default: {
@@ -134,7 +139,7 @@ public final class MainScreenContent implements tb0 {
                     }
                     // Keyed by the pending purchase id, so a new id, or a switch to no pending
                     // purchase, gives a different key.
-                    AuthScreenSingletons.e((tb0) effect, composer, purchaseKey);
+                    AuthScreenSingletons.e((Function2) effect, composer, purchaseKey);
 
                     String connectAlert = (String) xw.n(ProxyManager.lastErrorFlow, composer).getValue();
                     // Both arms open with W and close with p(false), each with its own key. Keep
@@ -151,7 +156,7 @@ public final class MainScreenContent implements tb0 {
                             dismissAlertRef = new BoundCallback(0, app, ProxyManager.class, "dismissConnectAlert", "dismissConnectAlert()V", 0, 12);
                             composer.g0(dismissAlertRef);
                         }
-                        ComposeStatics.a((eb0) dismissAlertRef, ConnectAlertSingletons.f, null, null, ConnectAlertSingletons.g, ComposeStatics.K(-339859272, new AlertTextContent(connectAlert), composer), null,
+                        ComposeStatics.a((Function0) dismissAlertRef, ConnectAlertSingletons.f, null, null, ConnectAlertSingletons.g, ComposeStatics.K(-339859272, new AlertTextContent(connectAlert), composer), null,
                                 0L, 0L, 0L, 0L, null, composer, 1769520, 16284);
                         composer.p(false);
                     }
@@ -170,13 +175,13 @@ public final class MainScreenContent implements tb0 {
                             onUpdateRef = new ActivityCallback(activity, 0);
                             composer.g0(onUpdateRef);
                         }
-                        pb0 onUpdate = (pb0) onUpdateRef;
+                        Function1 onUpdate = (Function1) onUpdateRef;
                         Object dismissUpdateRef = composer.L();
                         if (dismissUpdateRef == empty) {
                             dismissUpdateRef = new BoundCallback(0, app, ProxyManager.class, "dismissUpdate", "dismissUpdate()V", 0, 18);
                             composer.g0(dismissUpdateRef);
                         }
-                        eb0 dismissUpdate = (eb0) dismissUpdateRef;
+                        Function0 dismissUpdate = (Function0) dismissUpdateRef;
                         boolean exitChanged = composer.h(activity);
                         Object exitRef = composer.L();
                         if (exitChanged || exitRef == empty) {
@@ -185,7 +190,7 @@ public final class MainScreenContent implements tb0 {
                             exitRef = new BoundCallback(0, activity, MainActivity.class, "exitApp", "exitApp()V", 0, 19);
                             composer.g0(exitRef);
                         }
-                        UpdateDialog.show(update, onUpdate, dismissUpdate, (eb0) exitRef, composer, 0);
+                        UpdateDialog.show(update, onUpdate, dismissUpdate, (Function0) exitRef, composer, 0);
                         composer.p(false);
                     }
 
@@ -220,34 +225,34 @@ public final class MainScreenContent implements tb0 {
                                     0, 2);
                             composer.g0(loginRef);
                         }
-                        tb0 login = (tb0) loginRef;
+                        Function2 login = (Function2) loginRef;
                         Object registerRef = composer.L();
                         if (registerRef == empty) {
                             registerRef = new FunctionRef4(4, 0, ProxyManager.class, app, "register",
                                     "register(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V");
                             composer.g0(registerRef);
                         }
-                        vb0 register = (vb0) registerRef;
+                        Function4 register = (Function4) registerRef;
                         Object resetPasswordRef = composer.L();
                         if (resetPasswordRef == empty) {
                             resetPasswordRef = new FunctionRef3(3, 0, ProxyManager.class, app, "resetPassword",
                                     "resetPassword(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V");
                             composer.g0(resetPasswordRef);
                         }
-                        ub0 resetPassword = (ub0) resetPasswordRef;
+                        Function3 resetPassword = (Function3) resetPasswordRef;
                         Object sendEmailCodeRef = composer.L();
                         if (sendEmailCodeRef == empty) {
                             sendEmailCodeRef = new FunctionRef1(1, app, ProxyManager.class, "sendEmailCode", "sendEmailCode(Ljava/lang/String;)V", 0,
                                     8);
                             composer.g0(sendEmailCodeRef);
                         }
-                        pb0 sendEmailCode = (pb0) sendEmailCodeRef;
+                        Function1 sendEmailCode = (Function1) sendEmailCodeRef;
                         Object clearMessagesRef = composer.L();
                         if (clearMessagesRef == empty) {
                             clearMessagesRef = new AuthActionRef(0, app, ProxyManager.class, "clearAuthMessages", "clearAuthMessages()V", 0, 0);
                             composer.g0(clearMessagesRef);
                         }
-                        eb0 clearMessages = (eb0) clearMessagesRef;
+                        Function0 clearMessages = (Function0) clearMessagesRef;
                         Object lockExpiredRef = composer.L();
                         if (lockExpiredRef == empty) {
                             lockExpiredRef = new AuthActionRef(0, app, ProxyManager.class, "onLoginLockExpired", "onLoginLockExpired()V", 0, 1);
@@ -255,7 +260,7 @@ public final class MainScreenContent implements tb0 {
                         }
                         AuthScreen.show(email, authLoadingValue, authNotice, authError, siteConfigValue, authRequestValue, emailCodeValue,
                                 lockUntil, authMessageValue, attempts, login, register, resetPassword, sendEmailCode, clearMessages,
-                                (eb0) lockExpiredRef, composer, 0);
+                                (Function0) lockExpiredRef, composer, 0);
                         composer.p(false);
                     } else if (ConnectAlertSingletons.f(screenValue, MainState.INSTANCE)) {
                         // Unlike the other arms, this group is closed at once, so the main screen
@@ -275,7 +280,7 @@ public final class MainScreenContent implements tb0 {
                             clearLogsRef = new BoundCallback(0, logStore, TrafficStore.class, "clear", "clear()V", 0, 6);
                             composer.g0(clearLogsRef);
                         }
-                        eb0 clearLogs = (eb0) clearLogsRef;
+                        Function0 clearLogs = (Function0) clearLogsRef;
                         String nodeLabelValue = (String) nodeLabel.getValue();
                         // Falls back to the default label only when the live label is null. The
                         // result is null when both are null.
@@ -291,7 +296,7 @@ public final class MainScreenContent implements tb0 {
                             consumeNoticeRef = new BoundCallback(0, proxy, GroupSelector.class, "consumeNotice", "consumeNotice()V", 0, 7);
                             composer.g0(consumeNoticeRef);
                         }
-                        eb0 consumeNotice = (eb0) consumeNoticeRef;
+                        Function0 consumeNotice = (Function0) consumeNoticeRef;
                         boolean rulesEnabledValue = (Boolean) rulesEnabled.getValue();
                         DnsProbeState rulesValue = (DnsProbeState) rules.getValue();
                         UpdateCheckState updateCheckValue = (UpdateCheckState) updateCheck.getValue();
@@ -309,50 +314,50 @@ public final class MainScreenContent implements tb0 {
                             toggleRef = new BoundCallback(0, activity, MainActivity.class, "onToggle", "onToggle()V", 0, 8);
                             composer.g0(toggleRef);
                         }
-                        eb0 onToggle = (eb0) toggleRef;
+                        Function0 onToggle = (Function0) toggleRef;
                         Object actionRef = composer.L();
                         if (actionRef == empty) {
                             actionRef = new IndexedAction(11);
                             composer.g0(actionRef);
                         }
-                        eb0 action = (eb0) actionRef;
+                        Function0 action = (Function0) actionRef;
                         Object refreshSubscriptionRef = composer.L();
                         if (refreshSubscriptionRef == empty) {
                             refreshSubscriptionRef = new BoundCallback(0, app, ProxyManager.class, "refreshSubscription", "refreshSubscription()V", 0, 9);
                             composer.g0(refreshSubscriptionRef);
                         }
-                        eb0 refreshSubscription = (eb0) refreshSubscriptionRef;
+                        Function0 refreshSubscription = (Function0) refreshSubscriptionRef;
                         Object refreshRef = composer.L();
                         if (refreshRef == empty) {
                             refreshRef = new BoundCallback(0, proxy, GroupSelector.class, "refresh", "refresh()V", 0, 10);
                             composer.g0(refreshRef);
                         }
-                        eb0 refresh = (eb0) refreshRef;
+                        Function0 refresh = (Function0) refreshRef;
                         Object consumerRef = composer.L();
                         if (consumerRef == empty) {
                             consumerRef = new IndexedConsumer(26);
                             composer.g0(consumerRef);
                         }
-                        pb0 consumer = (pb0) consumerRef;
+                        Function1 consumer = (Function1) consumerRef;
                         Object setModeRef = composer.L();
                         if (setModeRef == empty) {
                             setModeRef = new FunctionRef1(1, proxy, GroupSelector.class, "setMode",
                                     "setMode(Lcom/melletra/proxyclient/ProxyMode;)V", 0, 2);
                             composer.g0(setModeRef);
                         }
-                        pb0 setMode = (pb0) setModeRef;
+                        Function1 setMode = (Function1) setModeRef;
                         Object testAllRef = composer.L();
                         if (testAllRef == empty) {
                             testAllRef = new BoundCallback(0, proxy, GroupSelector.class, "testAll", "testAll()V", 0, 11);
                             composer.g0(testAllRef);
                         }
-                        eb0 testAll = (eb0) testAllRef;
+                        Function0 testAll = (Function0) testAllRef;
                         Object testNodeRef = composer.L();
                         if (testNodeRef == empty) {
                             testNodeRef = new FunctionRef1(1, proxy, GroupSelector.class, "testNode", "testNode(Ljava/lang/String;)V", 0, 3);
                             composer.g0(testNodeRef);
                         }
-                        pb0 testNode = (pb0) testNodeRef;
+                        Function1 testNode = (Function1) testNodeRef;
                         Account accountValue = (Account) account.getValue();
                         List plansValue = (List) plans.getValue();
                         List ordersValue = (List) orders.getValue();
@@ -373,25 +378,25 @@ public final class MainScreenContent implements tb0 {
                             refreshOrdersRef = new BoundCallback(0, app, ProxyManager.class, "refreshOrders", "refreshOrders()V", 0, 13);
                             composer.g0(refreshOrdersRef);
                         }
-                        eb0 refreshOrders = (eb0) refreshOrdersRef;
+                        Function0 refreshOrders = (Function0) refreshOrdersRef;
                         Object cancelOrderRef = composer.L();
                         if (cancelOrderRef == empty) {
                             cancelOrderRef = new FunctionRef1(1, app, ProxyManager.class, "cancelOrder", "cancelOrder(Ljava/lang/String;)V", 0, 4);
                             composer.g0(cancelOrderRef);
                         }
-                        pb0 cancelOrder = (pb0) cancelOrderRef;
+                        Function1 cancelOrder = (Function1) cancelOrderRef;
                         Object refreshStoreRef = composer.L();
                         if (refreshStoreRef == empty) {
                             refreshStoreRef = new BoundCallback(0, app, ProxyManager.class, "refreshStore", "refreshStore()V", 0, 14);
                             composer.g0(refreshStoreRef);
                         }
-                        eb0 refreshStore = (eb0) refreshStoreRef;
+                        Function0 refreshStore = (Function0) refreshStoreRef;
                         Object triRef = composer.L();
                         if (triRef == empty) {
                             triRef = new IndexedTriFunction(2);
                             composer.g0(triRef);
                         }
-                        ub0 triFunction = (ub0) triRef;
+                        Function3 triFunction = (Function3) triRef;
                         boolean checkoutChanged = composer.h(activity);
                         Object checkoutRef = composer.L();
                         if (checkoutChanged || checkoutRef == empty) {
@@ -399,25 +404,25 @@ public final class MainScreenContent implements tb0 {
                                     "openCheckout(Ljava/lang/String;)V", 0, 5);
                             composer.g0(checkoutRef);
                         }
-                        pb0 openCheckout = (pb0) checkoutRef;
+                        Function1 openCheckout = (Function1) checkoutRef;
                         Object verifyRef = composer.L();
                         if (verifyRef == empty) {
                             verifyRef = new BoundCallback(0, app, ProxyManager.class, "verifyPendingOrder", "verifyPendingOrder()V", 0, 15);
                             composer.g0(verifyRef);
                         }
-                        eb0 verifyPendingOrder = (eb0) verifyRef;
+                        Function0 verifyPendingOrder = (Function0) verifyRef;
                         Object abandonRef = composer.L();
                         if (abandonRef == empty) {
                             abandonRef = new BoundCallback(0, app, ProxyManager.class, "abandonPendingOrder", "abandonPendingOrder()V", 0, 16);
                             composer.g0(abandonRef);
                         }
-                        eb0 abandonPendingOrder = (eb0) abandonRef;
+                        Function0 abandonPendingOrder = (Function0) abandonRef;
                         Object dismissPurchaseRef = composer.L();
                         if (dismissPurchaseRef == empty) {
                             dismissPurchaseRef = new BoundCallback(0, app, ProxyManager.class, "dismissPurchase", "dismissPurchase()V", 0, 17);
                             composer.g0(dismissPurchaseRef);
                         }
-                        eb0 dismissPurchase = (eb0) dismissPurchaseRef;
+                        Function0 dismissPurchase = (Function0) dismissPurchaseRef;
                         GiftCardState giftCardValue = (GiftCardState) giftCard.getValue();
                         Object checkGiftCardRef = composer.L();
                         if (checkGiftCardRef == empty) {
@@ -425,20 +430,20 @@ public final class MainScreenContent implements tb0 {
                                     6);
                             composer.g0(checkGiftCardRef);
                         }
-                        pb0 checkGiftCard = (pb0) checkGiftCardRef;
+                        Function1 checkGiftCard = (Function1) checkGiftCardRef;
                         Object redeemGiftCardRef = composer.L();
                         if (redeemGiftCardRef == empty) {
                             redeemGiftCardRef = new FunctionRef1(1, app, ProxyManager.class, "redeemGiftCard", "redeemGiftCard(Ljava/lang/String;)V",
                                     0, 7);
                             composer.g0(redeemGiftCardRef);
                         }
-                        pb0 redeemGiftCard = (pb0) redeemGiftCardRef;
+                        Function1 redeemGiftCard = (Function1) redeemGiftCardRef;
                         Object resetGiftCardRef = composer.L();
                         if (resetGiftCardRef == empty) {
                             resetGiftCardRef = new BoundCallback(0, app, ProxyManager.class, "resetGiftCard", "resetGiftCard()V", 0, 20);
                             composer.g0(resetGiftCardRef);
                         }
-                        eb0 resetGiftCard = (eb0) resetGiftCardRef;
+                        Function0 resetGiftCard = (Function0) resetGiftCardRef;
                         int badgeCountValue = ((Number) badgeCount.getValue()).intValue();
 
                         // Support chat link, tagged with the signed-in user's e-mail and id when known
@@ -496,7 +501,7 @@ public final class MainScreenContent implements tb0 {
                             supportRef = new BoundCallback(0, activity, MainActivity.class, "openSupport", "openSupport()V", 0, 21);
                             composer.g0(supportRef);
                         }
-                        eb0 openSupport = (eb0) supportRef;
+                        Function0 openSupport = (Function0) supportRef;
                         boolean diagnosticsChanged = composer.h(activity);
                         Object diagnosticsRef = composer.L();
                         if (diagnosticsChanged || diagnosticsRef == empty) {
@@ -504,13 +509,13 @@ public final class MainScreenContent implements tb0 {
                                     22);
                             composer.g0(diagnosticsRef);
                         }
-                        eb0 exportDiagnostics = (eb0) diagnosticsRef;
+                        Function0 exportDiagnostics = (Function0) diagnosticsRef;
                         Object checkUpdateRef = composer.L();
                         if (checkUpdateRef == empty) {
                             checkUpdateRef = new BoundCallback(0, app, ProxyManager.class, "checkUpdateManually", "checkUpdateManually()V", 0, 23);
                             composer.g0(checkUpdateRef);
                         }
-                        eb0 checkUpdateManually = (eb0) checkUpdateRef;
+                        Function0 checkUpdateManually = (Function0) checkUpdateRef;
                         boolean logoutChanged = composer.h(activity);
                         Object logoutRef = composer.L();
                         if (logoutChanged || logoutRef == empty) {
@@ -527,7 +532,7 @@ public final class MainScreenContent implements tb0 {
                                 refreshOrders, cancelOrder, refreshStore, triFunction, openCheckout,
                                 verifyPendingOrder, abandonPendingOrder, dismissPurchase, giftCardValue, checkGiftCard, redeemGiftCard,
                                 resetGiftCard, badgeCountValue, supportUrl, openSupport, exportDiagnostics, checkUpdateManually,
-                                (eb0) logoutRef, composer, 0, IpInfo.$stable);
+                                (Function0) logoutRef, composer, 0, IpInfo.$stable);
 
                         // The unavailable dialog is drawn after the main screen, from the same
                         // fetch state, and only in this arm.
@@ -537,25 +542,25 @@ public final class MainScreenContent implements tb0 {
                             retryRef = new BoundCallback(0, app, ProxyManager.class, "retryFetch", "retryFetch()V", 0, 25);
                             composer.g0(retryRef);
                         }
-                        eb0 retryFetch = (eb0) retryRef;
+                        Function0 retryFetch = (Function0) retryRef;
                         Object cachedRef = composer.L();
                         if (cachedRef == empty) {
                             cachedRef = new BoundCallback(0, app, ProxyManager.class, "useCachedConfig", "useCachedConfig()V", 0, 26);
                             composer.g0(cachedRef);
                         }
-                        eb0 useCachedConfig = (eb0) cachedRef;
+                        Function0 useCachedConfig = (Function0) cachedRef;
                         Object requestStoreRef = composer.L();
                         if (requestStoreRef == empty) {
                             requestStoreRef = new BoundCallback(0, app, ProxyManager.class, "requestStore", "requestStore()V", 0, 27);
                             composer.g0(requestStoreRef);
                         }
-                        eb0 requestStore = (eb0) requestStoreRef;
+                        Function0 requestStore = (Function0) requestStoreRef;
                         Object dismissUnavailableRef = composer.L();
                         if (dismissUnavailableRef == empty) {
                             dismissUnavailableRef = new BoundCallback(0, app, ProxyManager.class, "dismissUnavailable", "dismissUnavailable()V", 0, 28);
                             composer.g0(dismissUnavailableRef);
                         }
-                        eb0 dismissUnavailable = (eb0) dismissUnavailableRef;
+                        Function0 dismissUnavailable = (Function0) dismissUnavailableRef;
                         boolean exitChanged = composer.h(activity);
                         Object exitRef = composer.L();
                         if (exitChanged || exitRef == empty) {
@@ -564,7 +569,7 @@ public final class MainScreenContent implements tb0 {
                             exitRef = new BoundCallback(0, activity, MainActivity.class, "exitApp", "exitApp()V", 0, 29);
                             composer.g0(exitRef);
                         }
-                        ConfigDialog.show(unavailableState, retryFetch, useCachedConfig, requestStore, dismissUnavailable, (eb0) exitRef, composer, 0);
+                        ConfigDialog.show(unavailableState, retryFetch, useCachedConfig, requestStore, dismissUnavailable, (Function0) exitRef, composer, 0);
                     } else {
                         // Fallback for any screen state other than Loading, Auth or Main. The
                         // group is closed, WhenErrors.noBranchMatched() is called, and the result is null if invoke

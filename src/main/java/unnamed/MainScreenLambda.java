@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
@@ -12,7 +16,7 @@ import kotlin.Unit;
  * disabled when {@code third} is false), 10 a dialog text, 11 closing the gift card
  * dialog, 12 the gift card dialog's field and message, 13 nothing (a dialog that can't be dismissed).
  */
-public final class MainScreenLambda implements NoArgFunction, ClickAction, StateHolder, OneArgFunction, pb0, ub0, tb0 {
+public final class MainScreenLambda implements Function0, OneArgFunction, Function1, Function3, Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -26,11 +30,6 @@ public final class MainScreenLambda implements NoArgFunction, ClickAction, State
     }
 
     @Override
-    public final Object call() {
-        return invoke();
-    }
-
-    @Override
     public final Object invoke() {
         switch (kind) {
             case 1:
@@ -40,21 +39,21 @@ public final class MainScreenLambda implements NoArgFunction, ClickAction, State
                 ((MutableState) first).setValue(second);
                 break;
             case 5:
-                ((pb0) first).invoke(((MutableState) second).getValue());
+                ((Function1) first).invoke(((MutableState) second).getValue());
                 break;
             case 7:
-                ((ub0) first).invoke(second, third, null);
+                ((Function3) first).invoke(second, third, null);
                 break;
             case 8:
-                ((pb0) first).invoke(second);
+                ((Function1) first).invoke(second);
                 break;
             case 13:
                 break;
             default:
                 // 11: the state goes back to idle, the code is forgotten and the store shows again.
-                ((eb0) first).invoke();
+                ((Function0) first).invoke();
                 ((MutableState) third).setValue("");
-                ((eb0) second).invoke();
+                ((Function0) second).invoke();
                 break;
         }
         return Unit.INSTANCE;
@@ -71,7 +70,7 @@ public final class MainScreenLambda implements NoArgFunction, ClickAction, State
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         TextComposable.text(first, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (UiComposer) obj2, 0, 0, 131070);
         return Unit.INSTANCE;
     }
@@ -81,14 +80,14 @@ public final class MainScreenLambda implements NoArgFunction, ClickAction, State
         UiComposer composer = (UiComposer) obj;
         switch (kind) {
             case 9:
-                Buttons.i((eb0) first, null, third != Boolean.FALSE, null, null, null, new ActionHandler((Integer) second), composer, 0, 0);
+                Buttons.i((Function0) first, null, third != Boolean.FALSE, null, null, null, new ActionHandler((Integer) second), composer, 0, 0);
                 break;
             case 10:
                 TextComposable.text(first, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 break;
             default:
                 // 12: the code field, then the panel's answer when there is one.
-                WidgetStatics.d((String) first, (pb0) second, null, true, null, new ScreenLambda(19), null, null, false, null, null, null,
+                WidgetStatics.d((String) first, (Function1) second, null, true, null, new ScreenLambda(19), null, null, false, null, null, null,
                         true, 1, 1, null, null, composer, 0, 0, 0);
                 if (third != null) {
                     TextComposable.text(third, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);

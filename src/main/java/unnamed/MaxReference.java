@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MaxReference extends FunctionReferenceBase implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class MaxReference extends FunctionReferenceBase implements Function2 {
     public MaxReference(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** The auth screen's message banner content (1): the message, in the positive or the error colour. */
-public final class MessageBannerContent implements tb0 {
+public final class MessageBannerContent implements Function2 {
     public final boolean positive;
     public final String message;
     public final int index;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Restart of AuthUiHelpers.renderActionButton (1) with the same arguments. */
-public final class MessageBannerRestart implements tb0 {
+public final class MessageBannerRestart implements Function2 {
     final int flags;
     public final int index;
     final String message;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Restart of NodeDelayViewsKt.ModeToggleIndicator with the same mode, callback and flags. */
-public final class ModeToggleRestart implements TwoArgFunction {
+public final class ModeToggleRestart implements Function2 {
     public final ProxyMode mode;
     public final FrameCallback onToggle;
     public final int flags;

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.melletra.proxyclient.welbebex.CoreApi;
 
 import java.util.ArrayList;
@@ -211,7 +212,7 @@ public abstract class NodeDelayViewsKt {
      * NodeDelayLabel, omitted when z3 is true, spinning for z2 and clickable through onLongClick.
      * A primary check icon follows when z is true.
      */
-    public static final void NodeListItem(CoreApi.Node node, boolean z, boolean z2, boolean z3, Action onClick, Action onLongClick, ComposerImpl composer, int i) {
+    public static final void NodeListItem(CoreApi.Node node, boolean z, boolean z2, boolean z3, Function0 onClick, Function0 onLongClick, ComposerImpl composer, int i) {
         composer.startRestartGroup(1279801624);
         // Six arguments fill six three-bit slots from bit 1 upward, all compared here; each slot's
         // changed value is twice its unchanged one (4/2, 32/16 up to 131072/65536).
@@ -375,8 +376,8 @@ public abstract class NodeDelayViewsKt {
      * column and the footer button; the footer button is enabled only when z3 is false, i is 0,
      * group is present and z is false.
      */
-    public static final void NodeGroupPanel(CoreApi.Group group, boolean z, ProxyMode proxyMode, boolean z2, boolean z3, Set selected, int i, NoArgFunction header,
-            OneArgFunction onSelect, OneArgFunction onToggle, NoArgFunction footer, OneArgFunction onNodeClick, ComposerImpl composer, int i2) {
+    public static final void NodeGroupPanel(CoreApi.Group group, boolean z, ProxyMode proxyMode, boolean z2, boolean z3, Set selected, int i, Function0 header,
+            OneArgFunction onSelect, OneArgFunction onToggle, Function0 footer, OneArgFunction onNodeClick, ComposerImpl composer, int i2) {
         composer.startRestartGroup(-259861523);
         // Ten arguments fill ten three-bit slots of i3 from bit 1 to bit 30. footer and
         // onNodeClick do not fit, so they start a second flag word, i4, at bit 1.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import com.melletra.proxyclient.welbebex.CoreApi;
 
 import java.util.Set;
@@ -7,7 +9,7 @@ import java.util.Set;
 /**
  * Reruns NodeGroupPanel with the captured arguments and the composer it is given.
  */
-public final class NodeGroupPanelRestart implements TwoArgFunction {
+public final class NodeGroupPanelRestart implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         ComposerImpl composer = (ComposerImpl) p1;
@@ -20,7 +22,7 @@ public final class NodeGroupPanelRestart implements TwoArgFunction {
         return kotlin.Unit.INSTANCE;
     }
 
-    public NodeGroupPanelRestart(CoreApi.Group group, boolean enabled, ProxyMode resolver, boolean testing, boolean sorted, Set tags, int index, NoArgFunction onSelect, OneArgFunction onChange, OneArgFunction onDelete, NoArgFunction onFocus, OneArgFunction onHover, int refreshSeq) {
+    public NodeGroupPanelRestart(CoreApi.Group group, boolean enabled, ProxyMode resolver, boolean testing, boolean sorted, Set tags, int index, Function0 onSelect, OneArgFunction onChange, OneArgFunction onDelete, Function0 onFocus, OneArgFunction onHover, int refreshSeq) {
         this.group = group;
         this.enabled = enabled;
         this.resolver = resolver;
@@ -43,10 +45,10 @@ public final class NodeGroupPanelRestart implements TwoArgFunction {
     public final boolean sorted;
     public final Set tags;
     public final int index;
-    public final NoArgFunction onSelect;
+    public final Function0 onSelect;
     public final OneArgFunction onChange;
     public final OneArgFunction onDelete;
-    public final NoArgFunction onFocus;
+    public final Function0 onFocus;
     public final OneArgFunction onHover;
     public final int refreshSeq;
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.melletra.proxyclient.welbebex.CoreApi;
 
 import java.util.List;
@@ -35,11 +36,11 @@ public final class NodeListContent implements FrameCallback {
             public Object invoke(Object itemScope, Object position, Object composer, Object changed) {
                 CoreApi.Node node = (CoreApi.Node) nodes.get((Integer) position);
                 String name = node.getName();
-                Action select = () -> {
+                Function0 select = () -> {
                     onSelect.invoke(name);
                     return kotlin.Unit.INSTANCE;
                 };
-                Action test = () -> {
+                Function0 test = () -> {
                     onTest.invoke(name);
                     return kotlin.Unit.INSTANCE;
                 };

@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import com.melletra.proxyclient.welbebex.CoreApi;
 
 /** Restart of NodeDelayViewsKt.NodeListItem with the same arguments. */
-public final class NodeListItemRestart implements TwoArgFunction {
+public final class NodeListItemRestart implements Function2 {
     public final CoreApi.Node node;
     public final boolean selected;
     public final boolean testing;
     public final boolean hideDelay;
-    public final Action onClick;
-    public final Action onDelayClick;
+    public final Function0 onClick;
+    public final Function0 onDelayClick;
     public final int flags;
 
-    public NodeListItemRestart(CoreApi.Node node, boolean selected, boolean testing, boolean hideDelay, Action onClick, Action onDelayClick,
+    public NodeListItemRestart(CoreApi.Node node, boolean selected, boolean testing, boolean hideDelay, Function0 onClick, Function0 onDelayClick,
             int flags) {
         this.node = node;
         this.selected = selected;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Content of the account panel's options card: the remote DNS row with its test, which
  * {@link ConnectivityTestContent} (variant 0) draws from the same five captures.
  */
-public final class OptionsCardContent implements tb0 {
+public final class OptionsCardContent implements Function2 {
     public final boolean checked;
     public final Function1 onToggle;
     public final DnsProbeState probeState;
@@ -31,7 +32,7 @@ public final class OptionsCardContent implements tb0 {
                 return onToggle.invoke(value);
             }
         };
-        ClickAction test = onTest::invoke;
+        Function0 test = onTest::invoke;
         new ConnectivityTestContent(checked, toggle, probeState, active, test).invoke(composer, changed);
         return Unit.INSTANCE;
     }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** The restart of {@link AccountPanelComposables#optionsCard}. */
-public final class OptionsCardRestartLambda implements tb0 {
+public final class OptionsCardRestartLambda implements Function2 {
     public final boolean checked;
     public final DnsProbeState probeState;
     public final boolean active;

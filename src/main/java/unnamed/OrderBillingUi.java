@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import com.melletra.proxyclient.panel.BillingCycle;
 import com.melletra.proxyclient.panel.Order;
@@ -20,7 +23,7 @@ public abstract class OrderBillingUi {
      * value is used when the composer check returns true. The caller's changed bits are ORed in as
      * given.
      */
-    public static final void renderOrder(Order order, boolean busy, eb0 onAction, kc0 composer, int changed) {
+    public static final void renderOrder(Order order, boolean busy, Function0 onAction, kc0 composer, int changed) {
         composer.X(-1193503558);
         int dirty = (composer.h(order)                   ? 4  : 2)
                 | changed
@@ -47,7 +50,7 @@ public abstract class OrderBillingUi {
      * Slots: orders 2/4, loading 16/32, activeOrderId 128/256, onBack 1024/2048, onRefresh
      * 0x2000/0x4000, onConfirm 0x10000/0x20000.
      */
-    public static final void renderOrderList(List orders, boolean loading, String activeOrderId, eb0 onBack, eb0 onRefresh, pb0 onConfirm, kc0 composer, int changed) {
+    public static final void renderOrderList(List orders, boolean loading, String activeOrderId, Function0 onBack, Function0 onRefresh, Function1 onConfirm, kc0 composer, int changed) {
         composer.X(927859035);
         int dirty = (composer.f(orders)                                    ? 4     : 2)
                 | changed
@@ -78,7 +81,7 @@ public abstract class OrderBillingUi {
                 effect = new LaunchRefreshEffect(onRefresh, null, 0);
                 composer.g0(effect);
             }
-            AuthScreenSingletons.e((tb0) effect, composer, e92.a);
+            AuthScreenSingletons.e((Function2) effect, composer, kotlin.Unit.INSTANCE);
             FillElement fillMaxSize = SizeKt.c;
             ScopedLocal colorSchemeLocal = cp.a;
             k11 background = ConnectAlertSingletons.h(fillMaxSize, ((ap) composer.j(colorSchemeLocal)).n, RectangleShapes.n);
@@ -165,7 +168,7 @@ public abstract class OrderBillingUi {
                     itemsContent = new OrderItemsContent(orders, activeOrderId, selectedOrder, 10);
                     composer.g0(itemsContent);
                 }
-                pb0 listContent = (pb0) itemsContent;
+                Function1 listContent = (Function1) itemsContent;
                 WidgetStatics.c(24960, 491, null, spacing, null, null, listContent, composer, null, null, contentPadding, false);
                 composer.p(false);
             } else {
@@ -206,7 +209,7 @@ public abstract class OrderBillingUi {
                     dismiss = new DialogDismissAction(19, selectedOrder);
                     composer.g0(dismiss);
                 }
-                ComposeStatics.a((eb0) dismiss, ComposeStatics.K(1226363930, new CancelOrderConfirmContent(onConfirm, value, selectedOrder, 8), composer), null,
+                ComposeStatics.a((Function0) dismiss, ComposeStatics.K(1226363930, new CancelOrderConfirmContent(onConfirm, value, selectedOrder, 8), composer), null,
                         ComposeStatics.K(-1054757988, new StateBoundContent(6, selectedOrder), composer), OrderListSingletons.r,
                         ComposeStatics.K(1966010079, new DispatchingLambda(23, value), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
                 composer.p(false);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import com.melletra.proxyclient.panel.Order;
 
 import java.text.SimpleDateFormat;
@@ -11,14 +13,14 @@ import java.util.Locale;
  * and for a pending order the cancel action, a spinner while it is being cancelled), and, built
  * with the caller's changed, the restart of {@link OrderBillingUi#renderOrder}.
  */
-public final class OrderCardLambda implements tb0 {
+public final class OrderCardLambda implements Function2 {
     public final Order order;
     public final boolean busy;
-    public final eb0 onAction;
+    public final Function0 onAction;
     public final int changed;
     public final boolean restart;
 
-    public OrderCardLambda(Order order, boolean busy, eb0 onAction) {
+    public OrderCardLambda(Order order, boolean busy, Function0 onAction) {
         this.order = order;
         this.busy = busy;
         this.onAction = onAction;
@@ -26,7 +28,7 @@ public final class OrderCardLambda implements tb0 {
         this.restart = false;
     }
 
-    public OrderCardLambda(Order order, boolean busy, eb0 onAction, int changed) {
+    public OrderCardLambda(Order order, boolean busy, Function0 onAction, int changed) {
         this.order = order;
         this.busy = busy;
         this.onAction = onAction;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import com.melletra.proxyclient.panel.Order;
 
@@ -9,7 +11,7 @@ import java.util.List;
  * The order list's lazy content (10): one card per order, busy while its trade number is the one
  * being cancelled; tapping a card's cancel action selects the order, which opens the cancel dialog.
  */
-public final class OrderItemsContent implements pb0 {
+public final class OrderItemsContent implements Function1 {
     public final List orders;
     public final String activeOrderId;
     public final MutableState selectedOrder;
@@ -28,7 +30,7 @@ public final class OrderItemsContent implements pb0 {
             @Override
             public Object invoke(Object itemScope, Object position, Object composer, Object changed) {
                 Order order = (Order) orders.get((Integer) position);
-                eb0 select = () -> {
+                Function0 select = () -> {
                     selectedOrder.setValue(order);
                     return kotlin.Unit.INSTANCE;
                 };

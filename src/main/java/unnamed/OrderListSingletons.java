@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * R8-merged class: y is foundation's imePadding (a stand-in, inert: no layout); n, o and r are
  * composable singletons of the order list: n the back button's icon (the same content as the node
@@ -9,7 +11,7 @@ package unnamed;
 public final class OrderListSingletons {
     public static final Object n = AccountPanelComposables.accountDetailLambda;
     public static final ActionHandler o = new ActionHandler(15);
-    public static final tb0 r = (composer, changed) -> {
+    public static final Function2 r = (composer, changed) -> {
         TextComposable.text("取消订单", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (UiComposer) composer, 6, 0, 262142);
         return kotlin.Unit.INSTANCE;
     };

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import com.melletra.proxyclient.panel.Account;
 import com.melletra.proxyclient.panel.Subscription;
 
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** The restart of {@link AccountPanelComposables#renderAccountPanel}. */
-public final class PanelRestartLambda implements tb0 {
+public final class PanelRestartLambda implements Function2 {
     public final Account account;
     public final Subscription subscription;
     public final boolean showOptions;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
@@ -7,7 +8,7 @@ import kotlin.Unit;
  * branch: logout icon and "退出登录"), the logout dialog's title and text, the empty content of the
  * divider's line, and the back arrow of the node list's header.
  */
-public final class PanelSingletons implements tb0 {
+public final class PanelSingletons implements Function2 {
     public static final ComposableBlock CONFIRM_CARD_CONTENT = new ComposableBlock(-1545813297, new ScreenLambda(29), false);
     public static final ComposableBlock DIALOG_ICON = new ComposableBlock(1322393426, new PanelSingletons(0), false);
     public static final ComposableBlock DIALOG_TITLE = new ComposableBlock(-1085367631, new PanelSingletons(1), false);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Reruns ProxyPanelComposables.renderProgressBar with the captured arguments. */
 public final class ProgressBarLambda implements Function2 {
     public final float widthPx;

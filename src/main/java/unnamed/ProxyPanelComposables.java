@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import android.os.SystemClock;
@@ -305,7 +306,7 @@ public abstract class ProxyPanelComposables {
    * bits per slot, so changed holds the first ten (tunnelState through entry) and changed1 the
    * remaining seven (ipInfo through uiModifier).
    */
-  public static final void renderSubscriptionPanel(TunnelState tunnelState, Subscription subscription, long latencyMs, String str, String str2, Integer num, TrafficStats usageStyle, boolean isChecked, List list, UsageHistory.Entry entry, IpInfo ipInfo, String str3, StateHolder stateHolder, StateHolder stateHolder2, StateHolder stateHolder3, StateHolder stateHolder4, UiModifier uiModifier, ComposeContext composer, int changed, int changed1) {
+  public static final void renderSubscriptionPanel(TunnelState tunnelState, Subscription subscription, long latencyMs, String str, String str2, Integer num, TrafficStats usageStyle, boolean isChecked, List list, UsageHistory.Entry entry, IpInfo ipInfo, String str3, Function0 stateHolder, Function0 stateHolder2, Function0 stateHolder3, Function0 stateHolder4, UiModifier uiModifier, ComposeContext composer, int changed, int changed1) {
     composer.startGroup(-1864015526);
     int flags;
     // Slot k occupies bits 3k-2 to 3k. The lower two bits hold 2 for same or 4 for changed,
@@ -543,7 +544,7 @@ public abstract class ProxyPanelComposables {
    * last ping and a chevron. stateHolder is handed to clickable as the click target for the whole
    * decorated card.
    */
-  public static final void renderServerRow(String name, String serverName, Integer ping, boolean isChecked, StateHolder stateHolder, ComposeContext composer, int changed) {
+  public static final void renderServerRow(String name, String serverName, Integer ping, boolean isChecked, Function0 stateHolder, ComposeContext composer, int changed) {
     ShapeKind rectangle = AuthUiHelpers.rectangle;
 
     composer.startGroup(2002932600);
@@ -843,7 +844,7 @@ public abstract class ProxyPanelComposables {
    * connected, and awake as an operation in progress. DragHandler and AutoScrollLoop receive the
    * two remembered animated offsets that the drawing code here only reads.
    */
-  public static final void renderSlideToggle(boolean isChecked, boolean isAnimate, boolean awake, StateHolder stateHolder, ComposeContext composer, int changed) {
+  public static final void renderSlideToggle(boolean isChecked, boolean isAnimate, boolean awake, Function0 stateHolder, ComposeContext composer, int changed) {
     ShapeKind rectangle = AuthUiHelpers.rectangle;
     NodeSetter setModifier = ContextKeys.setModifier;
     NodeSetter setCompositeHash = ContextKeys.setCompositeHash;
@@ -941,7 +942,7 @@ public abstract class ProxyPanelComposables {
         cachedObserver = new ThumbLambda(actualTravelDist, animOffset, dragOffset, scope, isAnimate);
         composer.updateRememberedValue(cachedObserver);
       }
-      StateHolder animationObserver = (StateHolder) cachedObserver;
+      Function0 animationObserver = (Function0) cachedObserver;
 
       Object cachedConsumed = composer.rememberedValue();
       if (cachedConsumed == empty) {

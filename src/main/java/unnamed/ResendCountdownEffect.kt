@@ -1,7 +1,7 @@
 package unnamed
 
 /** The resend countdown after an e-mail code was sent at [sentAt] (kind 1): a code may be sent again after a minute. */
-class ResendCountdownEffect(private val sentAt: Long, private val seconds: MutableIntState, continuation: Any?, private val kind: Int) : tb0 {
+class ResendCountdownEffect(private val sentAt: Long, private val seconds: MutableIntState, continuation: Any?, private val kind: Int) : Function2<Any?, Any?, Any?> {
     private val body: suspend (Any?) -> Unit = {
         DelayedTask.countDown(sentAt + RESEND_MS, seconds)
     }

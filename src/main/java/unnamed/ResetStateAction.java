@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
-public final class ResetStateAction extends LambdaBase implements Producer {
+public final class ResetStateAction extends LambdaBase implements Function0 {
     public final int kind;
     public final ViewerState state;
 
@@ -14,7 +15,7 @@ public final class ResetStateAction extends LambdaBase implements Producer {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         int i = this.kind;
         ViewerState viewerState = this.state;
         switch (i) {

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 
 /**
  * The auth screen's effect on a success message (a password was reset): back to the login form
  * with the password, confirm and code fields cleared. It does not suspend.
  */
-public final class ResetSuccessEffect implements tb0 {
+public final class ResetSuccessEffect implements Function2 {
     final String successMessage;
     final MutableState modeState;
     final MutableState passwordState;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** Restarts of AccountPanelComposables' composables: 2 canvas, 13 infoRow, 14 updateRow. */
-public final class RestartLambda implements tb0 {
+public final class RestartLambda implements Function2 {
     public final int changed;
     public final int kind;
     public final Object first;

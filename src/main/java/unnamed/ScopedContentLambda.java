@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 
 /**
  * The content AccountPanelComposables.localHost provides its holder to, over (modifier, state,
  * content, holder); the first commit does not hold its body: composing it fails.
  */
-public final class ScopedContentLambda implements tb0 {
+public final class ScopedContentLambda implements Function2 {
     public final UiModifier modifier;
     public final MutableState state;
     public final ComposableBlock content;

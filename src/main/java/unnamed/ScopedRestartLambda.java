@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /** Kind 1: the restart of {@link AccountPanelComposables#localHost}. */
-public final class ScopedRestartLambda implements tb0 {
+public final class ScopedRestartLambda implements Function2 {
     public final UiModifier modifier;
     public final ScopedLocal local;
     public final ComposableBlock content;

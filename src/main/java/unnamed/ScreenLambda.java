@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import android.view.View;
 
 import kotlin.Unit;
@@ -12,7 +14,7 @@ import java.util.ArrayList;
  * upward take a kc0 and a boxed Integer. Variants 2 to 8 take a LayoutNode2 and the value to push
  * to its view. Variants 9 and 10 are fold steps that build text.
  */
-public final class ScreenLambda implements tb0 {
+public final class ScreenLambda implements Function2 {
     public final int variant;
 
     public ScreenLambda(int i) {
@@ -21,7 +23,7 @@ public final class ScreenLambda implements tb0 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = e92.a;
+        Unit unit = Unit.INSTANCE;
         NodeFactory nodeFactory = LayoutNode2.factory;
         ModifierBase modifierBase2 = ModifierBase.INSTANCE;
         // Any variant above 28 falls into the default branch and does not raise an error.
@@ -153,21 +155,21 @@ public final class ScreenLambda implements tb0 {
                 if (!composer.O(flags11 & 1, (flags11 & 3) != 2)) {
                     composer.R();
                 }
-                return e92.a;
+                return Unit.INSTANCE;
             case 12:
                 kc0 composer2 = (kc0) obj;
                 int flags12 = ((Integer) obj2).intValue();
                 if (!composer2.O(flags12 & 1, (flags12 & 3) != 2)) {
                     composer2.R();
                 }
-                return e92.a;
+                return Unit.INSTANCE;
             case 13:
                 kc0 composer3 = (kc0) obj;
                 int flags13 = ((Integer) obj2).intValue();
                 if (!composer3.O(flags13 & 1, (flags13 & 3) != 2)) {
                     composer3.R();
                 }
-                return e92.a;
+                return Unit.INSTANCE;
             case 14:
                 kc0 composer4 = (kc0) obj;
                 int flags14 = ((Integer) obj2).intValue();
@@ -176,7 +178,7 @@ public final class ScreenLambda implements tb0 {
                 } else {
                     composer4.R();
                 }
-                return e92.a;
+                return Unit.INSTANCE;
             case 15:
                 kc0 composer5 = (kc0) obj;
                 int flags15 = ((Integer) obj2).intValue();
@@ -185,7 +187,7 @@ public final class ScreenLambda implements tb0 {
                 } else {
                     composer5.R();
                 }
-                return e92.a;
+                return Unit.INSTANCE;
             case 16:
                 kc0 composer6 = (kc0) obj;
                 int flags16 = ((Integer) obj2).intValue();
@@ -194,7 +196,7 @@ public final class ScreenLambda implements tb0 {
                 } else {
                     composer6.R();
                 }
-                return e92.a;
+                return Unit.INSTANCE;
             case 17:
                 kc0 composer7 = (kc0) obj;
                 int flags17 = ((Integer) obj2).intValue();
@@ -224,7 +226,7 @@ public final class ScreenLambda implements tb0 {
                 } else {
                     composer7.R();
                 }
-                return e92.a;
+                return Unit.INSTANCE;
             case 18:
                 kc0 composer8 = (kc0) obj;
                 int flags18 = ((Integer) obj2).intValue();
@@ -233,7 +235,7 @@ public final class ScreenLambda implements tb0 {
                 } else {
                     composer8.R();
                 }
-                return e92.a;
+                return Unit.INSTANCE;
             case 19:
                 kc0 composer9 = (kc0) obj;
                 int flags19 = ((Integer) obj2).intValue();
@@ -242,7 +244,7 @@ public final class ScreenLambda implements tb0 {
                 } else {
                     composer9.R();
                 }
-                return e92.a;
+                return Unit.INSTANCE;
             case 20:
                 kc0 composer10 = (kc0) obj;
                 int flags20 = ((Integer) obj2).intValue();
@@ -251,7 +253,7 @@ public final class ScreenLambda implements tb0 {
                 } else {
                     composer10.R();
                 }
-                return e92.a;
+                return Unit.INSTANCE;
             case 21:
                 kc0 composer11 = (kc0) obj;
                 int flags21 = ((Integer) obj2).intValue();
@@ -260,7 +262,7 @@ public final class ScreenLambda implements tb0 {
                 } else {
                     composer11.R();
                 }
-                return e92.a;
+                return Unit.INSTANCE;
             case 22:
                 kc0 composer12 = (kc0) obj;
                 int flags22 = ((Integer) obj2).intValue();
@@ -269,7 +271,7 @@ public final class ScreenLambda implements tb0 {
                 } else {
                     composer12.R();
                 }
-                return e92.a;
+                return Unit.INSTANCE;
             case 23:
                 kc0 composer13 = (kc0) obj;
                 int flags23 = ((Integer) obj2).intValue();
@@ -278,7 +280,7 @@ public final class ScreenLambda implements tb0 {
                 } else {
                     composer13.R();
                 }
-                return e92.a;
+                return Unit.INSTANCE;
             case 24:
                 kc0 composer14 = (kc0) obj;
                 int flags24 = ((Integer) obj2).intValue();
@@ -287,7 +289,7 @@ public final class ScreenLambda implements tb0 {
                 } else {
                     composer14.R();
                 }
-                return e92.a;
+                return Unit.INSTANCE;
             case 25:
                 kc0 composer15 = (kc0) obj;
                 int flags25 = ((Integer) obj2).intValue();
@@ -295,18 +297,18 @@ public final class ScreenLambda implements tb0 {
                     ProxyManager proxyManager = ProxyManager.INSTANCE;
                     // The method reference is built only when L() returns Slots.EMPTY, and it is
                     // then passed to g0. Any other value from L() is used directly, so it must be
-                    // an Action0 FunctionRef or the cast throws.
+                    // an Function0 FunctionRef or the cast throws.
                     Object remembered = composer15.L();
                     if (remembered == Slots.EMPTY) {
                         BoundCallback reference = new BoundCallback(0, proxyManager, ProxyManager.class, "dismissConnectAlert", "dismissConnectAlert()V", 0, 2);
                         composer15.g0(reference);
                         remembered = reference;
                     }
-                    AnimationSpecs.textButton((Action0) ((FunctionRef) remembered), null, false, null, null, null, new ActionHandler(2), composer15, 805306368, 510);
+                    AnimationSpecs.textButton((Function0) ((FunctionRef) remembered), null, false, null, null, null, new ActionHandler(2), composer15, 805306368, 510);
                 } else {
                     composer15.R();
                 }
-                return e92.a;
+                return Unit.INSTANCE;
             case 26:
                 kc0 composer16 = (kc0) obj;
                 int flags26 = ((Integer) obj2).intValue();
@@ -315,7 +317,7 @@ public final class ScreenLambda implements tb0 {
                 } else {
                     composer16.R();
                 }
-                return e92.a;
+                return Unit.INSTANCE;
             case 27:
                 kc0 composer17 = (kc0) obj;
                 int flags27 = ((Integer) obj2).intValue();
@@ -372,7 +374,7 @@ public final class ScreenLambda implements tb0 {
                 } else {
                     composer17.R();
                 }
-                return e92.a;
+                return Unit.INSTANCE;
             case 28:
                 kc0 composer18 = (kc0) obj;
                 int flags28 = ((Integer) obj2).intValue();
@@ -431,7 +433,7 @@ public final class ScreenLambda implements tb0 {
                 } else {
                     composer18.R();
                 }
-                return e92.a;
+                return Unit.INSTANCE;
             default:
                 kc0 composer19 = (kc0) obj;
                 int flagsDefault = ((Integer) obj2).intValue();
@@ -522,7 +524,7 @@ public final class ScreenLambda implements tb0 {
                 } else {
                     composer19.R();
                 }
-                return e92.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+
 /** The send-code button: asks for a code to the typed e-mail. */
-public final class SendCodeAction implements eb0 {
-    public final pb0 onSendCode;
+public final class SendCodeAction implements Function0 {
+    public final Function1 onSendCode;
     public final String email;
     public final int index;
 
-    public SendCodeAction(pb0 onSendCode, String email, int index) {
+    public SendCodeAction(Function1 onSendCode, String email, int index) {
         this.onSendCode = onSendCode;
         this.email = email;
         this.index = index;
@@ -14,7 +17,7 @@ public final class SendCodeAction implements eb0 {
 
     @Override
     public Object invoke() {
-        onSendCode.d(email);
+        onSendCode.invoke(email);
         return kotlin.Unit.INSTANCE;
     }
 }

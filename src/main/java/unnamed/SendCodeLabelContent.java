@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /** The send-code button's label (1): sending, the resend countdown, resend, or send. */
-public final class SendCodeLabelContent implements ub0 {
+public final class SendCodeLabelContent implements Function3 {
     public final int index;
     public final CodeState sendState;
     public final MutableIntState resendSeconds;

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /** Reruns ProxyPanelComposables.renderServerRow with the captured arguments. */
 public final class ServerRowLambda implements Function2 {
     public final String name;
     public final String serverName;
     public final Integer ping;
     public final boolean running;
-    public final StateHolder onClick;
+    public final Function0 onClick;
     public final int changed;
 
-    public ServerRowLambda(String name, String serverName, Integer ping, boolean running, StateHolder onClick, int changed) {
+    public ServerRowLambda(String name, String serverName, Integer ping, boolean running, Function0 onClick, int changed) {
         this.name = name;
         this.serverName = serverName;
         this.ping = ping;

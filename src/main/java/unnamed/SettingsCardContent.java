@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Content of the account panel's settings card: the rows "我的订单", "导出诊断日志" and "联系客服",
  * then the update row ("检查更新") with the check's state, divided by lines.
  */
-public final class SettingsCardContent implements tb0 {
+public final class SettingsCardContent implements Function2 {
     public final Function0 onOrders;
     public final Function0 onExportDiagnostics;
     public final Function0 onSupport;

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /** Kind 1: the restart of {@link AccountPanelComposables#settingsProvider}. */
-public final class SettingsRestartLambda implements tb0 {
+public final class SettingsRestartLambda implements Function2 {
     public final ProvidedSettings settings;
     public final ComposableBlock content;
     public final int changed;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Restart of NodeDelayViewsKt.ShowMessage with the same message and flags. */
-public final class ShowMessageRestart implements TwoArgFunction {
+public final class ShowMessageRestart implements Function2 {
     public final String message;
     public final int flags;
 

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import com.melletra.proxyclient.panel.SiteConfig;
 
 /**
  * Texts of the auth screen that depend on the site's settings: the invite field's label (0), the
  * e-mail field's error when its suffix is not allowed (1), and the allowed suffixes (2).
  */
-public final class SiteConfigTextContent implements tb0 {
+public final class SiteConfigTextContent implements Function2 {
     public final SiteConfig config;
     public final int index;
 

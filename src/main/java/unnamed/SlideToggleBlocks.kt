@@ -65,7 +65,7 @@ class ThumbLambda(
     trailOffset: FloatState,
     private val scope: ScopeHandle,
     private val connected: Boolean,
-) : StateHolder {
+) : Function0<Any?> {
     override fun invoke(): Any? {
         scope.launch { thumbOffset.animatable().animateTo(if (connected) travel else 0f, tween(durationMillis = 250)) }
         return kotlin.Unit
@@ -85,8 +85,8 @@ class DragHandler(
     private val thumbOffset: FloatState,
     private val connected: Boolean,
     private val scope: ScopeHandle,
-    private val onToggle: StateHolder,
-    private val snapBack: StateHolder,
+    private val onToggle: Function0<Any?>,
+    private val snapBack: Function0<Any?>,
     trailOffset: FloatState,
 ) : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /** Reruns ProxyPanelComposables.renderSlideToggle with the captured arguments. */
 public final class SlideToggleLambda implements Function2 {
     public final boolean active;
     public final boolean connected;
     public final boolean busy;
-    public final StateHolder onToggle;
+    public final Function0 onToggle;
     public final int changed;
 
-    public SlideToggleLambda(boolean active, boolean connected, boolean busy, StateHolder onToggle, int changed) {
+    public SlideToggleLambda(boolean active, boolean connected, boolean busy, Function0 onToggle, int changed) {
         this.active = active;
         this.connected = connected;
         this.busy = busy;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Restart of LoadingIndicatorKt.SpinnerBox with the same modifier, flags and defaults. */
-public final class SpinnerBoxRestart implements TwoArgFunction {
+public final class SpinnerBoxRestart implements Function2 {
     public final UiModifier modifier;
     public final int flags;
     public final int defaults;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Restart of LoadingIndicatorKt.SpinnerIndicator with the same state, modifier, colour and flags. */
-public final class SpinnerRestart implements TwoArgFunction {
+public final class SpinnerRestart implements Function2 {
     public final VisibilityState state;
     public final UiModifier modifier;
     public final long color;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -7,7 +9,7 @@ import androidx.compose.runtime.MutableState;
  * reset form, and its trailing show/hide button (4), which flips the visible flag; and the order
  * list's "再想想" (6), which closes the cancel dialog.
  */
-public final class StateBoundContent implements tb0 {
+public final class StateBoundContent implements Function2 {
     public final int index;
     public final MutableState state;
 
@@ -23,14 +25,14 @@ public final class StateBoundContent implements tb0 {
             String label = state.getValue() == AuthMode.Forgot ? "\u65b0\u5bc6\u7801" : "\u5bc6\u7801";
             TextComposable.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
         } else if (index == 6) {
-            eb0 close = () -> {
+            Function0 close = () -> {
                 state.setValue(null);
                 return kotlin.Unit.INSTANCE;
             };
             Buttons.i(close, null, true, null, null, null, new ActionHandler(17), c, 0, 0);
         } else {
             boolean visible = (Boolean) state.getValue();
-            eb0 toggle = () -> {
+            Function0 toggle = () -> {
                 state.setValue(!visible);
                 return kotlin.Unit.INSTANCE;
             };

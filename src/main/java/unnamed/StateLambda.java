@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
@@ -10,7 +11,7 @@ import kotlin.Unit;
  * 0 is the event callback of AccountPanelComposables.callbackHostImpl, whose body the first
  * commit does not hold (running it fails).
  */
-public final class StateLambda implements eb0, FrameCallback {
+public final class StateLambda implements Function0, FrameCallback {
     public final int kind;
     public final Object target;
 

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 
 /** The submit button's label: by the form shown (login, register, reset), or a wait notice while busy. */
-public final class SubmitLabelContent implements ub0 {
+public final class SubmitLabelContent implements Function3 {
     public final boolean busy;
     public final MutableState modeState;
 

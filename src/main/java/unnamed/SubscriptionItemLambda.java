@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import com.melletra.proxyclient.panel.Subscription;
 
 /** The subscription card's content: the connection status line, then the traffic used and the plan's total. */

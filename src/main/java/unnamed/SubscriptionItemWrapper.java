@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import com.melletra.proxyclient.panel.Subscription;
 
 /** Reruns ProxyPanelComposables.renderSubscriptionItem with the captured arguments. */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import com.melletra.proxyclient.IpInfo;
 import com.melletra.proxyclient.UsageHistory;
 import com.melletra.proxyclient.panel.Subscription;
@@ -20,17 +22,17 @@ public final class SubscriptionPanelLambda implements Function2 {
     public final UsageHistory.Entry lastEntry;
     public final IpInfo ipInfo;
     public final String statusMessage;
-    public final StateHolder onToggle;
-    public final StateHolder onServerRow;
-    public final StateHolder onTrailing;
-    public final StateHolder onLeading;
+    public final Function0 onToggle;
+    public final Function0 onServerRow;
+    public final Function0 onTrailing;
+    public final Function0 onLeading;
     public final UiModifier modifier;
     public final int changed;
     public final int changed1;
 
     public SubscriptionPanelLambda(TunnelState tunnelState, Subscription subscription, long startTime, String nodeName, String serverName, Integer ping,
-            TrafficStats usageStats, boolean verified, List daily, UsageHistory.Entry lastEntry, IpInfo ipInfo, String statusMessage, StateHolder onToggle,
-            StateHolder onServerRow, StateHolder onTrailing, StateHolder onLeading, UiModifier modifier, int changed, int changed1) {
+            TrafficStats usageStats, boolean verified, List daily, UsageHistory.Entry lastEntry, IpInfo ipInfo, String statusMessage, Function0 onToggle,
+            Function0 onServerRow, Function0 onTrailing, Function0 onLeading, UiModifier modifier, int changed, int changed1) {
         this.tunnelState = tunnelState;
         this.subscription = subscription;
         this.startTime = startTime;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import com.melletra.proxyclient.panel.Account;
 import com.melletra.proxyclient.panel.Subscription;
 
 import kotlin.Unit;
 
 /** Kind 5: the restart of {@link AccountPanelComposables#subscriptionCard}. */
-public final class SubscriptionRestartLambda implements tb0 {
+public final class SubscriptionRestartLambda implements Function2 {
     public final int changed;
     public final int kind;
     public final Subscription subscription;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Reruns ProxyPanelComposables.renderLabel with the captured arguments. */
 public final class TitleLambda implements Function2 {
     public final String text;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Reruns ProxyPanelComposables.renderTrafficUsed (kind 0) or renderTrafficTotal (kinds 1 and 2) with the captured byte count. */
 public final class TrafficUsedLambda implements Function2 {
     public final Long bytes;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Built with (modifier, state, content, 1): the content callbackHostImpl provides its holder to,
  * whose body the first commit does not hold (composing it fails).
  */
-public final class TripleLambda implements tb0 {
+public final class TripleLambda implements Function2 {
     public final Object first;
     public final Object second;
     public final Object third;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import com.melletra.proxyclient.endpoint.UpdateInfo;
 
 /**
@@ -10,7 +12,7 @@ public final class UpdateDialog {
     private UpdateDialog() {
     }
 
-    public static void show(UpdateInfo update, pb0 onUpdate, eb0 dismissUpdate, eb0 exitApp, kc0 composer, int changed) {
+    public static void show(UpdateInfo update, Function1 onUpdate, Function0 dismissUpdate, Function0 exitApp, kc0 composer, int changed) {
         composer.W(-462394370);
         boolean force = update.getForce();
         ComposeStatics.a(force ? new MainScreenLambda(13, null, null, null) : dismissUpdate,

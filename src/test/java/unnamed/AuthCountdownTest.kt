@@ -20,7 +20,7 @@ class AuthCountdownTest {
     }
 
     @Suppress("UNCHECKED_CAST")
-    private suspend fun run(effect: tb0) {
+    private suspend fun run(effect: Function2<Any?, Any?, Any?>) {
         suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
             (effect as kotlin.jvm.functions.Function2<Any?, Continuation<Any?>, Any?>).invoke(null, cont)
         }
@@ -30,7 +30,7 @@ class AuthCountdownTest {
     fun lockEndsOnlyWhenThereIsOneAndACodeMayBeResentAfterAMinute() = runBlocking {
         val now = System.currentTimeMillis()
         var expired = 0
-        val onExpired = eb0 { expired++ }
+        val onExpired: () -> Any? = { expired++ }
 
         val locked = Seconds()
         val lock = async { run(LockCountdownEffect(now + 1_500, onExpired, locked, null)) }

@@ -27,8 +27,8 @@ class NodeListScreenTest {
         }
     }
 
-    private fun action(what: String) = object : NoArgFunction {
-        override fun call(): Any {
+    private fun action(what: String) = object : Function0<Any?> {
+        override fun invoke(): Any {
             handed += what
             return kotlin.Unit
         }

@@ -19,7 +19,7 @@ class RemoteDnsRowTest {
         }
     }
 
-    private fun row(state: DnsProbeState, checked: Boolean, onTest: ClickAction): LayoutNode {
+    private fun row(state: DnsProbeState, checked: Boolean, onTest: Function0<Any?>): LayoutNode {
         val content = ConnectivityTestContent(checked, onChange, state, false, onTest)
         val composition = Recomposer.setContent { composer, _ -> content.invoke(composer, 0) }
         return composition.root.also { composition.dispose() }
@@ -28,7 +28,7 @@ class RemoteDnsRowTest {
     @Test
     fun showsTheProbeStateAndHandsTheSwitchAndTheTestOn() {
         var tests = 0
-        val onTest = object : ClickAction {
+        val onTest = object : Function0<Any?> {
             override fun invoke(): Any {
                 tests++
                 return kotlin.Unit

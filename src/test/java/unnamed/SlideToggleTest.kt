@@ -10,14 +10,14 @@ import kotlin.coroutines.CoroutineContext
 class SlideToggleTest {
     private var toggles = 0
     private var snapBacks = 0
-    private val onToggle = object : NoArgFunction {
-        override fun call(): Any {
+    private val onToggle = object : Function0<Any?> {
+        override fun invoke(): Any {
             toggles++
             return kotlin.Unit
         }
     }
-    private val snapBack = object : NoArgFunction {
-        override fun call(): Any {
+    private val snapBack = object : Function0<Any?> {
+        override fun invoke(): Any {
             snapBacks++
             return kotlin.Unit
         }
