@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Stand-in: the name ProxyPanelComposables gives Compose's Composer.Empty ({@link UiComposer#EMPTY}). */
+/** Stand-in for Compose's Composer.Empty, what rememberedValue answers for an unwritten slot ({@link UiComposer#EMPTY}). */
 public final class ComposerEmpty {
-    public static final EmptyToken EMPTY = (EmptyToken) UiComposer.EMPTY;
+    public static final Marker EMPTY = (Marker) UiComposer.EMPTY;
 
     private ComposerEmpty() {
     }

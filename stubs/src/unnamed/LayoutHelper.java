@@ -1,11 +1,11 @@
 package unnamed;
 
-/** Stand-in: the name ProxyPanelComposables gives foundation's rowMeasurePolicy ({@link sn1#a}). */
+/** Stand-in: the name ProxyPanelComposables gives foundation's rowMeasurePolicy ({@link Rows#rowPolicy}). */
 public final class LayoutHelper {
     private LayoutHelper() {
     }
 
     public static RowPolicy rowPolicy(Object horizontalArrangement, Object verticalAlignment, UiComposer composer, int changed) {
-        return sn1.a(horizontalArrangement, verticalAlignment, composer, changed);
+        return Rows.rowPolicy(horizontalArrangement, verticalAlignment, composer, changed);
     }
 }

@@ -1,15 +1,15 @@
 package unnamed;
 
-/** Stand-in: the name the files give foundation's rowMeasurePolicy ({@link sn1#a}). */
+/** Stand-in for foundation's rowMeasurePolicy. */
 public final class Rows {
     private Rows() {
     }
 
     public static RowMeasurePolicy measurePolicy(Object horizontalArrangement, Object verticalAlignment, UiComposer composer, int changed) {
-        return sn1.a(horizontalArrangement, verticalAlignment, composer, changed);
+        return new RowMeasurePolicy(horizontalArrangement, verticalAlignment);
     }
 
     public static RowPolicy rowPolicy(Object horizontalArrangement, Object verticalAlignment, UiComposer composer, int changed) {
-        return sn1.a(horizontalArrangement, verticalAlignment, composer, changed);
+        return measurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in: another name of foundation's RoundedCornerShape ({@link ln1#a(float)}). */
+/** Stand-in for foundation's RoundedCornerShape (rounded) and CircleShape (CIRCLE). */
 public final class Shapes {
     private Shapes() {
     }
@@ -9,6 +9,6 @@ public final class Shapes {
         return new CornerShape(size);
     }
 
-    /** CircleShape ({@link ln1#a}). */
-    public static final RoundedShape CIRCLE = ln1.a;
+    /** CircleShape. */
+    public static final CornerShape CIRCLE = new CornerShape(50f);
 }

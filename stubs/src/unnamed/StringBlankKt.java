@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in: a name the files give kotlin.text's take (firstChars), trim (trimmed) and isBlank. */
+/** Stand-in for kotlin.text's take (firstChars), trim (trimmed), contains of a char and isBlank. */
 public final class StringBlankKt {
     private StringBlankKt() {
     }
@@ -8,6 +8,10 @@ public final class StringBlankKt {
     /** kotlin.text's trim of a String. */
     public static String trimmed(String text) {
         return kotlin.text.StringsKt.trim((CharSequence) text).toString();
+    }
+
+    public static boolean contains(String text, char c) {
+        return kotlin.text.StringsKt.contains(text, c, false);
     }
 
     public static boolean isBlank(CharSequence text) {

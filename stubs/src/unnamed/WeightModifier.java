@@ -1,8 +1,12 @@
 package unnamed;
 
-/** Stand-in: another name of foundation's weight modifier ({@link dr0}; inert: no layout). */
-public class WeightModifier extends dr0 {
+/** Stand-in for foundation's LayoutWeightElement, the weight modifier (inert: no layout). */
+public class WeightModifier implements k11 {
+    public final float weight;
+    public final boolean fill;
+
     public WeightModifier(float weight, boolean fill) {
-        super(weight, fill);
+        this.weight = weight;
+        this.fill = fill;
     }
 }

@@ -13,7 +13,7 @@ public class kc0 extends UiComposer {
         startRestartGroup(key);
     }
 
-    public final nj1 s() {
+    public final RestartScope s() {
         return endRestartGroup();
     }
 

@@ -49,7 +49,7 @@ public abstract class AuthUiHelpers {
     public static final Symbol pendingSymbol;
     public static final LocaleListToken defaultLocale;
     /** A shape ActionHandler reads; the first commit does not hold its value: the circle here (nothing is drawn). */
-    public static final UiShape n = ln1.a;
+    public static final UiShape n = Shapes.CIRCLE;
 
     static {
         layoutCache = new LruCache(20);
@@ -429,7 +429,7 @@ public abstract class AuthUiHelpers {
         } else {
             composer.R();
         }
-        nj1 scope = composer.s();
+        RestartScope scope = composer.s();
         if (scope != null) {
             // The restart lambda repeats this call with the same arguments and flags.
             scope.d = new MessageBannerRestart(flags, 1, message, positive);
@@ -455,7 +455,7 @@ public abstract class AuthUiHelpers {
         // argument reports unchanged and bit 0 of dirty is clear. Otherwise the whole form is
         // emitted again.
         if (composer.O(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12493) != 74898)) {
-            Marker empty = qr.a;
+            Marker empty = ComposerEmpty.EMPTY;
 
             // Remembered values are read and stored by position. L() returns the empty marker on
             // first composition, and g0 stores the new value. Adding, removing or reordering any
@@ -562,7 +562,7 @@ public abstract class AuthUiHelpers {
             AuthScreenSingletons.e((Function2) resendEffect, composer, Long.valueOf(sentAt));
 
             boolean busy = loading || authState instanceof AuthLoading;
-            String email = dy1.l0((String) emailState.getValue()).toString();
+            String email = StringBlankKt.trimmed((String) emailState.getValue()).toString();
             // The lock applies only while seconds remain and either no email is recorded for the
             // lock or the typed email matches it by StringsJvmKt.L. Typing a different email therefore
             // unlocks the login button.
@@ -582,7 +582,7 @@ public abstract class AuthUiHelpers {
             } else {
                 suffixAllowed = true;
             }
-            boolean emailValid = dy1.U(email, '@') && email.length() >= 5;
+            boolean emailValid = StringBlankKt.contains(email, '@') && email.length() >= 5;
             boolean passwordsMatch = ConnectAlertSingletons.f((String) passwordState.getValue(), (String) confirmState.getValue());
             boolean passwordLongEnough = ((String) passwordState.getValue()).length() >= 8;
 
@@ -597,10 +597,10 @@ public abstract class AuthUiHelpers {
                 // Registration requires a code only when the site requires email verification, and
                 // an invite only when the site forces one.
                 canSubmit = emailValid && suffixAllowed && passwordLongEnough && passwordsMatch
-                        && !(emailVerifyRequired && dy1.b0((String) codeState.getValue()))
-                        && !(config.getInviteForced() && dy1.b0((String) inviteState.getValue())) && !busy;
+                        && !(emailVerifyRequired && StringBlankKt.isBlank((String) codeState.getValue()))
+                        && !(config.getInviteForced() && StringBlankKt.isBlank((String) inviteState.getValue())) && !busy;
             } else if (ordinal == 2) {
-                canSubmit = emailValid && !dy1.b0((String) codeState.getValue()) && passwordLongEnough
+                canSubmit = emailValid && !StringBlankKt.isBlank((String) codeState.getValue()) && passwordLongEnough
                         && passwordsMatch && !busy;
             } else {
                 WhenErrors.noBranchMatched();
@@ -634,7 +634,7 @@ public abstract class AuthUiHelpers {
 
             // Login gets a taller top gap, 96 against 64.
             Spacers.spacer(composer, SizeKt.e(modifier, currentMode(modeState) == AuthMode.Login ? 96.0F : 64.0F));
-            CornerShape circle = ln1.a;
+            CornerShape circle = Shapes.CIRCLE;
             ScopedLocal localColors = cp.a;
             long logoBackground = vo.b(0.12F, ((ap) composer.j(localColors)).a);
             Surfaces.surface(Clips.clip(SizeKt.h(modifier, 84.0F), circle), circle, logoBackground, 0L, 0.0F, AuthScreenSingletons.h, composer, 12582912,
@@ -716,7 +716,7 @@ public abstract class AuthUiHelpers {
                 composer.W(-300511358);
                 Spacers.spacer(composer, SizeKt.e(modifier, 14.0F));
                 VerticalAlignment centerVertically = UiNodeStatics.q;
-                RowMeasurePolicy rowPolicy = sn1.a(AuthScreenSingletons.b, centerVertically, composer, 48);
+                RowMeasurePolicy rowPolicy = Rows.measurePolicy(AuthScreenSingletons.b, centerVertically, composer, 48);
                 int rowHash = Long.hashCode(composer.T);
                 CompositionLocalMap rowLocalMap = composer.l();
                 k11 rowModifier = MaterializeStatics.D(composer, modifier);
@@ -732,7 +732,7 @@ public abstract class AuthUiHelpers {
                 WidgetStatics.Q(setModifier, composer, rowModifier);
                 String codeValue = (String) codeState.getValue();
                 KeyboardOptions codeOptions = new KeyboardOptions(3, 6, 115);
-                dr0 weight = new dr0(1.0F, true);
+                WeightModifier weight = new WeightModifier(1.0F, true);
                 boolean codeStateChanged = composer.f(codeState);
                 Object onCodeChange = composer.L();
                 if (codeStateChanged || onCodeChange == empty) {
@@ -971,7 +971,7 @@ public abstract class AuthUiHelpers {
                 case Login: {
                     composer.W(-1256385129);
                     k11 linksModifier = SizeKt.d(modifier);
-                    RowMeasurePolicy linksPolicy = sn1.a(AuthScreenSingletons.f, UiNodeStatics.p, composer, 6);
+                    RowMeasurePolicy linksPolicy = Rows.measurePolicy(AuthScreenSingletons.f, UiNodeStatics.p, composer, 6);
                     int linksHash = Long.hashCode(composer.T);
                     CompositionLocalMap linksLocalMap = composer.l();
                     k11 linksMaterialized = MaterializeStatics.D(composer, linksModifier);
@@ -1033,7 +1033,7 @@ public abstract class AuthUiHelpers {
         } else {
             composer.R();
         }
-        nj1 scope = composer.s();
+        RestartScope scope = composer.s();
         // The restart lambda repeats the call with the original changed flags.
         if (scope != null) {
             scope.d = new AuthScreenRestart(initialEmail, loading, errorMessage, successMessage, config, sendState, authState,
@@ -1150,7 +1150,7 @@ public abstract class AuthUiHelpers {
             kc.R();
         }
 
-        nj1 scope = kc.s();
+        RestartScope scope = kc.s();
         if (scope != null) {
             scope.d = new AuthButtonRestart(label, enabled, onAction, flags);
         }

@@ -30,7 +30,7 @@ object DelayedTask {
     }
 
     /** Reports elapsedRealtime once per second for as long as it runs, unless value is not positive. */
-    suspend fun poll(value: Long, sink: ic1) {
+    suspend fun poll(value: Long, sink: MutableLongState) {
         // Otherwise the loop has no exit and runs until the coroutine is cancelled.
         if (value <= 0L) return
         while (true) {

@@ -1,7 +1,7 @@
 package unnamed
 
 /** [DelayedTask]'s bodies as suspend-lambda objects; kind 2, the status line's clock: [DelayedTask.poll] into [sink]. */
-class DelayedTaskBlock(private val value: Long, private val sink: ic1, completion: Any?, private val kind: Int) : SuspendBlock {
+class DelayedTaskBlock(private val value: Long, private val sink: MutableLongState, completion: Any?, private val kind: Int) : SuspendBlock {
     private val body: suspend (Any?) -> kotlin.Unit = {
         check(kind == 2) { "DelayedTaskBlock: no body of kind $kind" }
         DelayedTask.poll(value, sink)

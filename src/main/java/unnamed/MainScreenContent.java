@@ -132,7 +132,7 @@ public final class MainScreenContent implements Function2 {
                     // reused.
                     boolean effectChanged = purchaseChanged | composer.h(activity);
                     Object effect = composer.L();
-                    Marker empty = qr.a;
+                    Marker empty = ComposerEmpty.EMPTY;
                     if (effectChanged || effect == empty) {
                         effect = new PurchaseEffect(pendingPurchase, activity, null, 3);
                         composer.g0(effect);
@@ -448,9 +448,9 @@ public final class MainScreenContent implements Function2 {
 
                         // Support chat link, tagged with the signed-in user's e-mail and id when known
                         String websiteId = "CRISP_WEBSITE_ID";
-                        // When dy1.b0 holds for the id, no support URL is built and supportUrl is
+                        // When StringBlankKt.isBlank holds for the id, no support URL is built and supportUrl is
                         // null.
-                        if (dy1.b0("CRISP_WEBSITE_ID")) {
+                        if (StringBlankKt.isBlank("CRISP_WEBSITE_ID")) {
                             websiteId = null;
                         }
                         String supportUrl;
@@ -474,8 +474,8 @@ public final class MainScreenContent implements Function2 {
                             Uri uri = Uri.parse("https://go.crisp.chat/chat/embed/");
                             Uri.Builder builder = uri.buildUpon().appendQueryParameter("website_id", websiteId);
                             if (userEmail != null) {
-                                // An e-mail for which dy1.b0 holds is dropped rather than sent.
-                                if (dy1.b0(userEmail)) {
+                                // An e-mail for which StringBlankKt.isBlank holds is dropped rather than sent.
+                                if (StringBlankKt.isBlank(userEmail)) {
                                     userEmail = null;
                                 }
                                 if (userEmail != null) {
@@ -483,7 +483,7 @@ public final class MainScreenContent implements Function2 {
                                 }
                             }
                             if (uuid != null) {
-                                if (dy1.b0(uuid)) {
+                                if (StringBlankKt.isBlank(uuid)) {
                                     uuid = null;
                                 }
                                 if (uuid != null) {

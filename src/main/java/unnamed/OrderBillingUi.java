@@ -32,7 +32,7 @@ public abstract class OrderBillingUi {
         // dirty & 147 keeps bit 0 and each slot's low bit (1+2+16+128). The test is false only for
         // exactly 146: all three low bits set and bit 0 clear. Then R() runs instead of the body.
         if (composer.O(dirty & 1, (dirty & 147) != 146)) {
-            CornerShape shape = ln1.a(14.0f);
+            CornerShape shape = Shapes.rounded(14.0f);
             long containerColor = ((ap) composer.j(cp.a)).p;
             Surfaces.surface(SizeKt.a, shape, containerColor, 0L, 0.0f,
                     ComposeStatics.K(-545137259, new OrderCardLambda(order, busy, onAction), composer), composer, 12582918, 120);
@@ -40,7 +40,7 @@ public abstract class OrderBillingUi {
             composer.R();
         }
         // Runs on both branches. The stored OrderCardLambda gets the caller's changed, not dirty.
-        nj1 scope = composer.s();
+        RestartScope scope = composer.s();
         if (scope != null) {
             scope.d = new OrderCardLambda(order, busy, onAction, changed);
         }
@@ -64,10 +64,10 @@ public abstract class OrderBillingUi {
         if (!composer.O(dirty & 1, (74899 & dirty) != 74898)) {
             composer.R();
         } else {
-            // When L() returns the qr.a sentinel, a new StateFactories.mutableStateOf(null) is built and passed to g0. Any
+            // When L() returns the ComposerEmpty.EMPTY sentinel, a new StateFactories.mutableStateOf(null) is built and passed to g0. Any
             // other value is used as it is, so the selection starts out null.
             Object remembered = composer.L();
-            Marker empty = qr.a;
+            Marker empty = ComposerEmpty.EMPTY;
             if (remembered == empty) {
                 remembered = StateFactories.mutableStateOf(null);
                 composer.g0(remembered);
@@ -114,7 +114,7 @@ public abstract class OrderBillingUi {
             composer.W(-1233028365);
             k11         rowModifier = ComposeStatics.B(SizeKt.a, 8.0f, 8.0f);
             VerticalAlignment          centerVertically = UiNodeStatics.q;
-            RowMeasurePolicy         row = sn1.a(AuthScreenSingletons.b, centerVertically, composer, 48);
+            RowMeasurePolicy         row = Rows.measurePolicy(AuthScreenSingletons.b, centerVertically, composer, 48);
             int         rowHash = Long.hashCode(composer.T);
             CompositionLocalMap         rowLocals = composer.l();
             k11         rowMaterialized = MaterializeStatics.D(composer, rowModifier);
@@ -134,7 +134,7 @@ public abstract class OrderBillingUi {
             ScopedLocal typographyLocal = u82.a;
             p42 titleStyle = ((s82) composer.j(typographyLocal)).h;
             FontWeight fontWeight = FontWeight.i;
-            TextComposable.text("\u6211\u7684\u8ba2\u5355", new dr0(1.0f, true), 0L, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0,
+            TextComposable.text("\u6211\u7684\u8ba2\u5355", new WeightModifier(1.0f, true), 0L, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 1572870, 0, 131004);
             // While loading, the spinner and the spacer are drawn in place of the refresh button, so onRefresh is wired up only
             // when loading is false.
@@ -158,7 +158,7 @@ public abstract class OrderBillingUi {
                 composer.W(-1231787715);
                 composer.p(false);
                 PaddingValuesImpl                    contentPadding = new PaddingValuesImpl(20.0f, 12.0f, 20.0f, 12.0f);
-                uf                     spacing = new uf(12.0f, new c(6));
+                SpacedArrangement                     spacing = new SpacedArrangement(12.0f, new c(6));
                 // 896 (0x380) is the activeOrderId slot and 14 is the orders slot. A changed value
                 // (256 or 4) in either one rebuilds OrderItemsContent. selectedOrder needs no key because it is
                 // remembered once above.
@@ -215,7 +215,7 @@ public abstract class OrderBillingUi {
                 composer.p(false);
             }
         }
-        nj1 scope = composer.s();
+        RestartScope scope = composer.s();
         if (scope == null) {
             return;
         }
@@ -285,7 +285,7 @@ public abstract class OrderBillingUi {
         } else {
             composer.R();
         }
-        nj1 scope = composer.s();
+        RestartScope scope = composer.s();
         if (scope == null) {
             return;
         }

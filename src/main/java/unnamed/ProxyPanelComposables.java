@@ -396,7 +396,7 @@ public abstract class ProxyPanelComposables {
       // children 11 apart and aligns them to the start.
       UiModifier outerModifier = ComposableHelper.paddingXYDefaults(ModifierFactory.background(ModifierExt.fullSize, ColorCard, AuthUiHelpers.rectangle), 15.0f, 0.0f, 2);
 
-      ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new ShapeSpec(11.0f, new CoroutineUtil(6)), ContextKeys.startAlignment, composer, 6);
+      ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(11.0f, new CoroutineUtil(6)), ContextKeys.startAlignment, composer, 6);
       int longHashCode = Long.hashCode(composer.compoundKeyHash);
       LocalMap compositionLocalMap = composer.currentLocalMap();
       UiModifier modifier = AccountPanelComposables.materializeModifier(composer, outerModifier);
@@ -444,7 +444,7 @@ public abstract class ProxyPanelComposables {
 
       // A weight-1 filling spacer takes all free width, pushing the trailing button to the row's
       // end.
-      BoxHelper.spacer(composer, new WeightSpec(1.0f, true));
+      BoxHelper.spacer(composer, new WeightModifier(1.0f, true));
 
       // stateHolder3 sits in changed1 slot 5 (bits 13-15), and shifting right by 12 lands it in
       // slot 1.
@@ -483,7 +483,7 @@ public abstract class ProxyPanelComposables {
 
       // A second weight-1 spacer pushes the toggle toward the bottom of the column. The fixed
       // 14-unit spacer after it keeps a gap below the toggle.
-      BoxHelper.spacer(composer, new WeightSpec(1.0f, true));
+      BoxHelper.spacer(composer, new WeightModifier(1.0f, true));
 
       // The toggle gets three derived flags: active unless idle or failed, connected only when
       // running and checked, and busy. Only stateHolder's change bits are forwarded, from changed1
@@ -622,7 +622,7 @@ public abstract class ProxyPanelComposables {
 
       // The inner row takes weight 1 and fills, so the ping text and chevron keep their natural
       // width at the right while the name and badge share the rest.
-      WeightSpec weightSpec = new WeightSpec(1.0f, true);
+      WeightModifier weightSpec = new WeightModifier(1.0f, true);
       RowPolicy rowPolicy2 = LayoutHelper.rowPolicy(start, centerVertically, composer, 48);
       int capturedValue2 = Long.hashCode(composer.compoundKeyHash);
       LocalMap compositionLocalMap2 = composer.currentLocalMap();
@@ -645,7 +645,7 @@ public abstract class ProxyPanelComposables {
       // isChecked selects ColorText; otherwise the name is drawn in the same grey used for the
       // ping and chevron.
       long textColor = isChecked ? ColorText : ColorHelper.argb(4285492324L);
-      WeightSpec textModifier = new WeightSpec(1.0f, false);
+      WeightModifier textModifier = new WeightModifier(1.0f, false);
       Number rate = null;
       TextComposable.text(displayText, textModifier, textColor, fontSize, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241640);
       String source;
@@ -767,7 +767,7 @@ public abstract class ProxyPanelComposables {
         displayValue = "--";
       }
 
-      RowPolicy rowMeasurePolicy = LayoutHelper.rowPolicy(new ShapeSpec(3.0f, new CoroutineUtil(6)), ContextKeys.rowAlignment, composer, 54);
+      RowPolicy rowMeasurePolicy = LayoutHelper.rowPolicy(new SpacedArrangement(3.0f, new CoroutineUtil(6)), ContextKeys.rowAlignment, composer, 54);
       int longHashCode = Long.hashCode(composer.compoundKeyHash);
       LocalMap compositionLocalMap = composer.currentLocalMap();
       ModifierBase empty = ModifierBase.Empty;
@@ -1406,10 +1406,10 @@ public abstract class ProxyPanelComposables {
       // startTimeMs from it, so both must share that time base.
       if (cachedClock == empty) {
         long elapsedMs = SystemClock.elapsedRealtime();
-        cachedClock = new ElapsedClock(elapsedMs);
+        cachedClock = new MutableLongState(elapsedMs);
         composer.updateRememberedValue(cachedClock);
       }
-      ElapsedClock elapsedClock = (ElapsedClock) cachedClock;
+      MutableLongState elapsedClock = (MutableLongState) cachedClock;
 
       Long startKey = startTimeMs;
       Boolean connectedKey = isChecked;
@@ -1582,7 +1582,7 @@ public abstract class ProxyPanelComposables {
         return;
       }
 
-      RowPolicy rowMeasurePolicy = LayoutHelper.rowPolicy(new ShapeSpec(2.0f, new CoroutineUtil(6)), ContextKeys.centerVertically, composer, 54);
+      RowPolicy rowMeasurePolicy = LayoutHelper.rowPolicy(new SpacedArrangement(2.0f, new CoroutineUtil(6)), ContextKeys.centerVertically, composer, 54);
       int longHashCode = Long.hashCode(composer.compoundKeyHash);
       LocalMap compositionLocalMap = composer.currentLocalMap();
       ModifierBase empty = ModifierBase.Empty;

@@ -204,7 +204,7 @@ public final class ScreenLambda implements Function2 {
                     VerticalAlignment verticalAlign = ContextKeys.verticalAlign;
                     // This builds a row holding a 20-unit spinner, a 14-unit gap and the hint text
                     // styled with hintStyle.
-                    RowPolicy rowPolicy = rowKt.row(LayoutStatics.rowArrangement, verticalAlign, composer7, 48);
+                    RowPolicy rowPolicy = Rows.rowPolicy(LayoutStatics.rowArrangement, verticalAlign, composer7, 48);
                     int hashCodeLong = Long.hashCode(composer7.T);
                     LocalValueMap localMap = composer7.l();
                     UiModifier rememberWithGroup = ComposedModifiers.materialize(composer7, modifierBase2);
@@ -462,7 +462,7 @@ public final class ScreenLambda implements Function2 {
                     NodeSetter modifierSetter = ContextKeys.setModifier;
                     NodeUpdater.set(modifierSetter, composer19, rememberWithGroup2);
                     VerticalAlignment verticalAlign2 = ContextKeys.verticalAlign;
-                    RowPolicy rowPolicy2 = rowKt.row(LayoutStatics.rowArrangement, verticalAlign2, composer19, 48);
+                    RowPolicy rowPolicy2 = Rows.rowPolicy(LayoutStatics.rowArrangement, verticalAlign2, composer19, 48);
                     int hashCodeLong3 = Long.hashCode(composer19.T);
                     LocalValueMap localMap3 = composer19.l();
                     UiModifier rememberWithGroup3 = ComposedModifiers.materialize(composer19, modifierBase2);

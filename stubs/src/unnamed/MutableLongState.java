@@ -1,14 +1,18 @@
 package unnamed;
 
-/** Stand-in: R8 name of Compose's MutableLongState (mutableLongStateOf): g reads, h writes and schedules a recomposition. */
-public class ic1 {
+/** Stand-in for Compose's MutableLongState (mutableLongStateOf): g and longValue read, h writes and schedules a recomposition. */
+public class MutableLongState {
     private long value;
 
-    public ic1(long value) {
+    public MutableLongState(long value) {
         this.value = value;
     }
 
     public long g() {
+        return value;
+    }
+
+    public long longValue() {
         return value;
     }
 
