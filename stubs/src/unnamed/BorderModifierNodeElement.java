@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for foundation's BorderModifierNodeElement (inert: nothing is drawn). */
-public final class BorderModifierNodeElement implements k11 {
+public final class BorderModifierNodeElement implements UiModifier {
     public final float width;
     public final SolidColor brush;
     public final UiShape shape;

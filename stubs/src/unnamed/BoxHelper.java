@@ -9,21 +9,21 @@ public final class BoxHelper {
     }
 
     /** spacer under its R8 name. */
-    public static void c(UiComposer composer, k11 modifier) {
+    public static void c(UiComposer composer, UiModifier modifier) {
         Spacers.spacer(composer, modifier);
     }
 
     /** spacer under the name DispatchingLambda calls. */
-    public static void box(UiComposer composer, k11 modifier) {
+    public static void box(UiComposer composer, UiModifier modifier) {
         Spacers.spacer(composer, modifier);
     }
 
     /** Canvas(modifier) as LoadingIndicatorKt calls it: a Spacer whose modifier draws (nothing is drawn). */
     public static void place(UiComposer composer, UiModifier modifier) {
-        Spacers.spacer(composer, (k11) modifier);
+        Spacers.spacer(composer, (UiModifier) modifier);
     }
 
-    public static void spacer(UiComposer composer, k11 modifier) {
+    public static void spacer(UiComposer composer, UiModifier modifier) {
         Spacers.spacer(composer, modifier);
     }
 }

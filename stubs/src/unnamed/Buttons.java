@@ -34,18 +34,18 @@ public final class Buttons {
     }
 
     /** foundation's verticalScroll (inert). */
-    public static k11 K(k11 modifier, Object scrollState) {
+    public static UiModifier K(UiModifier modifier, Object scrollState) {
         return modifier;
     }
 
     /** material3's Button: a tappable node around its content. */
-    public static void a(Function0 onClick, k11 modifier, boolean enabled, Object shape, Object colors, Object elevation,
+    public static void a(Function0 onClick, UiModifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object border, Object contentPadding, Object content, UiComposer composer, int changed, int defaults) {
         button("button", onClick, modifier, enabled || (defaults & 4) != 0, content, composer);
     }
 
     /** material3's OutlinedButton. */
-    public static void g(Function0 onClick, k11 modifier, boolean enabled, Object shape, Object colors, Object border,
+    public static void g(Function0 onClick, UiModifier modifier, boolean enabled, Object shape, Object colors, Object border,
             Object contentPadding, Object content, UiComposer composer, int changed) {
         button("button", onClick, modifier, enabled, content, composer);
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose UI's a modifier element built from a callback (onGloballyPositioned-like): inert, kept in the chain. */
-public final class CallbackModifierElement implements k11 {
+public final class CallbackModifierElement implements UiModifier {
     public final kotlin.jvm.functions.Function1 callback;
 
     public CallbackModifierElement(kotlin.jvm.functions.Function1 callback) {

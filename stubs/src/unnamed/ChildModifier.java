@@ -2,13 +2,13 @@ package unnamed;
 
 /** Stand-in for AnimatedContent's child modifier: the modifier with the child's data (inert: no layout). */
 public final class ChildModifier {
-    private final Modifier modifier;
+    private final UiModifier modifier;
 
-    public ChildModifier(Modifier modifier, Object state) {
+    public ChildModifier(UiModifier modifier, Object state) {
         this.modifier = modifier;
     }
 
-    public Modifier withFlags(MutableFlags flags) {
+    public UiModifier withFlags(MutableFlags flags) {
         return modifier;
     }
 }

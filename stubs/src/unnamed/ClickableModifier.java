@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /** Stand-in for foundation's clickable modifier element: records what a tap does. */
-public final class ClickableModifier implements k11 {
+public final class ClickableModifier implements UiModifier {
     public final boolean enabled;
     public final Function0<?> onClick;
 

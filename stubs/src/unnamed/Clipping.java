@@ -5,7 +5,7 @@ public final class Clipping {
     private Clipping() {
     }
 
-    public static k11 clip(UiModifier modifier, UiShape shape) {
-        return (k11) modifier;
+    public static UiModifier clip(UiModifier modifier, UiShape shape) {
+        return (UiModifier) modifier;
     }
 }

@@ -5,7 +5,7 @@ public final class Clips {
     private Clips() {
     }
 
-    public static k11 clip(k11 modifier, UiShape shape) {
+    public static UiModifier clip(UiModifier modifier, UiShape shape) {
         return modifier;
     }
 }

@@ -26,7 +26,7 @@ public final class ColorHelper {
         return ((long) out) << 32;
     }
 
-    public static k11 offset(UiModifier modifier, FrameCallback offset) {
+    public static UiModifier offset(UiModifier modifier, FrameCallback offset) {
         return ModifierHelper.of(modifier);
     }
 }

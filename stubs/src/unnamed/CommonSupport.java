@@ -28,17 +28,17 @@ public final class CommonSupport {
         return throwable;
     }
 
-    public static k11 background(UiModifier modifier, long color, UiShape shape) {
-        return ModifierFactory.h((k11) modifier, color, shape);
+    public static UiModifier background(UiModifier modifier, long color, UiShape shape) {
+        return ModifierFactory.h((UiModifier) modifier, color, shape);
     }
 
-    public static k11 clickable(UiModifier modifier, boolean enabled, String onClickLabel, kotlin.jvm.functions.Function0 onClick, int defaults) {
-        return ModifierFactory.clickable((k11) modifier, enabled, onClickLabel, onClick, defaults);
+    public static UiModifier clickable(UiModifier modifier, boolean enabled, String onClickLabel, kotlin.jvm.functions.Function0 onClick, int defaults) {
+        return ModifierFactory.clickable((UiModifier) modifier, enabled, onClickLabel, onClick, defaults);
     }
 
     /** clickable(interactionSource, indication, enabled, role, onClick): bit 3 of defaults leaves the role unset. */
-    public static k11 clickableWithSource(UiModifier modifier, Object interactionSource, Object indication, boolean enabled, RoleValue role,
+    public static UiModifier clickableWithSource(UiModifier modifier, Object interactionSource, Object indication, boolean enabled, RoleValue role,
             kotlin.jvm.functions.Function0 onClick, int defaults) {
-        return (k11) modifier.then(new ClickableModifier(enabled, onClick));
+        return (UiModifier) modifier.then(new ClickableModifier(enabled, onClick));
     }
 }

@@ -10,17 +10,17 @@ public final class ComposableHelper {
     }
 
     /** padding(horizontal, vertical). */
-    public static k11 paddingXY(UiModifier modifier, float horizontal, float vertical) {
+    public static UiModifier paddingXY(UiModifier modifier, float horizontal, float vertical) {
         return ComposeStatics.B(ModifierHelper.of(modifier), horizontal, vertical);
     }
 
     /** padding(horizontal, vertical) with the arguments bit 0/1 of defaults leaves at 0. */
-    public static k11 paddingXYDefaults(UiModifier modifier, float horizontal, float vertical, int defaults) {
+    public static UiModifier paddingXYDefaults(UiModifier modifier, float horizontal, float vertical, int defaults) {
         return ComposeStatics.C(ModifierHelper.of(modifier), horizontal, vertical, defaults);
     }
 
     /** padding(start, top, end, bottom) with defaults: inert. */
-    public static k11 paddingDefaults(UiModifier modifier, float start, float top, float end, int defaults) {
+    public static UiModifier paddingDefaults(UiModifier modifier, float start, float top, float end, int defaults) {
         return ModifierHelper.of(modifier);
     }
 }

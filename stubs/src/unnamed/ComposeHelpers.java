@@ -25,23 +25,23 @@ public final class ComposeHelpers {
     }
 
     /** padding(start, top, end, bottom) with default arguments ({@link ComposeStatics#D}; inert). */
-    public static k11 paddingEdges(UiModifier modifier, float start, float top, float end, int defaults) {
-        return ComposeStatics.D((k11) modifier, start, top, end, defaults);
+    public static UiModifier paddingEdges(UiModifier modifier, float start, float top, float end, int defaults) {
+        return ComposeStatics.D((UiModifier) modifier, start, top, end, defaults);
     }
 
     /** padding(horizontal, vertical) ({@link ComposeStatics#B}; inert). */
-    public static k11 paddingSymmetric(UiModifier modifier, float horizontal, float vertical) {
-        return ComposeStatics.B((k11) modifier, horizontal, vertical);
+    public static UiModifier paddingSymmetric(UiModifier modifier, float horizontal, float vertical) {
+        return ComposeStatics.B((UiModifier) modifier, horizontal, vertical);
     }
 
     /** padding(horizontal, vertical) with default arguments ({@link ComposeStatics#C}; inert). */
-    public static k11 paddingWithDefaults(UiModifier modifier, float horizontal, float vertical, int defaults) {
-        return ComposeStatics.C((k11) modifier, horizontal, vertical, defaults);
+    public static UiModifier paddingWithDefaults(UiModifier modifier, float horizontal, float vertical, int defaults) {
+        return ComposeStatics.C((UiModifier) modifier, horizontal, vertical, defaults);
     }
 
     /** drawBehind: inert (nothing is drawn). */
-    public static k11 drawBehind(UiModifier modifier, kotlin.jvm.functions.Function1 onDraw) {
-        return (k11) modifier;
+    public static UiModifier drawBehind(UiModifier modifier, kotlin.jvm.functions.Function1 onDraw) {
+        return (UiModifier) modifier;
     }
 
     /** material3's AlertDialog ({@link ComposeStatics#a}). */

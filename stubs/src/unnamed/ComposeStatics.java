@@ -23,18 +23,18 @@ public final class ComposeStatics {
         return (ComposableBlock) held;
     }
 
-    public static k11 C(k11 modifier, float horizontal, float vertical, int defaults) {
+    public static UiModifier C(UiModifier modifier, float horizontal, float vertical, int defaults) {
         return modifier;
     }
 
     /** Index of value in the first size slots of the sorted array, or -(insertion point + 1). */
     /** padding(horizontal, vertical): inert. */
-    public static k11 B(k11 modifier, float horizontal, float vertical) {
+    public static UiModifier B(UiModifier modifier, float horizontal, float vertical) {
         return modifier;
     }
 
     /** padding(start, top, end) with default arguments: inert. */
-    public static k11 D(k11 modifier, float start, float top, float end, int defaults) {
+    public static UiModifier D(UiModifier modifier, float start, float top, float end, int defaults) {
         return modifier;
     }
 

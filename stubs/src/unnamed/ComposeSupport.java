@@ -18,8 +18,8 @@ public final class ComposeSupport {
         composer.provide(settings.values, (kotlin.jvm.functions.Function2) content);
     }
 
-    public static k11 clip(UiModifier modifier, UiShape shape) {
-        return Clips.clip((k11) modifier, shape);
+    public static UiModifier clip(UiModifier modifier, UiShape shape) {
+        return Clips.clip((UiModifier) modifier, shape);
     }
 
     /** bundleOf(pairs): the values the callers put (strings, numbers, booleans, bundles, null). */

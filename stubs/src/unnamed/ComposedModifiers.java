@@ -5,7 +5,7 @@ public final class ComposedModifiers {
     private ComposedModifiers() {
     }
 
-    public static k11 materialize(UiComposer composer, UiModifier modifier) {
-        return modifier instanceof k11 ? (k11) modifier : new ModifierBase(java.util.Collections.singletonList(modifier));
+    public static UiModifier materialize(UiComposer composer, UiModifier modifier) {
+        return modifier instanceof UiModifier ? (UiModifier) modifier : new ModifierBase(java.util.Collections.singletonList(modifier));
     }
 }

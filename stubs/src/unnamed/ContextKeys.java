@@ -51,7 +51,7 @@ public final class ContextKeys {
     public static final NodeSetter setCompositeHash = setCompositeKeyHash;
 
     /** BoxScope's Modifier.align(Alignment.CenterStart) on an empty modifier (inert: no layout). */
-    public static k11 alignedStart() {
+    public static UiModifier alignedStart() {
         return ModifierBase.EMPTY;
     }
     /** Alignment.Start and Alignment.CenterVertically, and the node setters, as ConnectivityTestContent reads them. */

@@ -5,7 +5,7 @@ public final class HeaderComposables {
     private HeaderComposables() {
     }
 
-    public static void shared(Object targetState, Modifier modifier, FrameCallback contentKey, HeaderStyle animationSpec,
+    public static void shared(Object targetState, UiModifier modifier, FrameCallback contentKey, HeaderStyle animationSpec,
                               String label, FrameCallback callback, RecomposeScope content, Composer composer, int changed) {
         content.invoke(targetState, composer, 0);
     }

@@ -9,7 +9,7 @@ public final class Helpers {
         return ModifierFactory.areEqual(a, b);
     }
 
-    public static k11 clickable(k11 modifier, boolean enabled, String onClickLabel, Object onClick, int defaults) {
+    public static UiModifier clickable(UiModifier modifier, boolean enabled, String onClickLabel, Object onClick, int defaults) {
         return ModifierFactory.clickable(modifier, enabled, onClickLabel, onClick, defaults);
     }
 }

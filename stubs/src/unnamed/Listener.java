@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for Compose UI's Modifier.Element marker as ActionWrapper implements it. */
-public interface Listener extends ComposableFn {
+public interface Listener extends UiModifier {
 }

@@ -9,7 +9,7 @@ public final class MaterializeStatics {
     }
 
     /** foundation's windowInsetsPadding: inert (no layout). */
-    public static k11 J(k11 modifier, Object insets) {
+    public static UiModifier J(UiModifier modifier, Object insets) {
         return modifier;
     }
 
@@ -28,7 +28,7 @@ public final class MaterializeStatics {
         composer.emitWith(node, () -> ((kotlin.jvm.functions.Function2) content).invoke(composer, 0));
     }
 
-    public static k11 D(UiComposer composer, k11 modifier) {
-        return (k11) ComposedModifiers.materialize(composer, modifier);
+    public static UiModifier D(UiComposer composer, UiModifier modifier) {
+        return (UiModifier) ComposedModifiers.materialize(composer, modifier);
     }
 }

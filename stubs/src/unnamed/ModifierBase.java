@@ -7,7 +7,7 @@ import java.util.List;
  * Stand-in for Compose UI's Modifier companion (the empty modifier, {@link #EMPTY}) and for a
  * chain of several elements.
  */
-public final class ModifierBase implements ModifierCompanion, EmptyModifier {
+public final class ModifierBase implements UiModifier {
     public static final ModifierBase EMPTY = new ModifierBase(Collections.emptyList());
     /** The empty modifier under the name ScreenLambda reads. */
     public static final ModifierBase INSTANCE = EMPTY;

@@ -6,17 +6,17 @@ public final class ModifierFactory {
     }
 
     /** foundation's background(color, shape): inert (nothing is drawn). */
-    public static k11 h(k11 modifier, long color, UiShape shape) {
+    public static UiModifier h(UiModifier modifier, long color, UiShape shape) {
         return modifier;
     }
 
     /** background(color, shape) under the name ProxyPanelComposables and NodeDelayViewsKt call: inert. */
-    public static k11 background(UiModifier modifier, long color, UiShape shape) {
+    public static UiModifier background(UiModifier modifier, long color, UiShape shape) {
         return ModifierHelper.of(modifier);
     }
 
     /** background(brush, shape = RectangleShape): inert. */
-    public static k11 backgroundBrush(UiModifier modifier, GradientFill brush) {
+    public static UiModifier backgroundBrush(UiModifier modifier, GradientFill brush) {
         return ModifierHelper.of(modifier);
     }
 
@@ -42,8 +42,8 @@ public final class ModifierFactory {
      * foundation's clickable: an element that records what a tap does; bit 0 of defaults leaves
      * enabled at its default, true.
      */
-    public static k11 clickable(k11 modifier, boolean enabled, String onClickLabel, Object onClick, int defaults) {
-        return (k11) modifier.then(new ClickableModifier((defaults & 1) != 0 || enabled, (kotlin.jvm.functions.Function0<?>) onClick));
+    public static UiModifier clickable(UiModifier modifier, boolean enabled, String onClickLabel, Object onClick, int defaults) {
+        return (UiModifier) modifier.then(new ClickableModifier((defaults & 1) != 0 || enabled, (kotlin.jvm.functions.Function0<?>) onClick));
     }
 
     public static boolean areEqual(Object a, Object b) {

@@ -10,16 +10,16 @@ public final class ModifierHelper {
     private ModifierHelper() {
     }
 
-    public static k11 clip(UiModifier modifier, UiShape shape) {
+    public static UiModifier clip(UiModifier modifier, UiShape shape) {
         return of(modifier);
     }
 
-    public static k11 alpha(UiModifier modifier, float alpha) {
+    public static UiModifier alpha(UiModifier modifier, float alpha) {
         return of(modifier);
     }
 
-    /** The same chain as a {@link k11}. */
-    static k11 of(UiModifier modifier) {
-        return modifier instanceof k11 ? (k11) modifier : new ModifierBase(Collections.singletonList(modifier));
+    /** The same chain as a {@link UiModifier}. */
+    static UiModifier of(UiModifier modifier) {
+        return modifier instanceof UiModifier ? (UiModifier) modifier : new ModifierBase(Collections.singletonList(modifier));
     }
 }

@@ -5,7 +5,7 @@ public final class Paddings {
     private Paddings() {
     }
 
-    public static k11 padding(k11 modifier, float horizontal, float vertical) {
+    public static UiModifier padding(UiModifier modifier, float horizontal, float vertical) {
         return ComposeStatics.B(modifier, horizontal, vertical);
     }
 }

@@ -8,7 +8,7 @@ public final class PagerLayouts {
     private PagerLayouts() {
     }
 
-    public static void renderPager(PagerState transition, FrameCallback visible, Modifier modifier, PagerColors enter,
+    public static void renderPager(PagerState transition, FrameCallback visible, UiModifier modifier, PagerColors enter,
                                    PagerShape exit, kotlin.jvm.functions.Function2 shouldDispose, RecomposeScope content,
                                    Composer composer, int changed) {
         if (Boolean.TRUE.equals(visible.invoke(transition.config().secondary()))) {

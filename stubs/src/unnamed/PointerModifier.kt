@@ -11,7 +11,7 @@ import kotlin.coroutines.startCoroutine
  * handler)). No pointer events come: the handler runs at once on a recording scope, and a tap on
  * the node performs the slide it detects, if any (see LayoutNode.tapAction).
  */
-class PointerModifier(key1: Any?, key2: Any?, keys: Array<Any?>?, handler: PointerInputEventHandler, defaults: Int) : k11 {
+class PointerModifier(key1: Any?, key2: Any?, keys: Array<Any?>?, handler: PointerInputEventHandler, defaults: Int) : UiModifier {
     private val scope = PointerInputScope()
 
     init {

@@ -9,7 +9,7 @@ public final class PointerModifierHelper {
     private PointerModifierHelper() {
     }
 
-    public static k11 onSizeChanged(UiModifier modifier, FrameCallback onSizeChanged) {
+    public static UiModifier onSizeChanged(UiModifier modifier, FrameCallback onSizeChanged) {
         return ModifierHelper.of(modifier);
     }
 

@@ -8,6 +8,6 @@ public final class Resolved {
 
     /** Makes the modifier the content is laid out with. */
     public interface Source {
-        Modifier resolve();
+        UiModifier resolve();
     }
 }

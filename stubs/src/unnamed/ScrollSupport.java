@@ -11,7 +11,7 @@ public final class ScrollSupport {
         return Buttons.A(composer);
     }
 
-    public static k11 verticalScroll(UiModifier modifier, Object scrollState) {
-        return Buttons.K((k11) modifier, scrollState);
+    public static UiModifier verticalScroll(UiModifier modifier, Object scrollState) {
+        return Buttons.K((UiModifier) modifier, scrollState);
     }
 }

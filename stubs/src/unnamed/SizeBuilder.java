@@ -8,17 +8,17 @@ public final class SizeBuilder {
     }
 
     /** padding under its R8 name. */
-    public static k11 C(k11 modifier, float horizontal, float vertical, int defaults) {
+    public static UiModifier C(UiModifier modifier, float horizontal, float vertical, int defaults) {
         return ComposeStatics.C(modifier, horizontal, vertical, defaults);
     }
 
-    public static k11 padding(k11 modifier, float horizontal, float vertical, int defaults) {
+    public static UiModifier padding(UiModifier modifier, float horizontal, float vertical, int defaults) {
         return ComposeStatics.C(modifier, horizontal, vertical, defaults);
     }
 
     /** padding(horizontal, vertical) under the name NodeDelayViewsKt calls ({@link ComposeStatics#B}). */
-    public static k11 paddingSymmetric(UiModifier modifier, float horizontal, float vertical) {
-        return ComposeStatics.B((k11) modifier, horizontal, vertical);
+    public static UiModifier paddingSymmetric(UiModifier modifier, float horizontal, float vertical) {
+        return ComposeStatics.B((UiModifier) modifier, horizontal, vertical);
     }
 
     /** PaddingValues(horizontal, vertical) with default arguments (bit 0: horizontal, bit 1: vertical left at 0). */
@@ -27,8 +27,8 @@ public final class SizeBuilder {
     }
 
     /** drawBehind(onDraw) under the name LoadingIndicatorKt calls ({@link DrawBehindElement}; inert: nothing is drawn). */
-    public static k11 AnimatedBorderBox(UiModifier modifier, Function1 onDraw) {
-        return (k11) modifier.then(new DrawBehindElement(onDraw));
+    public static UiModifier AnimatedBorderBox(UiModifier modifier, Function1 onDraw) {
+        return (UiModifier) modifier.then(new DrawBehindElement(onDraw));
     }
 
     /** rememberComposableLambda under the name NodeDelayViewsKt and ModeToggleIndicator give it. */

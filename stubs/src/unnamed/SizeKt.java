@@ -5,30 +5,30 @@ package unnamed;
  * fillMaxSize, d fillMaxWidth, e height, h size, k width.
  */
 public final class SizeKt {
-    public static final k11 a = h11.a;
+    public static final UiModifier a = ModifierBase.EMPTY;
     /** fillMaxSize as a value. */
     public static final FillElement c = new FillElement("fillMaxSize");
 
     private SizeKt() {
     }
 
-    public static k11 c(k11 modifier) {
+    public static UiModifier c(UiModifier modifier) {
         return modifier;
     }
 
-    public static k11 d(Object modifier) {
-        return (k11) modifier;
+    public static UiModifier d(Object modifier) {
+        return (UiModifier) modifier;
     }
 
-    public static k11 e(Object modifier, float height) {
-        return (k11) modifier;
+    public static UiModifier e(Object modifier, float height) {
+        return (UiModifier) modifier;
     }
 
-    public static k11 h(k11 modifier, float size) {
+    public static UiModifier h(UiModifier modifier, float size) {
         return modifier;
     }
 
-    public static k11 k(k11 modifier, float width) {
+    public static UiModifier k(UiModifier modifier, float width) {
         return modifier;
     }
 }

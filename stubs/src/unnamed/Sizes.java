@@ -5,11 +5,11 @@ public final class Sizes {
     private Sizes() {
     }
 
-    public static k11 height(k11 modifier, float height) {
+    public static UiModifier height(UiModifier modifier, float height) {
         return SizeKt.e(modifier, height);
     }
 
-    public static k11 size(k11 modifier, float size) {
+    public static UiModifier size(UiModifier modifier, float size) {
         return SizeKt.h(modifier, size);
     }
 }

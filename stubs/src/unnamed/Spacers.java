@@ -5,6 +5,6 @@ public final class Spacers {
     private Spacers() {
     }
 
-    public static void spacer(UiComposer composer, k11 modifier) {
+    public static void spacer(UiComposer composer, UiModifier modifier) {
     }
 }

@@ -7,7 +7,7 @@ package unnamed;
 public final class ViewFactoryHolder extends AndroidViewHolder {
     public FrameCallback updateBlock;
     public FrameCallback releaseBlock;
-    public ModifierChain modifier;
+    public UiModifier modifier;
     public ScreenDensity density;
     public LifecycleSource lifecycleOwner;
     public SavedStateSource savedStateRegistryOwner;
@@ -28,7 +28,7 @@ public final class ViewFactoryHolder extends AndroidViewHolder {
         releaseBlock = block;
     }
 
-    public void setModifier(ModifierChain value) {
+    public void setModifier(UiModifier value) {
         modifier = value;
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for foundation's LayoutWeightElement, the weight modifier (inert: no layout). */
-public class WeightModifier implements k11 {
+public class WeightModifier implements UiModifier {
     public final float weight;
     public final boolean fill;
 

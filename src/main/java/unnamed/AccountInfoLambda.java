@@ -47,7 +47,7 @@ public final class AccountInfoLambda implements Function2 {
             UiModifier padded = ComposeHelpers.paddingSymmetric(SizeModifiers.FILL_MAX_WIDTH, 16.0F, 14.0F);
             ColumnPolicy columnPolicy = Columns.columnPolicy(LayoutSupport.TOP_ARRANGEMENT, UiConstants.START, composer, 0);
             ComposerOps.startLayout(columnPolicy, padded, composer);
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            UiModifier empty = ModifierBase.EMPTY;
             Subscription sub = subscription;
             if (sub == null) {
                 composer.startReplaceGroup(-1310846212);

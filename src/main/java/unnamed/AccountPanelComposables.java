@@ -218,7 +218,7 @@ public final class AccountPanelComposables {
         }
         // The fold starts from EmptyModifier, so an all-empty fold yields EmptyModifier.
         composer.startGroup(1219399079, 0, null, null);
-        UiModifier result = (UiModifier) modifier.fold(new DispatchingLambda(5, composer), EmptyModifier.INSTANCE);
+        UiModifier result = (UiModifier) modifier.fold(new DispatchingLambda(5, composer), ModifierBase.EMPTY);
         composer.end(false);
         return result;
     }
@@ -291,7 +291,7 @@ public final class AccountPanelComposables {
             RowPolicy rowPolicy = Rows.rowPolicy(LayoutSupport.START_ARRANGEMENT, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            UiModifier empty = ModifierBase.EMPTY;
             UiModifier rowModifier = materializeModifier(composer, empty);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -542,7 +542,7 @@ public final class AccountPanelComposables {
                     resolvedColors = new ButtonColorSet(containerColor, newContentColor, disabledContainerColor, newDisabledContentColor);
                 }
                 resolvedShape = ShapeResolver.resolve(TokenValues.ICON_BUTTON_SHAPE, composer);
-                resolvedModifier = EmptyModifier.INSTANCE;
+                resolvedModifier = ModifierBase.EMPTY;
                 dirtyFinal = dirtyAll & ~0x71c00;
                 enabled = resolvedEnabled;
             }
@@ -606,7 +606,7 @@ public final class AccountPanelComposables {
             // The width is the icon size plus padding on both sides, and the height is fixed at
             // 40. For example, an icon of 24 with padding of 8 gives a width of 24 + 16 = 40.
             long buttonSize = DpSizes.pack(TokenValues.ICON_BUTTON_ICON_SIZE + (padding + padding), 40.0F);
-            FillModifier fillMaxWidth = SizeModifiers.FILL_MAX_WIDTH;
+            UiModifier fillMaxWidth = SizeModifiers.FILL_MAX_WIDTH;
             UiModifier clickableModifier = CommonSupport.clickableWithSource(CommonSupport.background(ComposeSupport.clip(
                     SizeModifiers.size(interactiveModifier, DpSizeParts.width(buttonSize), DpSizeParts.height(buttonSize)), shape),
                     enabled ? colors.containerColor : colors.disabledContainerColor, shape), interactions, Ripples.ripple(0.0F, 7), enabled,
@@ -651,7 +651,7 @@ public final class AccountPanelComposables {
         // flags alone, so a new label with caller flags of 0 still reads as unchanged.
         int dirty = changed | (composer.changed(value) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            FillModifier fillMaxWidth = SizeModifiers.FILL_MAX_WIDTH;
+            UiModifier fillMaxWidth = SizeModifiers.FILL_MAX_WIDTH;
             RowPolicy rowPolicy = Rows.rowPolicy(LayoutSupport.SPACE_BETWEEN, UiConstants.TOP, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
@@ -711,7 +711,7 @@ public final class AccountPanelComposables {
             NodeUpdater.set(UiConstants.SET_MODIFIER, composer, materialized);
             CompositionLocalKey localPalette = ColorLocals.LOCAL_PALETTE;
             long tint = ((Palette) composer.consume(localPalette)).onSurfaceVariant;
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            UiModifier empty = ModifierBase.EMPTY;
             IconViews.icon(icon, null, SizeModifiers.square(empty, 20.0F), tint, composer, dirty & 0xe | 0x1b0, 0);
             Spacers.spacer(composer, SizeModifiers.square(empty, 14.0F));
             TextStyleSpec titleStyle = ((TypeScale) composer.consume(TypeLocals.LOCAL_TYPE_SCALE)).bodyLarge;
@@ -777,7 +777,7 @@ public final class AccountPanelComposables {
             NodeUpdater.set(UiConstants.SET_KEY_HASH, composer, keyHashValue);
             NodeUpdater.finishKeyHash(composer);
             NodeUpdater.set(UiConstants.SET_MODIFIER, composer, columnModifier);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            UiModifier emptyModifier = ModifierBase.EMPTY;
             Spacers.spacer(composer, SizeModifiers.height(emptyModifier, 24.0F));
             // The mask 0x7e forwards the account and subscription slots unchanged, because
             // accountSummary uses the same parameter order.
@@ -791,7 +791,7 @@ public final class AccountPanelComposables {
             RoundedShape settingsShape = Shapes.rounded(14.0F);
             CompositionLocalKey localPalette = ColorLocals.LOCAL_PALETTE;
             long settingsColor = ((Palette) composer.consume(localPalette)).surfaceContainer;
-            FillModifier fillMaxWidth = SizeModifiers.FILL_MAX_WIDTH;
+            UiModifier fillMaxWidth = SizeModifiers.FILL_MAX_WIDTH;
             Surfaces.surface(fillMaxWidth, settingsShape, settingsColor, 0L, 0.0F, ComposeHelpers.rememberLambda(1510790116,
                     new SettingsCardContent(onOpenRelease, accountHeader, accountDetail, checkState, planLabel), composer), composer, 12582918, 120);
             // Each branch opens a group with its own key, even when the group is empty. Flipping
@@ -1091,7 +1091,7 @@ public final class AccountPanelComposables {
                 ThemeAccess.systemUpdateIcon = updateIcon;
             }
             long tint = ThemeAccess.colors(composer).onSurfaceVariant;
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            UiModifier empty = ModifierBase.EMPTY;
             IconViews.icon(updateIcon, null, SizeModifiers.square(empty, 20.0F), tint, composer, 432, 0);
             Spacers.spacer(composer, SizeModifiers.square(empty, 14.0F));
             TextStyleSpec titleStyle = ThemeAccess.typography(composer).bodyLarge;

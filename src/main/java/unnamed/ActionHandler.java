@@ -34,7 +34,7 @@ public final class ActionHandler implements Function3 {
                 // The second argument is false only when bits 0, 1 and 4 read exactly 18. For
                 // example, 18 gives false, while 20 (bit 2 set) masks to 16 and gives true.
                 if (composer.O(intValue & 1, (intValue & 19) != 18)) {
-                    ComposeHelper.a(ModifierFactory.h(ModifierExt.e(SizeBuilder.C(modifierBase, 0.0f, DimensionTokens.g, 1).c(ModifierExt.a), DimensionTokens.f), contentScope.c, AuthUiHelpers.n), composer, 0);
+                    ComposeHelper.a(ModifierFactory.h(ModifierExt.e(SizeBuilder.C(modifierBase, 0.0f, DimensionTokens.g, 1).then(ModifierExt.a), DimensionTokens.f), contentScope.c, AuthUiHelpers.n), composer, 0);
                 } else {
                     composer.R();
                 }

@@ -92,17 +92,17 @@ public abstract class AuthUiHelpers {
     }
 
     /** foundation's border(width, color, shape), under the name the panel calls. */
-    public static k11 border(k11 modifier, float width, long color, UiShape shape) {
+    public static UiModifier border(UiModifier modifier, float width, long color, UiShape shape) {
         return applyOffsetModifier(modifier, width, color, shape);
     }
 
     /** Compose UI's graphicsLayer { } (inert: nothing is drawn, so the block never runs). */
-    public static k11 graphicsLayer(UiModifier modifier, FrameCallback block) {
+    public static UiModifier graphicsLayer(UiModifier modifier, FrameCallback block) {
         return ModifierHelper.of(modifier);
     }
 
     /** graphicsLayer(scaleX, ...) under the name the panel calls. */
-    public static k11 graphicsLayerOf(k11 modifier, float scaleX, float scaleY, float alpha, float elevation, float rotation,
+    public static UiModifier graphicsLayerOf(UiModifier modifier, float scaleX, float scaleY, float alpha, float elevation, float rotation,
             long origin, UiShape shape, boolean clip, long ambientColor, long spotColor, int defaults) {
         return layerOf(modifier, scaleX, scaleY, alpha, elevation, rotation, origin, shape, clip, ambientColor, spotColor, defaults);
     }
@@ -130,7 +130,7 @@ public abstract class AuthUiHelpers {
 
     public abstract void onExceptionThrown(ResolvableFutureWaiter node, Thread thread);
 
-    public static final k11 wrapMeasurePolicy(ModifierNode node) {
+    public static final UiModifier wrapMeasurePolicy(ModifierNode node) {
         return new NodeWrapperElement(node);
     }
 
@@ -607,12 +607,12 @@ public abstract class AuthUiHelpers {
                 return;
             }
 
-            h11 modifier = h11.a;
-            k11 columnModifier = ComposeStatics.C(OrderListSingletons.y(Buttons.K(SizeKt.c(modifier), Buttons.A(composer))), 28.0F, 0.0F, 2);
+            UiModifier modifier = ModifierBase.EMPTY;
+            UiModifier columnModifier = ComposeStatics.C(OrderListSingletons.y(Buttons.K(SizeKt.c(modifier), Buttons.A(composer))), 28.0F, 0.0F, 2);
             ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(AuthScreenSingletons.d, UiNodeStatics.t, composer, 48);
             int compositeHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
-            k11 materialized = MaterializeStatics.D(composer, columnModifier);
+            UiModifier materialized = MaterializeStatics.D(composer, columnModifier);
             composer.Z();
             NodeFactory nodeFactory = UiLayoutNode.X;
             // While inserting, a new node is created. Otherwise the existing node is reused, and
@@ -696,7 +696,7 @@ public abstract class AuthUiHelpers {
                 composer.g0(moveFocus);
             }
             KeyboardActions emailActions = new KeyboardActions(null, (Function1) moveFocus, 59);
-            k11 emailModifier = SizeKt.d(modifier);
+            UiModifier emailModifier = SizeKt.d(modifier);
             boolean emailStateChanged = composer.f(emailState);
             Object onEmailChange = composer.L();
             if (emailStateChanged || onEmailChange == empty) {
@@ -719,7 +719,7 @@ public abstract class AuthUiHelpers {
                 RowMeasurePolicy rowPolicy = Rows.measurePolicy(AuthScreenSingletons.b, centerVertically, composer, 48);
                 int rowHash = Long.hashCode(composer.T);
                 CompositionLocalMap rowLocalMap = composer.l();
-                k11 rowModifier = MaterializeStatics.D(composer, modifier);
+                UiModifier rowModifier = MaterializeStatics.D(composer, modifier);
                 composer.Z();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -746,7 +746,7 @@ public abstract class AuthUiHelpers {
                 // and whitelisted, nothing is busy, and no send is in flight.
                 boolean canSendCode = !busy && resendSeconds.g() == 0 && emailValid && suffixAllowed
                         && !(sendState instanceof CodeSending);
-                k11 sendModifier = SizeKt.e(modifier, 56.0F);
+                UiModifier sendModifier = SizeKt.e(modifier, 56.0F);
                 // The send action is rebuilt when onSendCode or the typed email changes, so it
                 // always sends the current email.
                 boolean sendChanged = (dirty1 & 0x1c00) == 2048 | composer.f(email);
@@ -807,7 +807,7 @@ public abstract class AuthUiHelpers {
                 composer.g0(moveFocusNext);
             }
             KeyboardActions passwordActions = new KeyboardActions((Function1) passwordSubmit, (Function1) moveFocusNext, 58);
-            k11 passwordModifier = SizeKt.d(modifier);
+            UiModifier passwordModifier = SizeKt.d(modifier);
             boolean passwordStateChanged = composer.f(passwordState);
             Object onPasswordChange = composer.L();
             if (passwordStateChanged || onPasswordChange == empty) {
@@ -845,7 +845,7 @@ public abstract class AuthUiHelpers {
                     composer.g0(confirmSubmit);
                 }
                 KeyboardActions confirmActions = new KeyboardActions((Function1) confirmSubmit, null, 62);
-                k11 confirmModifier = SizeKt.d(modifier);
+                UiModifier confirmModifier = SizeKt.d(modifier);
                 boolean confirmStateChanged = composer.f(confirmState);
                 Object onConfirmChange = composer.L();
                 if (confirmStateChanged || onConfirmChange == empty) {
@@ -876,7 +876,7 @@ public abstract class AuthUiHelpers {
                     composer.g0(inviteSubmit);
                 }
                 KeyboardActions inviteActions = new KeyboardActions((Function1) inviteSubmit, null, 62);
-                k11 inviteModifier = SizeKt.d(modifier);
+                UiModifier inviteModifier = SizeKt.d(modifier);
                 boolean inviteStateChanged = composer.f(inviteState);
                 Object onInviteChange = composer.L();
                 if (inviteStateChanged || onInviteChange == empty) {
@@ -953,7 +953,7 @@ public abstract class AuthUiHelpers {
             }
 
             Spacers.spacer(composer, SizeKt.e(modifier, 24.0F));
-            k11 submitModifier = SizeKt.e(SizeKt.d(modifier), 48.0F);
+            UiModifier submitModifier = SizeKt.e(SizeKt.d(modifier), 48.0F);
             boolean submitChanged = registerFlag == 32 | (loginFlag == 4 | (composer.g(canSubmit)
                     | composer.f(keyboard) | composer.f(modeState)) | composer.f(email) | composer.f(passwordState))
                     | composer.f(codeState) | composer.f(inviteState) | forgotFlag == 256;
@@ -970,11 +970,11 @@ public abstract class AuthUiHelpers {
             switch (currentMode(modeState)) {
                 case Login: {
                     composer.W(-1256385129);
-                    k11 linksModifier = SizeKt.d(modifier);
+                    UiModifier linksModifier = SizeKt.d(modifier);
                     RowMeasurePolicy linksPolicy = Rows.measurePolicy(AuthScreenSingletons.f, UiNodeStatics.p, composer, 6);
                     int linksHash = Long.hashCode(composer.T);
                     CompositionLocalMap linksLocalMap = composer.l();
-                    k11 linksMaterialized = MaterializeStatics.D(composer, linksModifier);
+                    UiModifier linksMaterialized = MaterializeStatics.D(composer, linksModifier);
                     composer.Z();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -1215,9 +1215,9 @@ public abstract class AuthUiHelpers {
         return 0;
     }
 
-    public static final k11 applyOffsetModifier(k11 modifier, float xOffset, long color, UiShape shape) {
+    public static final UiModifier applyOffsetModifier(UiModifier modifier, float xOffset, long color, UiShape shape) {
         SolidColor brush = new SolidColor(color);
-        return modifier.c(new BorderModifierNodeElement(xOffset, brush, shape));
+        return modifier.then(new BorderModifierNodeElement(xOffset, brush, shape));
     }
 
     /**
@@ -1257,12 +1257,12 @@ public abstract class AuthUiHelpers {
         return nativePaint;
     }
 
-    public static final k11 onDrawCallback(k11 modifier, Function1 onDraw) {
-        return modifier.c(new DrawBehindElement(onDraw));
+    public static final UiModifier onDrawCallback(UiModifier modifier, Function1 onDraw) {
+        return modifier.then(new DrawBehindElement(onDraw));
     }
 
     // Bits of defaults mark which arguments fall back to their default value.
-    public static k11 layerOf(k11 modifier, float scaleX, float scaleY, float alpha, float elevation, float rotation,
+    public static UiModifier layerOf(UiModifier modifier, float scaleX, float scaleY, float alpha, float elevation, float rotation,
             long origin, UiShape shape, boolean clip, long ambientColor, long spotColor, int defaults) {
         float resolvedScaleX = (defaults & 1) != 0 ? 1.0F : scaleX;
         float resolvedScaleY = (defaults & 2) != 0 ? 1.0F : scaleY;
@@ -1275,12 +1275,12 @@ public abstract class AuthUiHelpers {
         long resolvedAmbientColor = (defaults & 0x4000) != 0 ? ShadowDefaults.a : ambientColor;
         long resolvedSpotColor = (defaults & 0x8000) != 0 ? ShadowDefaults.a : spotColor;
         CompositingStrategy strategy = CompositingStrategy.a;
-        return modifier.c(new GraphicsLayerElement(resolvedScaleX, resolvedScaleY, resolvedAlpha, 0.0F, 0.0F, resolvedElevation, 0.0F,
+        return modifier.then(new GraphicsLayerElement(resolvedScaleX, resolvedScaleY, resolvedAlpha, 0.0F, 0.0F, resolvedElevation, 0.0F,
                 0.0F, resolvedRotation, 8.0F, resolvedOrigin, resolvedShape, resolvedClip, resolvedAmbientColor,
                 resolvedSpotColor, 0, 3, null, strategy));
     }
 
-    public static k11 defaultLayer(float scaleX, float scaleY, float alpha, float elevation, UiShape shape, int defaults) {
+    public static UiModifier defaultLayer(float scaleX, float scaleY, float alpha, float elevation, UiShape shape, int defaults) {
         float resolvedScaleX = (defaults & 1) != 0 ? 1.0F : scaleX;
         float resolvedScaleY = (defaults & 2) != 0 ? 1.0F : scaleY;
         float resolvedAlpha = (defaults & 4) != 0 ? 1.0F : alpha;
@@ -1290,7 +1290,7 @@ public abstract class AuthUiHelpers {
         long shadowColor = ShadowDefaults.a;
         // 524288 is bit 0x80000, which none of layerOf's checks test, so every value resolved here
         // is passed through unchanged.
-        return layerOf(h11.a, resolvedScaleX, resolvedScaleY, resolvedAlpha, resolvedElevation, 0.0F, origin,
+        return layerOf(ModifierBase.EMPTY, resolvedScaleX, resolvedScaleY, resolvedAlpha, resolvedElevation, 0.0F, origin,
                 resolvedShape, false, shadowColor, shadowColor, 524288);
     }
 

@@ -14,7 +14,7 @@ public final class ComposeLambda extends LambdaBase implements Function2 {
     public final Object fifth;
     public final RecomposeScope scope;
 
-    public ComposeLambda(PagerState state, FrameCallback factory, Modifier primaryKey, PagerColors colors,
+    public ComposeLambda(PagerState state, FrameCallback factory, UiModifier primaryKey, PagerColors colors,
                           PagerShape pagerShape, Function2 itemDecoration, RecomposeScope scope, int n) {
         super(2);
         this.kind = 2;
@@ -40,7 +40,7 @@ public final class ComposeLambda extends LambdaBase implements Function2 {
         this.scope = scope;
     }
 
-    public ComposeLambda(Object first, Modifier second, FrameCallback factory, HeaderStyle third, String title,
+    public ComposeLambda(Object first, UiModifier second, FrameCallback factory, HeaderStyle third, String title,
                           FrameCallback onClick, RecomposeScope scope, int n) {
         super(2);
         this.kind = 1;
@@ -112,14 +112,14 @@ public final class ComposeLambda extends LambdaBase implements Function2 {
                     }
                     MutableFlags mutableFlags = (MutableFlags) flagsValue;
 
-                    Modifier modifier = resolved.source.resolve();
+                    UiModifier modifier = resolved.source.resolve();
                     ChildModifier chain = new ChildModifier(modifier, first);
                     mutableFlags.selected.setValue(ModifierFactory.areEqual(first, secondaryRef.getValue()));
 
                     boolean hovered = ModifierFactory.areEqual(first, primaryRef.getValue()) && !ModifierFactory.areEqual(first, secondaryRef.getValue()) && !ModifierFactory.areEqual(first, state.activeKey());
                     mutableFlags.hovered.setValue(hovered);
 
-                    Modifier mergedModifier = chain.withFlags(mutableFlags);
+                    UiModifier mergedModifier = chain.withFlags(mutableFlags);
 
                     boolean changedFactory2 = composer.changedInstance(first);
                     Object factoryValue = composer.rememberedValue();
@@ -146,7 +146,7 @@ public final class ComposeLambda extends LambdaBase implements Function2 {
             }
             case 1: {
                 Composer composer = (Composer) a0;
-                Modifier finalModifier = (Modifier) second;
+                UiModifier finalModifier = (UiModifier) second;
                 HeaderStyle style = (HeaderStyle) third;
                 String title = (String) fourth;
                 FrameCallback callback = (FrameCallback) fifth;
@@ -157,7 +157,7 @@ public final class ComposeLambda extends LambdaBase implements Function2 {
             default: {
                 Composer composer = (Composer) a0;
                 PagerState state = (PagerState) second;
-                PagerLayouts.renderPager(state, factory, (Modifier) first, (PagerColors) third, (PagerShape) fourth, (Function2) fifth, scope, composer, RecomposeUtils.updateChangedFlags(0x6000001));
+                PagerLayouts.renderPager(state, factory, (UiModifier) first, (PagerColors) third, (PagerShape) fourth, (Function2) fifth, scope, composer, RecomposeUtils.updateChangedFlags(0x6000001));
                 return result;
             }
         }

@@ -13,7 +13,7 @@ public final class ComposeLambdaAdapter implements Function2 {
     public final int count;
     public final boolean hashCode;
 
-    public ComposeLambdaAdapter(CoreApi.Node a, boolean hashCode, Modifier b, int c) {
+    public ComposeLambdaAdapter(CoreApi.Node a, boolean hashCode, UiModifier b, int c) {
         this.kind = 3;
         this.second = a;
         this.hashCode = hashCode;
@@ -45,7 +45,7 @@ public final class ComposeLambdaAdapter implements Function2 {
         this.count = c;
     }
 
-    public ComposeLambdaAdapter(Modifier a, Content b, boolean hashCode, int c) {
+    public ComposeLambdaAdapter(UiModifier a, Content b, boolean hashCode, int c) {
         this.kind = 0;
         this.first = a;
         this.second = b;
@@ -59,7 +59,7 @@ public final class ComposeLambdaAdapter implements Function2 {
         int c;
         switch (kind) {
             case 0:
-                NodeScreens.render((Modifier) first, (Content) second, hashCode, (Composer) o,
+                NodeScreens.render((UiModifier) first, (Content) second, hashCode, (Composer) o,
                         RecomposeUtils.updateChangedFlags(count | 1));
                 return result;
             case 1:
@@ -73,7 +73,7 @@ public final class ComposeLambdaAdapter implements Function2 {
                 return result;
             case 3:
                 NodeDelayViewsKt.NodeDelayLabel((CoreApi.Node) second, hashCode,
-                        (Modifier) first, (Composer) o,
+                        (UiModifier) first, (Composer) o,
                         RecomposeUtils.updateChangedFlags(count | 1));
                 return result;
             case 4:

@@ -12,7 +12,7 @@ public final class ConnectAlertSingletons {
     }
 
     /** foundation's background(color, shape): inert (nothing is drawn). */
-    public static k11 h(k11 modifier, long color, UiShape shape) {
+    public static UiModifier h(UiModifier modifier, long color, UiShape shape) {
         return modifier;
     }
 

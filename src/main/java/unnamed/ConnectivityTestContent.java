@@ -29,7 +29,7 @@ public final class ConnectivityTestContent implements Function2 {
       this.actionOrColors = onTest;
    }
 
-   public ConnectivityTestContent(boolean checked, FrameCallback onCheckedChange, Modifier modifier, boolean active, ConnectionOptions colors, int flags) {
+   public ConnectivityTestContent(boolean checked, FrameCallback onCheckedChange, UiModifier modifier, boolean active, ConnectionOptions colors, int flags) {
       this.variant = 1;
       this.checked = checked;
       this.onCheckedChange = onCheckedChange;
@@ -53,14 +53,14 @@ public final class ConnectivityTestContent implements Function2 {
             // example, changed = 6 has low bits 2, so the composer may skip the body.
             int changed = (Integer) second;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-               Modifier padded = Paddings.padding(modifier, 16.0F, 14.0F);
+               UiModifier modifier = ModifierBase.EMPTY;
+               UiModifier padded = Paddings.padding(modifier, 16.0F, 14.0F);
                VerticalArrangement top = Arrangements.top;
                HorizontalAlignment start = ContextKeys.START;
                ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(top, start, composer, 0);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                LocalValues locals = composer.currentLocals();
-               Modifier materialized = ComposedModifiers.materialize(composer, padded);
+               UiModifier materialized = ComposedModifiers.materialize(composer, padded);
                composer.startReusableNode();
                boolean inserting = composer.inserting;
                NodeFactory factory = UiNodes.FACTORY;
@@ -89,7 +89,7 @@ public final class ConnectivityTestContent implements Function2 {
                RowMeasurePolicy rowPolicy = Rows.measurePolicy(arrangeStart, centerVertically, composer, 48);
                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                LocalValues rowLocals = composer.currentLocals();
-               Modifier rowModifier = ComposedModifiers.materialize(composer, modifier);
+               UiModifier rowModifier = ComposedModifiers.materialize(composer, modifier);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(factory);
@@ -106,7 +106,7 @@ public final class ConnectivityTestContent implements Function2 {
                ColumnMeasurePolicy titlePolicy = Columns.measurePolicy(top, start, composer, 0);
                int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
                LocalValues titleLocals = composer.currentLocals();
-               Modifier titleModifier = ComposedModifiers.materialize(composer, weight);
+               UiModifier titleModifier = ComposedModifiers.materialize(composer, weight);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(factory);
@@ -137,7 +137,7 @@ public final class ConnectivityTestContent implements Function2 {
                RowMeasurePolicy statusPolicy = Rows.measurePolicy(arrangeStart, centerVertically, composer, 48);
                int statusKeyHash = Long.hashCode(composer.compoundKeyHash);
                LocalValues statusLocals = composer.currentLocals();
-               Modifier statusModifier = ComposedModifiers.materialize(composer, modifier);
+               UiModifier statusModifier = ComposedModifiers.materialize(composer, modifier);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(factory);
@@ -227,7 +227,7 @@ public final class ConnectivityTestContent implements Function2 {
             return unit;
          }
          default: {
-            Modifier modifier = (Modifier) target;
+            UiModifier modifier = (UiModifier) target;
             ConnectionOptions colors = (ConnectionOptions) action;
             Composer composer = (Composer) first;
             // The second argument is ignored here; the flags come from ChangedFlags.update(1).

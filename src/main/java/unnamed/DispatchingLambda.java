@@ -100,16 +100,16 @@ public final class DispatchingLambda implements Function2 {
             }
             case 5: {
                 Composer memoComposer = (Composer) target;
-                ComposableFn content = (ComposableFn) p1;
-                ComposableFn value = (Listener) p2;
+                UiModifier content = (UiModifier) p1;
+                UiModifier value = (Listener) p2;
                 // Only an ActionWrapper is unwrapped, and its payload must take three arguments;
                 // any other value is passed to content unchanged.
                 if (value instanceof ActionWrapper) {
                     Function3 payload = ((ActionWrapper) value).inner;
                     AccountPanelComposables.checkFunctionArity(3, payload);
-                    value = (ComposableFn) AccountPanelComposables.materializeModifierImpl(memoComposer, (ComposableFn) payload.invoke(ModifierBase.Companion, memoComposer, 0));
+                    value = (UiModifier) AccountPanelComposables.materializeModifierImpl(memoComposer, (UiModifier) payload.invoke(ModifierBase.Companion, memoComposer, 0));
                 }
-                return content.invoke(value);
+                return content.then(value);
             }
             case 6: {
                 Accumulator accumulator = (Accumulator) target;

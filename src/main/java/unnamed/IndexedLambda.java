@@ -30,7 +30,7 @@ public final class IndexedLambda implements Function2 {
                 onToggle.invoke(option);
                 return kotlin.Unit.INSTANCE;
             };
-            k11 modifier = ModifierFactory.clickable(SizeBuilder.paddingSymmetric(ModifierBase.EMPTY, 16.0f, 10.0f), !current, null, choose, 0);
+            UiModifier modifier = ModifierFactory.clickable(SizeBuilder.paddingSymmetric(ModifierBase.EMPTY, 16.0f, 10.0f), !current, null, choose, 0);
             String label = option == ProxyMode.Global ? "全局" : "规则";
             TextComposable.text(label, modifier, current ? colors.primary : colors.onSurfaceVariant, 0L, current ? Colors.strong : Colors.regular,
                     0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131002);

@@ -30,7 +30,7 @@ public abstract class NodeDelayViewsKt {
         // recomposition with the same constant message can be skipped; the lowest bit of i forces
         // execution.
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-            FillModifier fill = ModifierExt.fillMaxSize;
+            UiModifier fill = ModifierExt.fillMaxSize;
             MeasurePolicy boxPolicy = BoxLayout.boxPolicy(ContextKeys.topStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentCompositionLocals();
@@ -168,7 +168,7 @@ public abstract class NodeDelayViewsKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposeLambdaAdapter(node, z, (Modifier) modifier, i);
+            scope.updateBlock = new ComposeLambdaAdapter(node, z, (UiModifier) modifier, i);
         }
     }
 
@@ -524,7 +524,7 @@ public abstract class NodeDelayViewsKt {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(206058410);
-                FillModifier fill = ModifierExt.fillMaxSize;
+                UiModifier fill = ModifierExt.fillMaxSize;
                 PaddingSpec contentPadding = SizeBuilder.paddingValues(24.0f, 2);
                 // The remembered NodeListContent is rebuilt when group changes by instance or when
                 // the selected, z, onSelect or onNodeClick slots hold their changed value. The

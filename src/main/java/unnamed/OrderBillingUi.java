@@ -84,15 +84,15 @@ public abstract class OrderBillingUi {
             AuthScreenSingletons.e((Function2) effect, composer, kotlin.Unit.INSTANCE);
             FillElement fillMaxSize = SizeKt.c;
             ScopedLocal colorSchemeLocal = cp.a;
-            k11 background = ConnectAlertSingletons.h(fillMaxSize, ((ap) composer.j(colorSchemeLocal)).n, RectangleShapes.n);
+            UiModifier background = ConnectAlertSingletons.h(fillMaxSize, ((ap) composer.j(colorSchemeLocal)).n, RectangleShapes.n);
             WeakHashMap insetsCache = WindowInsetsHolder.w;
-            k11 padded = MaterializeStatics.J(background, InsetsAccess.current(composer).l);
+            UiModifier padded = MaterializeStatics.J(background, InsetsAccess.current(composer).l);
             ColumnMeasurePolicy column = Columns.measurePolicy(AuthScreenSingletons.d, UiNodeStatics.s, composer, 0);
             // Hash, locals and modifier are read before Z(). The sequence from Z() through the
             // four jy.Q calls repeats for the row and for the empty-state box in the same order.
             int hashCode = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
-            k11 modifier = MaterializeStatics.D(composer, padded);
+            UiModifier modifier = MaterializeStatics.D(composer, padded);
             composer.Z();
             boolean inserting = composer.S;
             NodeFactory factory = UiLayoutNode.X;
@@ -112,12 +112,12 @@ public abstract class OrderBillingUi {
             NodeSetterLambda setModifier = UiNodeStatics.A;
             WidgetStatics.Q(setModifier, composer, modifier);
             composer.W(-1233028365);
-            k11         rowModifier = ComposeStatics.B(SizeKt.a, 8.0f, 8.0f);
+            UiModifier         rowModifier = ComposeStatics.B(SizeKt.a, 8.0f, 8.0f);
             VerticalAlignment          centerVertically = UiNodeStatics.q;
             RowMeasurePolicy         row = Rows.measurePolicy(AuthScreenSingletons.b, centerVertically, composer, 48);
             int         rowHash = Long.hashCode(composer.T);
             CompositionLocalMap         rowLocals = composer.l();
-            k11         rowMaterialized = MaterializeStatics.D(composer, rowModifier);
+            UiModifier         rowMaterialized = MaterializeStatics.D(composer, rowModifier);
             composer.Z();
             if (composer.S) {
                 composer.k(factory);
@@ -140,7 +140,7 @@ public abstract class OrderBillingUi {
             // when loading is false.
             if (loading) {
                 composer.W(1178858679);
-                h11 base = h11.a;
+                UiModifier base = ModifierBase.EMPTY;
                 ProgressIndicator.circular(ComposeStatics.D(SizeKt.h(base, 18.0f), 0.0f, 0.0f, 4.0f, 11), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
                 Spacers.spacer(composer, SizeKt.h(base, 12.0f));
                 composer.p(false);
@@ -176,7 +176,7 @@ public abstract class OrderBillingUi {
                 BoxPolicy box = Boxes.boxPolicy(UiNodeStatics.k, false);
                 int boxHash = Long.hashCode(composer.T);
                 CompositionLocalMap boxLocals = composer.l();
-                k11 boxModifier = MaterializeStatics.D(composer, fillMaxSize);
+                UiModifier boxModifier = MaterializeStatics.D(composer, fillMaxSize);
                 composer.Z();
                 if (composer.S) {
                     composer.k(factory);

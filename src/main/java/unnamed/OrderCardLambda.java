@@ -54,7 +54,7 @@ public final class OrderCardLambda implements Function2 {
                 0, false, 0, 0, Utf8Processor.L(c).l, c, 0, 0, 0);
         if (order.getStatus().getCancellable()) {
             if (busy) {
-                ProgressIndicator.circular(SizeKt.h(h11.a, 18.0f), 0L, 2.0f, 0L, 0, 0.0f, c, 0, 0);
+                ProgressIndicator.circular(SizeKt.h(ModifierBase.EMPTY, 18.0f), 0L, 2.0f, 0L, 0, 0.0f, c, 0, 0);
             } else {
                 Buttons.i(onAction, null, true, null, null, null, new ButtonLabelContent(4, "\u53d6\u6d88\u8ba2\u5355"), c, 0, 0);
             }

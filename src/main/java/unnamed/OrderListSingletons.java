@@ -19,7 +19,7 @@ public final class OrderListSingletons {
     private OrderListSingletons() {
     }
 
-    public static k11 y(k11 modifier) {
+    public static UiModifier y(UiModifier modifier) {
         return modifier;
     }
 }

@@ -36,7 +36,7 @@ public final class ScreenLambda implements Function2 {
                 // true. Content is emitted only when O returns true; otherwise R is called and
                 // nothing is emitted.
                 if (composer0.O(flags0 & 1, (flags0 & 3) != 2)) {
-                    FillModifier fillSize = ModifierExt.fillSize;
+                    UiModifier fillSize = ModifierExt.fillSize;
                     ColumnPolicy columnPolicy = ColumnPolicies.column(LayoutStatics.columnArrangement, ContextKeys.horizontalAlign, composer0, 54);
                     // The key hash and the local map are read before Z, which is the order every
                     // node-emitting branch here uses.
@@ -110,7 +110,7 @@ public final class ScreenLambda implements Function2 {
                 return unit;
             case 5:
                 LayoutNode2 layoutNode24 = (LayoutNode2) obj;
-                ModifierChain modifierValue = (ModifierChain) obj2;
+                UiModifier modifierValue = (UiModifier) obj2;
                 ViewHolders.viewOf(layoutNode24).setModifier(modifierValue);
                 return unit;
             case 6:
@@ -441,7 +441,7 @@ public final class ScreenLambda implements Function2 {
                     // This builds an outer padded box holding a row with the logout icon, an
                     // 8-unit gap and the label. Two nodes are opened here, so two p(true) calls
                     // close them.
-                    ModifierChain padded = SizeBuilder.padding(modifierBase2, 0.0f, 15.0f, 1);
+                    UiModifier padded = SizeBuilder.padding(modifierBase2, 0.0f, 15.0f, 1);
                     MeasureStrategy boxPolicy = ComposeHelper.boxPolicy(ContextKeys.boxAlign, false);
                     int hashCodeLong2 = Long.hashCode(composer19.T);
                     LocalValueMap localMap2 = composer19.l();

@@ -30,7 +30,7 @@ public final class SettingsCardContent implements Function2 {
         int flags = (Integer) changedArg;
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             ColumnPolicy columnPolicy = Columns.columnPolicy(LayoutSupport.TOP_ARRANGEMENT, UiConstants.START, composer, 0);
-            ComposerOps.startLayout(columnPolicy, EmptyModifier.INSTANCE, composer);
+            ComposerOps.startLayout(columnPolicy, ModifierBase.EMPTY, composer);
             AccountPanelComposables.menuRow(MenuIcons.orders(), "\u6211\u7684\u8ba2\u5355", onOrders, composer, 48);
             AccountPanelComposables.listDivider(0, composer);
             AccountPanelComposables.menuRow(MenuIcons.diagnostics(), "\u5bfc\u51fa\u8bca\u65ad\u65e5\u5fd7", onExportDiagnostics, composer, 48);
