@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose UI's Dp boxed: a length in density-independent pixels (R8 name {@link a10}, a subtype). */
+/** Stand-in for Compose UI's Dp boxed: a length in density-independent pixels ({@link Dp} is one). */
 public class DpLength {
     public final float value;
 

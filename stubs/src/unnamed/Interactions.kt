@@ -1,73 +1,59 @@
 package unnamed
 
-import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.TweenSpec
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-/** Stand-in: R8 name of Compose foundation's Interaction. */
-interface cl0
+/** Stand-in for Compose foundation's Interaction. */
+interface Interaction
 
-/** Stand-in: R8 name of PressInteraction.Press at a packed position. */
-class qg1(@JvmField val pressPosition: Long) : cl0
+/** Stand-in for PressInteraction.Press at a packed position. */
+class Press(@JvmField val pressPosition: Long) : Interaction
 
-/** Stand-in: R8 name of PressInteraction.Release of a press. */
-class rg1(@JvmField val press: qg1) : cl0
+/** Stand-in for PressInteraction.Release of a press. */
+class PressRelease(@JvmField val press: Press) : Interaction
 
-/** Stand-in: R8 name of PressInteraction.Cancel of a press. */
-class pg1(@JvmField val press: qg1) : cl0
+/** Stand-in for PressInteraction.Cancel of a press. */
+class PressCancel(@JvmField val press: Press) : Interaction
 
-/** Stand-in: R8 name of HoverInteraction.Enter. */
-class gg0 : cl0
+/** Stand-in for HoverInteraction.Enter. */
+class HoverEnter : Interaction
 
-/** Stand-in: R8 name of FocusInteraction.Focus. */
-class b90 : cl0
+/** Stand-in for FocusInteraction.Focus. */
+class Focus : Interaction
 
-/** Stand-in: R8 name of DragInteraction.Start. */
-class l20 : cl0
+/** Stand-in for DragInteraction.Start. */
+class DragStart : Interaction
 
-/** Stand-in: R8 name of MutableInteractionSource: b emits an interaction to its collectors. */
-class w21 {
+/** Stand-in for MutableInteractionSource: emit hands an interaction to its collectors. */
+class MutableInteractionSource {
     @JvmField
-    val interactions = MutableSharedFlow<cl0>(extraBufferCapacity = 16)
+    val interactions = MutableSharedFlow<Interaction>(extraBufferCapacity = 16)
 
-    suspend fun b(interaction: cl0) {
+    suspend fun emit(interaction: Interaction) {
         interactions.emit(interaction)
     }
 }
 
-/** Stand-in: R8 name of animation-core's AnimationSpec<Float> as a toggle animates with it. */
-typealias ww1 = AnimationSpec<Float>
-
-/** Stand-in: R8 name of Compose UI's Dp, boxed ([DpLength]; f its value); b compares two values. */
-data class a10(@JvmField val f: Float) : DpLength(f) {
+/** Stand-in for Compose UI's Dp, boxed ([DpLength]; dp its value); equal compares two values. */
+data class Dp(@JvmField val dp: Float) : DpLength(dp) {
     companion object {
         @JvmStatic
-        fun b(a: Float, b: Float): Boolean = a.compareTo(b) == 0
+        fun equal(a: Float, b: Float): Boolean = a.compareTo(b) == 0
     }
 }
 
-/** Stand-in: R8 name of material3's button elevation as the elevation animation reads it (a the hovered elevation). */
-class yk(@JvmField val a: Float)
+/** Stand-in for material3's button elevation as the elevation animation reads it: its hovered elevation. */
+class ButtonElevation(@JvmField val hoveredElevation: Float)
 
-/** Stand-in: R8 name of animation-core's [TweenSpec] (its duration; the stand-in runs no animation). */
-class z62(durationMillis: Int) : TweenSpec<Any?>(durationMillis, 0, LinearEasing)
-
-/** Stand-in: R8 name of material3's ElevationDefaults specs: a incoming, b outgoing, c outgoing from a hover. */
-object y30 {
+/** Stand-in for material3's ElevationDefaults specs: incoming, outgoing, and outgoing from a hover. */
+object ElevationDefaults {
     @JvmField
-    val a = z62(120)
+    val incomingSpec = TweenSpec<Any?>(120, 0, LinearEasing)
 
     @JvmField
-    val b = z62(150)
+    val outgoingSpec = TweenSpec<Any?>(150, 0, LinearEasing)
 
     @JvmField
-    val c = z62(120)
+    val hoverOutgoingSpec = TweenSpec<Any?>(120, 0, LinearEasing)
 }
-
-/** Stand-in: Animatable's internal state (e), whose value the stand-in keeps on the animatable itself. */
-val GenericAnimatable.e: GenericAnimatable
-    get() = this
-
-/** Stand-in: Animatable.snapTo under its R8 name (e). */
-suspend fun GenericAnimatable.e(target: Any?) = snapTo(target)

@@ -10,108 +10,108 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 
-/** Stand-in: R8 name of Compose ui-text's TextRange, boxed around its packed value (start in the high 32 bits, end in the low). */
-class i42(@JvmField val a: Long) {
+/** Stand-in for Compose ui-text's TextRange, boxed around its packed value (start in the high 32 bits, end in the low). */
+class TextRange(@JvmField val packedValue: Long) {
     companion object {
         @JvmStatic
-        fun f(packed: Long): Int = (packed shr 32).toInt()
+        fun start(packed: Long): Int = (packed shr 32).toInt()
 
         @JvmStatic
-        fun e(packed: Long): Int = packed.toInt()
+        fun end(packed: Long): Int = packed.toInt()
     }
 }
 
-/** Stand-in: R8 outline class of API 31 calls: t asks a selection request to include the classification. */
-object z6 {
+/** Stand-in for the outline class of API 31 calls: includeTextClassification asks a selection request to include the classification. */
+object TextSelectionApi31 {
     @JvmStatic
-    fun t(builder: TextSelection.Request.Builder) {
+    fun includeTextClassification(builder: TextSelection.Request.Builder) {
         builder.setIncludeTextClassification(true)
     }
 }
 
 /**
- * Stand-in: R8 name of Compose foundation's platform text-classification session: c its locales,
- * a classifies a range with the classifier, b makes the result for a classification, g the last
- * result, written under the lock e.
+ * Stand-in for Compose foundation's platform text-classification session: its default locales,
+ * classify of a range with the classifier, makeClassifiedText for a classification, the last
+ * result, written under the result lock.
  */
-open class ye1(private val locales: LocaleList?) {
+open class TextClassificationSession(private val locales: LocaleList?) {
     @JvmField
-    val e = ClassificationLock()
+    val resultLock = ClassificationLock()
 
     @JvmField
-    val g: MutableState<Any?> = SnapshotValue(null, null)
+    val lastResult: MutableState<Any?> = SnapshotValue(null, null)
 
-    fun c(): LocaleList? = locales
+    fun defaultLocales(): LocaleList? = locales
 
-    fun a(text: CharSequence, range: Long, classifier: TextClassifier) {
-        val classified = b(text, range, classifier.classifyText(text, i42.f(range), i42.e(range), locales))
-        e.d()
+    fun classify(text: CharSequence, range: Long, classifier: TextClassifier) {
+        val classified = makeClassifiedText(text, range, classifier.classifyText(text, TextRange.start(range), TextRange.end(range), locales))
+        resultLock.lock()
         try {
-            g.value = classified
+            lastResult.value = classified
         } finally {
-            e.f(null)
+            resultLock.unlock(null)
         }
     }
 
-    fun b(text: CharSequence, range: Long, classification: TextClassification): ClassifiedText =
-        ClassifiedText(text, i42(range), classification)
+    fun makeClassifiedText(text: CharSequence, range: Long, classification: TextClassification): ClassifiedText =
+        ClassifiedText(text, TextRange(range), classification)
 }
 
 /** Stand-in for the result a classification session keeps: the text, the range and its classification. */
-class ClassifiedText(val text: CharSequence, val range: i42, val classification: TextClassification)
+class ClassifiedText(val text: CharSequence, val range: TextRange, val classification: TextClassification)
 
-/** Stand-in for the lock a classification session writes its result under: d locks, f(owner) unlocks. */
+/** Stand-in for the lock a classification session writes its result under: lock, and unlock(owner). */
 class ClassificationLock {
-    private val lock = ReentrantLock()
+    private val mutex = ReentrantLock()
 
-    fun d() = lock.lock()
+    fun lock() = mutex.lock()
 
-    fun f(owner: Any?) = lock.unlock()
+    fun unlock(owner: Any?) = mutex.unlock()
 }
 
-/** Stand-in: R8 name of Compose foundation's Orientation. */
-enum class na1 { Vertical, Horizontal }
+/** Stand-in for Compose foundation's Orientation. */
+enum class Orientation { Vertical, Horizontal }
 
-/** Stand-in: R8 holder of Compose UI's Velocity helpers on packed values (x in the high 32 bits, y in the low): b is x, c is y, a is copy with its defaults mask. */
-object lb2 {
+/** Stand-in: holder of Compose UI's Velocity helpers on packed values (x in the high 32 bits, y in the low), and copy with its defaults mask. */
+object Velocity {
     @JvmStatic
-    fun b(packed: Long): Float = Float.fromBits((packed shr 32).toInt())
-
-    @JvmStatic
-    fun c(packed: Long): Float = Float.fromBits(packed.toInt())
+    fun x(packed: Long): Float = Float.fromBits((packed shr 32).toInt())
 
     @JvmStatic
-    fun a(packed: Long, x: Float, y: Float, mask: Int): Long {
-        val newX = if (mask and 1 != 0) b(packed) else x
-        val newY = if (mask and 2 != 0) c(packed) else y
+    fun y(packed: Long): Float = Float.fromBits(packed.toInt())
+
+    @JvmStatic
+    fun copy(packed: Long, x: Float, y: Float, mask: Int): Long {
+        val newX = if (mask and 1 != 0) x(packed) else x
+        val newY = if (mask and 2 != 0) y(packed) else y
         return (newX.toRawBits().toLong() shl 32) or (newY.toRawBits().toLong() and 0xffffffffL)
     }
 }
 
-/** Stand-in: R8 name of kotlin's Ref.LongRef (f its element). */
-class gk1(@JvmField var f: Long)
+/** Stand-in for kotlin's Ref.LongRef. */
+class LongRef(@JvmField var element: Long)
 
-/** Stand-in: R8 name of the scope a scrolling fling runs in (Compose foundation's NestedScrollScope). */
-open class uq1
+/** Stand-in for the scope a scrolling fling runs in (Compose foundation's NestedScrollScope). */
+open class NestedScrollScope
 
-/** Stand-in: R8 name of the scroll scope a fling scrolls through, over the scrolling logic and its scope. */
-class tq1(val logic: wq1, val scope: uq1)
+/** Stand-in for the scroll scope a fling scrolls through, over the scrolling logic and its scope. */
+class FlingScrollScope(val logic: ScrollingLogic, val scope: NestedScrollScope)
 
-/** Stand-in for what runs a scrolling logic's fling: b the context it runs in. */
-class FlingRunner(@JvmField val b: CoroutineContext)
+/** Stand-in for what runs a scrolling logic's fling, with the context it runs in. */
+class FlingRunner(@JvmField val context: CoroutineContext)
 
 /**
- * Stand-in: R8 name of Compose foundation's ScrollingLogic: c_2 runs its flings, d its orientation,
- * e reverses a value when the direction is reversed.
+ * Stand-in for Compose foundation's ScrollingLogic: its fling runner, its orientation, and
+ * reverseIfNeeded, which reverses a value when the direction is reversed.
  */
-class wq1(@JvmField val c_2: FlingRunner, @JvmField val d: na1, private val reverseDirection: Boolean) {
-    fun e(value: Float): Float = if (reverseDirection) -value else value
+class ScrollingLogic(@JvmField val flingRunner: FlingRunner, @JvmField val orientation: Orientation, private val reverseDirection: Boolean) {
+    fun reverseIfNeeded(value: Float): Float = if (reverseDirection) -value else value
 }
 
 /**
- * Stand-in: R8 name of the fling body a scrolling logic runs with the velocity available: the
+ * Stand-in for the fling body a scrolling logic runs with the velocity available: the
  * stand-in runs no animation, so nothing of the velocity is used and all of it is left.
  */
-class ax(private val available: Float, val runner: FlingRunner, val scope: tq1, completion: Continuation<*>?) {
+class FlingBody(private val available: Float, val runner: FlingRunner, val scope: FlingScrollScope, completion: Continuation<*>?) {
     operator fun invoke(receiver: CoroutineScope, completion: Continuation<Any?>): Any? = available
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.core.TweenSpec
+
 /**
  * Moves the animatable to target: snaps when not animated, otherwise animates with a
  * spec chosen from the given interaction or, without one, from the current value.
@@ -8,49 +10,49 @@ class ElevationSettler(
     private val state: GenericAnimatable,
     private val target: Float,
     private val animated: Boolean,
-    private val elevation: yk,
-    private val interaction: cl0?,
+    private val elevation: ButtonElevation,
+    private val interaction: Interaction?,
 ) {
     suspend fun settle() {
-        val current = (state.e.value as a10).f
+        val current = (state.value as Dp).dp
         // At the target already, nothing is snapped or animated.
-        if (a10.b(current, target)) return
+        if (Dp.equal(current, target)) return
 
         if (!animated) {
-            state.e(a10(target))
+            state.snapTo(Dp(target))
             return
         }
 
-        val last = (state.e.value as a10).f
+        val last = (state.value as Dp).dp
         val lastInteraction: Any? = when {
-            // The previous interaction is inferred from the current value: 0 maps to qg1,
-            // elevation.a maps to gg0, and other values map to nothing.
-            a10.b(last, 0.0f) -> qg1(0L)
-            a10.b(last, elevation.a) -> gg0()
-            a10.b(last, 0.0f) -> b90()
+            // The previous interaction is inferred from the current value: 0 maps to Press,
+            // elevation.hoveredElevation maps to HoverEnter, and other values map to nothing.
+            Dp.equal(last, 0.0f) -> Press(0L)
+            Dp.equal(last, elevation.hoveredElevation) -> HoverEnter()
+            Dp.equal(last, 0.0f) -> Focus()
             else -> null
         }
 
-        var spec: z62? = null
+        var spec: TweenSpec<Any?>? = null
         // A given interaction takes priority. An unrecognised type leaves spec null, which snaps.
         if (interaction != null) {
-            if (interaction is qg1 || interaction is l20 || interaction is gg0 || interaction is b90) {
-                spec = y30.a
+            if (interaction is Press || interaction is DragStart || interaction is HoverEnter || interaction is Focus) {
+                spec = ElevationDefaults.incomingSpec
             }
         } else if (lastInteraction != null) {
-            if (lastInteraction is qg1 || lastInteraction is l20) {
-                spec = y30.b
-            } else if (lastInteraction is gg0) {
-                spec = y30.c
-            } else if (lastInteraction is b90) {
-                spec = y30.b
+            if (lastInteraction is Press || lastInteraction is DragStart) {
+                spec = ElevationDefaults.outgoingSpec
+            } else if (lastInteraction is HoverEnter) {
+                spec = ElevationDefaults.hoverOutgoingSpec
+            } else if (lastInteraction is Focus) {
+                spec = ElevationDefaults.outgoingSpec
             }
         }
 
         if (spec != null) {
-            GenericAnimatable.a(state, a10(target), spec)
+            GenericAnimatable.animateTo(state, Dp(target), spec)
         } else {
-            state.e(a10(target))
+            state.snapTo(Dp(target))
         }
     }
 }

@@ -18,14 +18,14 @@ object SelectionSuggester {
         text: CharSequence,
         packed: Long,
         classifier: TextClassifier,
-        ye: ye1,
-    ): i42 {
+        ye: TextClassificationSession,
+    ): TextRange {
         val request = TextSelection.Request.Builder(
-            text, i42.f(packed), i42.e(packed),
+            text, TextRange.start(packed), TextRange.end(packed),
         ).apply {
-            setDefaultLocales(ye.c())
+            setDefaultLocales(ye.defaultLocales())
             // Kept behind the API 31 check, so earlier releases build the request without it.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) z6.t(this)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) TextSelectionApi31.includeTextClassification(this)
         }.build()
 
         val selection = classifier.suggestSelection(request)
@@ -36,48 +36,48 @@ object SelectionSuggester {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S ||
             selection.textClassification == null
         ) {
-            ye.a(text, range, classifier)
+            ye.classify(text, range, classifier)
         } else {
-            val classified = ye.b(text, range, selection.textClassification!!)
-            val lock = ye.e
+            val classified = ye.makeClassifiedText(text, range, selection.textClassification!!)
+            val lock = ye.resultLock
             // The state write happens under the lock, and finally releases the lock even if the
             // assignment throws.
-            lock.d()
+            lock.lock()
             try {
-                ye.g.value = classified
+                ye.lastResult.value = classified
             } finally {
-                lock.f(null)
+                lock.unlock(null)
             }
         }
         // The suggested range is returned on both branches.
-        return i42(range)
+        return TextRange(range)
     }
 
     /**
      * Converts velocity along the logic's orientation, runs it in the logic's context, and
      * writes the converted result back into offset on the same axis.
      */
-    suspend fun animate(logic: wq1, offset: gk1, velocity: Long, scope: uq1) {
-        val wrapped = tq1(logic, scope)
-        val runner = logic.c_2
-        val start = offset.f
+    suspend fun animate(logic: ScrollingLogic, offset: LongRef, velocity: Long, scope: NestedScrollScope) {
+        val wrapped = FlingScrollScope(logic, scope)
+        val runner = logic.flingRunner
+        val start = offset.element
         // Only the component on the logic's axis is used; the other component of velocity is
         // ignored.
-        val available = logic.e(
-            if (logic.d == na1.Horizontal) lb2.b(velocity) else lb2.c(velocity)
+        val available = logic.reverseIfNeeded(
+            if (logic.orientation == Orientation.Horizontal) Velocity.x(velocity) else Velocity.y(velocity)
         )
         // The run happens in the runner's context and suspends until it finishes.
-        val left = withContext(runner.b) {
+        val left = withContext(runner.context) {
             suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
-                ax(available, runner, wrapped, null).invoke(this, cont)
+                FlingBody(available, runner, wrapped, null).invoke(this, cont)
             }
         }
-        val consumed = logic.e((left as Number).toFloat())
+        val consumed = logic.reverseIfNeeded((left as Number).toFloat())
         // Only the active axis moves; the other axis keeps its value from start.
-        offset.f = if (logic.d == na1.Horizontal) {
-            lb2.a(start, consumed, 0.0f, 2)
+        offset.element = if (logic.orientation == Orientation.Horizontal) {
+            Velocity.copy(start, consumed, 0.0f, 2)
         } else {
-            lb2.a(start, 0.0f, consumed, 1)
+            Velocity.copy(start, 0.0f, consumed, 1)
         }
     }
 }

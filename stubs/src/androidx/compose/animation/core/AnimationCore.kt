@@ -27,7 +27,7 @@ fun interface Easing {
 
 val LinearEasing: Easing = Easing { it }
 
-/** Stand-in for animation-core's tween (R8 name `unnamed.z62`): its duration is kept, and like every animation here it jumps to its target. */
+/** Stand-in for animation-core's tween: its duration is kept, and like every animation here it jumps to its target. */
 open class TweenSpec<T>(val durationMillis: Int, val delay: Int, val easing: Easing) : AnimationSpec<T> {
     override fun <V> vectorize(converter: TwoWayConverter<T, V>): VectorizedAnimationSpec<V> =
         object : VectorizedAnimationSpec<V> {
