@@ -1,10 +1,10 @@
 package unnamed;
 
-/** Stand-in: names the files give material3's LocalColorScheme ({@link cp#a}). */
+/** Stand-in for material3's LocalColorScheme (default: the light scheme), under the names the files read: a, local, configKey. */
 public final class LocalKeys {
-    public static final ScopedLocal local = cp.a;
-    public static final ScopedLocal a = cp.a;
-    public static final ScopedLocal configKey = cp.a;
+    public static final ScopedLocal a = new ScopedLocal(Palette::new);
+    public static final ScopedLocal local = a;
+    public static final ScopedLocal configKey = a;
 
     private LocalKeys() {
     }

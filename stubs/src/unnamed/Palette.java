@@ -1,14 +1,17 @@
 package unnamed;
 
 /**
- * Stand-in for material3's ColorScheme under its readable names (the files also call it
- * {@link AppConfig} and, by its R8 name, {@link ap}: one object, provided by {@link cp#a}). Colours
- * packed as Compose does (ARGB in the high 32 bits); values of material3's light baseline scheme.
- * black is Color.Black. Its primary is declared in {@link ThemeColors}, the name LoadingIndicatorKt reads.
+ * Stand-in for material3's ColorScheme, provided by {@link LocalKeys#a}. Colours packed as Compose
+ * does (ARGB in the high 32 bits); values of material3's light baseline scheme. black is
+ * Color.Black. The files read some colours under second names: iconTint and tintColor the primary,
+ * contentColor the on-surface colour, logoutColor the error colour, and the one-letter ones: a the
+ * primary, c the positive message, n the on-surface colour, p and s the on-surface variant (the
+ * hint colour), y and w the error colour, A a surface.
  */
-public class Palette extends ThemeColors {
+public class Palette {
     public static final long black = color(0xFF000000);
 
+    public final long primary = color(0xFF6750A4);
     public final long onPrimary = color(0xFFFFFFFF);
     public final long background = color(0xFFFFFBFE);
     public final long onSurface = color(0xFF1C1B1F);
@@ -25,4 +28,21 @@ public class Palette extends ThemeColors {
 
     /** The icon button colours built on first use (material3 caches them on the scheme). */
     public ButtonColorSet iconButtonColors;
+
+    public final long iconTint = primary;
+    public final long tintColor = primary;
+    public final long contentColor = onSurface;
+    public final long logoutColor = error;
+    /** As ConnectivityTestContent reads them: primary, the secondary text colour (on-surface variant), error. */
+    public final long primaryColor = primary;
+    public final long secondaryColor = onSurfaceVariant;
+    public final long errorColor = error;
+    public final long s = onSurfaceVariant;
+    public final long w = error;
+    public final long a = color(0xFF6750A4);
+    public final long c = color(0xFF386A20);
+    public final long n = color(0xFF1C1B1F);
+    public final long p = color(0xFF49454F);
+    public final long y = color(0xFFB3261E);
+    public final long A = color(0xFFE7E0EC);
 }

@@ -6,14 +6,14 @@ package unnamed;
  */
 public class SessionBuilder {
     public final String text;
-    public final TextStyleSpec style;
+    public final TextStyle style;
     public final java.util.List spans;
     public final java.util.List placeholders;
     public final Defaults fontResolver;
     public final SessionKey density;
     public final boolean flag;
 
-    public SessionBuilder(String text, TextStyleSpec style, java.util.List spans, java.util.List placeholders, Defaults fontResolver, SessionKey density, boolean flag) {
+    public SessionBuilder(String text, TextStyle style, java.util.List spans, java.util.List placeholders, Defaults fontResolver, SessionKey density, boolean flag) {
         this.text = text;
         this.style = style;
         this.spans = spans;

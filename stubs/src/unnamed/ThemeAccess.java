@@ -14,7 +14,7 @@ public final class ThemeAccess {
         return Utf8Processor.B(composer);
     }
 
-    public static s82 typography(UiComposer composer) {
+    public static TypeScale typography(UiComposer composer) {
         return Utf8Processor.L(composer);
     }
 }

@@ -5,11 +5,11 @@ public final class Themes {
     private Themes() {
     }
 
-    public static ap colorScheme(UiComposer composer) {
+    public static Palette colorScheme(UiComposer composer) {
         return Utf8Processor.B(composer);
     }
 
-    public static s82 typography(UiComposer composer) {
+    public static TypeScale typography(UiComposer composer) {
         return Utf8Processor.L(composer);
     }
 }

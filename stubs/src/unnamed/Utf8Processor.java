@@ -6,12 +6,12 @@ package unnamed;
  */
 public abstract class Utf8Processor {
     /** The typography in effect (MaterialTheme.typography). */
-    public static s82 L(UiComposer composer) {
-        return composer.consume(u82.a);
+    public static TypeScale L(UiComposer composer) {
+        return composer.consume(TypeLocals.a);
     }
 
     /** The colour scheme in effect. */
-    public static ap B(UiComposer composer) {
-        return composer.consume(cp.a);
+    public static Palette B(UiComposer composer) {
+        return composer.consume(LocalKeys.a);
     }
 }

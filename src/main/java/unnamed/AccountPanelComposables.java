@@ -338,14 +338,14 @@ public final class AccountPanelComposables {
                 email = "\u52a0\u8f7d\u4e2d";
             }
             CompositionLocalKey localTypeScale = TypeLocals.LOCAL_TYPE_SCALE;
-            TextStyleSpec emailStyle = ((TypeScale) composer.consume(localTypeScale)).bodyLarge;
+            TextStyle emailStyle = ((TypeScale) composer.consume(localTypeScale)).bodyLarge;
             Texts.text(email, null, 0L, 0L, FontWeightValue.MEDIUM, 0L, null, 0L, 2, false, 1, 0, emailStyle, composer, 1572864, 24960, 110526);
             String planName;
             // A null subscription or a null plan name shows the fixed fallback text instead.
             if (subscription == null || (planName = subscription.getPlanName()) == null) {
                 planName = "\u6682\u65e0\u5957\u9910";
             }
-            TextStyleSpec planStyle = ((TypeScale) composer.consume(localTypeScale)).bodySmall;
+            TextStyle planStyle = ((TypeScale) composer.consume(localTypeScale)).bodySmall;
             Texts.text(planName, null, ((Palette) composer.consume(localPalette)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, planStyle, composer, 0, 0, 131066);
             composer.end(true);
             composer.end(true);
@@ -669,10 +669,10 @@ public final class AccountPanelComposables {
             NodeUpdater.finishKeyHash(composer);
             NodeUpdater.set(UiConstants.SET_MODIFIER, composer, rowModifier);
             CompositionLocalKey localTypeScale = TypeLocals.LOCAL_TYPE_SCALE;
-            TextStyleSpec labelStyle = ((TypeScale) composer.consume(localTypeScale)).bodyMedium;
+            TextStyle labelStyle = ((TypeScale) composer.consume(localTypeScale)).bodyMedium;
             Texts.text(label, null, ((Palette) composer.consume(ColorLocals.LOCAL_PALETTE)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     labelStyle, composer, 6, 0, 131066);
-            TextStyleSpec valueStyle = ((TypeScale) composer.consume(localTypeScale)).bodyMedium;
+            TextStyle valueStyle = ((TypeScale) composer.consume(localTypeScale)).bodyMedium;
             Texts.text(value, null, 0L, 0L, FontWeightValue.MEDIUM, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer,
                     dirty >> 3 & 0xe | 0x180000, 0, 131006);
             composer.end(true);
@@ -714,7 +714,7 @@ public final class AccountPanelComposables {
             UiModifier empty = ModifierBase.EMPTY;
             IconViews.icon(icon, null, SizeModifiers.square(empty, 20.0F), tint, composer, dirty & 0xe | 0x1b0, 0);
             Spacers.spacer(composer, SizeModifiers.square(empty, 14.0F));
-            TextStyleSpec titleStyle = ((TypeScale) composer.consume(TypeLocals.LOCAL_TYPE_SCALE)).bodyLarge;
+            TextStyle titleStyle = ((TypeScale) composer.consume(TypeLocals.LOCAL_TYPE_SCALE)).bodyLarge;
             Texts.text(title, new WeightModifier(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131068);
             IconViews.icon(getChevronRightIcon(), null, null, ((Palette) composer.consume(localPalette)).onSurfaceVariant, composer, 48, 4);
             composer.end(true);
@@ -1094,7 +1094,7 @@ public final class AccountPanelComposables {
             UiModifier empty = ModifierBase.EMPTY;
             IconViews.icon(updateIcon, null, SizeModifiers.square(empty, 20.0F), tint, composer, 432, 0);
             Spacers.spacer(composer, SizeModifiers.square(empty, 14.0F));
-            TextStyleSpec titleStyle = ThemeAccess.typography(composer).bodyLarge;
+            TextStyle titleStyle = ThemeAccess.typography(composer).bodyLarge;
             Texts.text("\u68c0\u67e5\u66f4\u65b0", new WeightModifier(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6,
                     0, 131068);
             // Each state opens its own group key so that changing state swaps the trailing content
@@ -1106,7 +1106,7 @@ public final class AccountPanelComposables {
                 composer.end(false);
             } else if (CommonSupport.areEqual(checkState, UpdateUpToDate.INSTANCE)) {
                 composer.startReplaceGroup(-366992619);
-                TextStyleSpec statusStyle = ThemeAccess.typography(composer).bodySmall;
+                TextStyle statusStyle = ThemeAccess.typography(composer).bodySmall;
                 Texts.text("\u5df2\u662f\u6700\u65b0", null, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, statusStyle,
                         composer, 6, 0, 131066);
                 Spacers.spacer(composer, SizeModifiers.square(empty, 6.0F));
@@ -1114,7 +1114,7 @@ public final class AccountPanelComposables {
             } else if (checkState instanceof UpdateMessage) {
                 composer.startReplaceGroup(-366681472);
                 String message = ((UpdateMessage) checkState).message;
-                TextStyleSpec messageStyle = ThemeAccess.typography(composer).bodySmall;
+                TextStyle messageStyle = ThemeAccess.typography(composer).bodySmall;
                 long messageColor = ThemeAccess.colors(composer).error;
                 // A message takes the remaining row width without filling it, and is cut to two
                 // lines.
@@ -1131,7 +1131,7 @@ public final class AccountPanelComposables {
                     return;
                 }
                 composer.startReplaceGroup(-366234700);
-                TextStyleSpec versionStyle = TextStyleSpec.copy(ThemeAccess.typography(composer).bodySmall, 0L, 0L, null, null, 0L, 0L, null, 16777151);
+                TextStyle versionStyle = TextStyle.copy(ThemeAccess.typography(composer).bodySmall, 0L, 0L, null, null, 0L, 0L, null, 16777151);
                 Texts.text("v0.0.1", null, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, versionStyle, composer, 0, 0,
                         131066);
                 Spacers.spacer(composer, SizeModifiers.square(empty, 6.0F));

@@ -174,7 +174,7 @@ public final class ActionHandler implements Function3 {
                 if (composer13.O(intValue13 & 1, (17 & intValue13) != 16)) {
                     // Passing the AppConfig value w as the third argument also clears bit 4:
                     // 262078 minus 4 gives 262074 here.
-                    TextComposable.text("退出", null, ((AppConfig) composer13.j(LocalKeys.a)).w, 0L, FontWeight.i, 0L, null, 0L, 0, false, 0, 0, null, composer13, 1572870, 0, 262074);
+                    TextComposable.text("退出", null, ((Palette) composer13.j(LocalKeys.a)).w, 0L, FontWeight.i, 0L, null, 0L, 0, false, 0, 0, null, composer13, 1572870, 0, 262074);
                 } else {
                     composer13.R();
                 }
@@ -204,7 +204,7 @@ public final class ActionHandler implements Function3 {
                 kc0 composer16 = (kc0) obj2;
                 int intValue16 = ((Integer) obj3).intValue();
                 if (composer16.O(intValue16 & 1, (17 & intValue16) != 16)) {
-                    TextComposable.text("取消订单", null, ((AppConfig) composer16.j(LocalKeys.a)).w, 0L, FontWeight.i, 0L, null, 0L, 0, false, 0, 0, null, composer16, 1572870, 0, 262074);
+                    TextComposable.text("取消订单", null, ((Palette) composer16.j(LocalKeys.a)).w, 0L, FontWeight.i, 0L, null, 0L, 0, false, 0, 0, null, composer16, 1572870, 0, 262074);
                 } else {
                     composer16.R();
                 }
@@ -306,7 +306,7 @@ public final class ActionHandler implements Function3 {
                 if (composer26.O(intValue26 & 1, (17 & intValue26) != 16)) {
                     // Here w is passed without FontWeight.i, so the mask is 262142 minus 4, giving
                     // 262138, and the flags stay at 6.
-                    TextComposable.text("退出", null, ((AppConfig) composer26.j(LocalKeys.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 6, 0, 262138);
+                    TextComposable.text("退出", null, ((Palette) composer26.j(LocalKeys.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 6, 0, 262138);
                 } else {
                     composer26.R();
                 }
@@ -341,10 +341,10 @@ public final class ActionHandler implements Function3 {
                 if (composer29.O(intValue29 & 1, (intValue29 & 17) != 16)) {
                     // BoxHelper.c runs before the text, with 8.0f passed to ModifierExt.e.
                     BoxHelper.c(composer29, ModifierExt.e(modifierBase, 8.0f));
-                    p42 textStyle = ((AppState) composer29.j(AppStateKey.a)).l;
+                    TextStyle textStyle = ((TypeScale) composer29.j(TypeLocals.a)).l;
                     // 131066 is 262142 minus 4 for the color and minus 131072 for the textStyle
                     // argument. The flag argument is 0 here rather than 6.
-                    TextComposable.text("仅保留最近 50 次，更早的会自动删除。记录只存在这台设备上，断开连接时写入。", null, ((AppConfig) composer29.j(LocalKeys.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer29, 0, 0, 131066);
+                    TextComposable.text("仅保留最近 50 次，更早的会自动删除。记录只存在这台设备上，断开连接时写入。", null, ((Palette) composer29.j(LocalKeys.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer29, 0, 0, 131066);
                 } else {
                     composer29.R();
                 }

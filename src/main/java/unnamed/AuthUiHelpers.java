@@ -635,8 +635,8 @@ public abstract class AuthUiHelpers {
             // Login gets a taller top gap, 96 against 64.
             Spacers.spacer(composer, SizeKt.e(modifier, currentMode(modeState) == AuthMode.Login ? 96.0F : 64.0F));
             CornerShape circle = Shapes.CIRCLE;
-            ScopedLocal localColors = cp.a;
-            long logoBackground = vo.b(0.12F, ((ap) composer.j(localColors)).a);
+            ScopedLocal localColors = LocalKeys.a;
+            long logoBackground = vo.b(0.12F, ((Palette) composer.j(localColors)).a);
             Surfaces.surface(Clips.clip(SizeKt.h(modifier, 84.0F), circle), circle, logoBackground, 0L, 0.0F, AuthScreenSingletons.h, composer, 12582912,
                     120);
             Spacers.spacer(composer, SizeKt.e(modifier, 20.0F));
@@ -650,8 +650,8 @@ public abstract class AuthUiHelpers {
                 composer.W(-1256675219);
             }
             composer.r();
-            ScopedLocal localTypography = u82.a;
-            p42 titleStyle = ((s82) composer.j(localTypography)).f;
+            ScopedLocal localTypography = TypeLocals.a;
+            TextStyle titleStyle = ((TypeScale) composer.j(localTypography)).f;
             TextComposable.text(title, null, 0L, 0L, FontWeight.i, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
             Spacers.spacer(composer, SizeKt.e(modifier, 32.0F));
             // Registration on a site that requires a captcha shows a fixed notice above the
@@ -933,8 +933,8 @@ public abstract class AuthUiHelpers {
                     Spacers.spacer(composer, SizeKt.e(modifier, 8.0F));
                     String hint = Outlines.i(attemptsLeft, "\u8fd8\u53ef\u4ee5\u5c1d\u8bd5 ",
                             " \u6b21\uff0c\u8fde\u7eed\u9519\u8bef 5 \u6b21\u5c06\u88ab\u9501\u5b9a 1 \u5c0f\u65f6");
-                    p42 hintStyle = ((s82) composer.j(localTypography)).l;
-                    TextComposable.text(hint, null, ((ap) composer.j(localColors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextStyle hintStyle = ((TypeScale) composer.j(localTypography)).l;
+                    TextComposable.text(hint, null, ((Palette) composer.j(localColors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             hintStyle, composer, 0, 0, 131066);
                     composer.r();
                 } else {
@@ -1122,7 +1122,7 @@ public abstract class AuthUiHelpers {
     /** An auth field's label above its content (the label in the error colour when the flag is set). */
     public static final void renderAuthField(String label, boolean isError, Content content, Composer composer, int changed) {
         composer.startReplaceGroup(-1407913720);
-        TextComposable.text(label, null, isError ? ((AppConfig) composer.consume(LocalKeys.local)).error : 0L, 0L, null, 0L, null,
+        TextComposable.text(label, null, isError ? ((Palette) composer.consume(LocalKeys.local)).error : 0L, 0L, null, 0L, null,
                 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         content.invoke(composer, 0);
         composer.end(false);

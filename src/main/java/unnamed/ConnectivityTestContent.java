@@ -121,7 +121,7 @@ public final class ConnectivityTestContent implements Function2 {
                Texts.text("\u8fdc\u7a0b DNS", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, Themes.typography(composer).titleStyle, composer, 6,
                      0, 131070);
                Spacers.spacer(composer, Sizes.height(modifier, 2.0F));
-               TextStyleSpec bodyStyle = Themes.typography(composer).bodyStyle;
+               TextStyle bodyStyle = Themes.typography(composer).bodyStyle;
                Texts.text("\u672c\u5730 DNS \u88ab\u6c61\u67d3\u65f6\u8bf7\u6c42\u8fdc\u7a0b\u670d\u52a1\u5668",
                      null, Themes.colorScheme(composer).secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
                // Closes the title column. The next end closes the header row.
@@ -155,7 +155,7 @@ public final class ConnectivityTestContent implements Function2 {
                   composer.startReplaceGroup(1448022904);
                   ProgressIndicators.circular(Sizes.size(modifier, 13.0F), 0L, 1.5F, 0L, 0, 0.0F, composer, 390, 58);
                   Spacers.spacer(composer, Sizes.size(modifier, 8.0F));
-                  TextStyleSpec style = Themes.typography(composer).bodyStyle;
+                  TextStyle style = Themes.typography(composer).bodyStyle;
                   Texts.text("\u6b63\u5728\u6d4b\u8bd5\u8fde\u901a\u6027", null, Themes.colorScheme(composer).secondaryColor, 0L, null, 0L, null,
                         0L, 0, false, 0, 0, style, composer, 6, 0, 131066);
                   composer.end(false);
@@ -167,14 +167,14 @@ public final class ConnectivityTestContent implements Function2 {
                      // The suffix is added only when the session is active and the switch is on.
                      String message = "\u8fde\u901a \u00b7 " + ((ProbeSucceeded) state).latencyMs + " ms"
                            + (active && checked ? "\uff08\u91cd\u65b0\u8fde\u63a5\u540e\u751f\u6548\uff09" : empty);
-                     TextStyleSpec style = TextStyleSpec.copy(Themes.typography(composer).bodyStyle, 0L, 0L, null, null, 0L, 0L, null, 16777151);
+                     TextStyle style = TextStyle.copy(Themes.typography(composer).bodyStyle, 0L, 0L, null, null, 0L, 0L, null, 16777151);
                      Texts.text(message, null, Themes.colorScheme(composer).secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                      composer.end(false);
                   } else if (state instanceof ProbeFailure) {
                      composer.startReplaceGroup(1449102696);
                      String message = ComposeUtils.concat("\u4e0d\u901a\uff1a", ((ProbeFailure) state).message,
                            !checked ? "\uff0c\u5df2\u81ea\u52a8\u5173\u95ed" : empty);
-                     TextStyleSpec style = Themes.typography(composer).bodyStyle;
+                     TextStyle style = Themes.typography(composer).bodyStyle;
                      Texts.text(message, null, Themes.colorScheme(composer).errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0,
                            131066);
                      composer.end(false);
@@ -194,7 +194,7 @@ public final class ConnectivityTestContent implements Function2 {
                      String message = !checked ? "\u672a\u5f00\u542f"
                            : active ? "\u91cd\u65b0\u8fde\u63a5\u540e\u751f\u6548"
                            : "\u4e0b\u6b21\u8fde\u63a5\u65f6\u751f\u6548";
-                     TextStyleSpec style = Themes.typography(composer).bodyStyle;
+                     TextStyle style = Themes.typography(composer).bodyStyle;
                      Texts.text(message, null, Themes.colorScheme(composer).secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0,
                            131066);
                      composer.end(false);
@@ -207,7 +207,7 @@ public final class ConnectivityTestContent implements Function2 {
                // the group structure the same either way.
                if (!testing) {
                   composer.startReplaceGroup(1449925002);
-                  TextStyleSpec style = Themes.typography(composer).bodyStyle;
+                  TextStyle style = Themes.typography(composer).bodyStyle;
                   long primaryColor = Themes.colorScheme(composer).primaryColor;
                   Texts.text("\u6d4b\u8bd5", Paddings.padding(Helpers.clickable(Clips.clip(modifier, Shapes.rounded(6.0F)), false, null, onTest, 15), 10.0F, 4.0F),
                         primaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 131064);

@@ -143,7 +143,7 @@ public final class DispatchingLambda implements Function2 {
                 Composer group = (Composer) p1;
                 int groupChanged = (Integer) p2;
                 if (group.shouldExecute(groupChanged & 1, (groupChanged & 3) != 2)) {
-                    TextComposable.text(modeState.message.concat("\n\n本地没有可用的历史配置，应用暂时无法工作。请检查网络后重新打开。"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppState) group.consume(AppStateKey.instance)).bodyStyle, group, 0, 0, 131070);
+                    TextComposable.text(modeState.message.concat("\n\n本地没有可用的历史配置，应用暂时无法工作。请检查网络后重新打开。"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) group.consume(TypeLocals.instance)).bodyStyle, group, 0, 0, 131070);
                 } else {
                     group.skipToGroupEnd();
                 }
@@ -178,11 +178,11 @@ public final class DispatchingLambda implements Function2 {
                     ComposeHelpers.endUpdate(composer2);
                     ComposeHelpers.set(ContextKeys.contentKey, composer2, rememberedFactory);
                     String error = errorState.message;
-                    AppStateKeyType stateKey = AppStateKey.instance;
-                    TextComposable.text(error, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppState) composer2.consume(stateKey)).bodyStyle, composer2, 0, 0, 131070);
+                    AppStateKeyType stateKey = TypeLocals.instance;
+                    TextComposable.text(error, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer2.consume(stateKey)).bodyStyle, composer2, 0, 0, 131070);
                     BoxHelper.box(composer2, ModifierExt.padding(emptyModifier, 8.0f));
-                    TextStyle captionStyle = ((AppState) composer2.consume(stateKey)).captionStyle;
-                    TextComposable.text("续费后请下拉刷新，或重新打开应用。", null, ((AppConfig) composer2.consume(LocalKeys.configKey)).contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer2, 6, 0, 131066);
+                    TextStyle captionStyle = ((TypeScale) composer2.consume(stateKey)).captionStyle;
+                    TextComposable.text("续费后请下拉刷新，或重新打开应用。", null, ((Palette) composer2.consume(LocalKeys.configKey)).contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer2, 6, 0, 131066);
 
                     composer2.endNode(true);
                 } else {
@@ -215,14 +215,14 @@ public final class DispatchingLambda implements Function2 {
                     ComposeHelpers.endUpdate(statusComposer);
                     ComposeHelpers.set(ContextKeys.contentKey, statusComposer, statusRemembered);
                     String text = statusState.message;
-                    AppStateKeyType key15 = AppStateKey.instance;
-                    TextComposable.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppState) statusComposer.consume(key15)).bodyStyle, statusComposer, 0, 0, 131070);
+                    AppStateKeyType key15 = TypeLocals.instance;
+                    TextComposable.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) statusComposer.consume(key15)).bodyStyle, statusComposer, 0, 0, 131070);
                     BoxHelper.box(statusComposer, ModifierExt.padding(statusModifier, 8.0f));
                     // The attempt count sits between the prefix and suffix, e.g. 3 gives the
                     // prefix, "3", then the suffix.
                     String countText = StringFormats.format(statusState.attempts, "已尝试 ", " 次");
-                    TextStyle captionStyle = ((AppState) statusComposer.consume(key15)).captionStyle;
-                    TextComposable.text(countText, null, ((AppConfig) statusComposer.consume(LocalKeys.configKey)).contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, statusComposer, 0, 0, 131066);
+                    TextStyle captionStyle = ((TypeScale) statusComposer.consume(key15)).captionStyle;
+                    TextComposable.text(countText, null, ((Palette) statusComposer.consume(LocalKeys.configKey)).contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, statusComposer, 0, 0, 131066);
 
                     statusComposer.endNode(true);
                 } else {
@@ -356,8 +356,8 @@ public final class DispatchingLambda implements Function2 {
                     if (value20.length() == 0) {
                         value20 = "?";
                     }
-                    TextStyle titleStyle = ((AppState) accountComposer.consume(AppStateKey.instance)).titleStyle;
-                    TextComposable.text(value20, null, ((AppConfig) accountComposer.consume(LocalKeys.configKey)).tintColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, accountComposer, 0, 0, 131066);
+                    TextStyle titleStyle = ((TypeScale) accountComposer.consume(TypeLocals.instance)).titleStyle;
+                    TextComposable.text(value20, null, ((Palette) accountComposer.consume(LocalKeys.configKey)).tintColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, accountComposer, 0, 0, 131066);
 
                     accountComposer.endNode(true);
                 } else {

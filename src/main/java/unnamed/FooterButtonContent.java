@@ -18,8 +18,8 @@ public final class FooterButtonContent implements Function2 {
     @Override
     public Object invoke(Object p1, Object p2) {
         UiComposer composer = (UiComposer) p1;
-        long primary = ((AppConfig) composer.consume(LocalKeys.local)).primary;
-        TextStyle style = ((AppState) composer.consume(AppStateKey.local)).bodySmall;
+        long primary = ((Palette) composer.consume(LocalKeys.local)).primary;
+        TextStyle style = ((TypeScale) composer.consume(TypeLocals.local)).bodySmall;
         if (testing) {
             composer.startReplaceGroup(0);
             ProgressIndicator.circular(ModifierExt.size(ModifierBase.EMPTY, 18.0f), primary, 2.0f, 0L, 0, 0.0f, composer, 390, 56);

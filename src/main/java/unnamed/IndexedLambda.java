@@ -21,8 +21,8 @@ public final class IndexedLambda implements Function2 {
     @Override
     public Object invoke(Object p1, Object p2) {
         UiComposer composer = (UiComposer) p1;
-        AppConfig colors = composer.consume(LocalKeys.local);
-        TextStyle style = ((AppState) composer.consume(AppStateKey.local)).bodyMedium;
+        Palette colors = composer.consume(LocalKeys.local);
+        TextStyle style = ((TypeScale) composer.consume(TypeLocals.local)).bodyMedium;
         for (ProxyMode option : ProxyMode.values()) {
             boolean current = option == mode;
             composer.startReplaceGroup(option.ordinal());

@@ -51,8 +51,8 @@ public abstract class NodeDelayViewsKt {
             NodeUpdater.set(ContextKeys.setKeyHash, composer, integer);
             NodeUpdater.initialize(composer);
             NodeUpdater.set(ContextKeys.setModifier, composer, materialized);
-            TextStyle style = ((AppState) composer.consume(AppStateKey.local)).bodyMedium;
-            TextComposable.text(message, null, ((AppConfig) composer.consume(LocalKeys.local)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 131066);
+            TextStyle style = ((TypeScale) composer.consume(TypeLocals.local)).bodyMedium;
+            TextComposable.text(message, null, ((Palette) composer.consume(LocalKeys.local)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 131066);
             // Pairs with startReusableNode above; every layout node started in this file is closed
             // with end(true) before its enclosing group ends.
             composer.end(true);
@@ -108,7 +108,7 @@ public abstract class NodeDelayViewsKt {
             composer.startReplaceGroup(602324923);
             if (z) {
                 composer.startReplaceGroup(602320427);
-                ProgressIndicator.circular(ModifierExt.size(ModifierBase.empty, 13.0f), ((AppConfig) composer.consume(LocalKeys.local)).primary, 1.5f, 0L, 0, 0.0f, composer, 390, 56);
+                ProgressIndicator.circular(ModifierExt.size(ModifierBase.empty, 13.0f), ((Palette) composer.consume(LocalKeys.local)).primary, 1.5f, 0L, 0, 0.0f, composer, 390, 56);
                 composer.end(false);
                 composer.end(false);
             } else {
@@ -121,13 +121,13 @@ public abstract class NodeDelayViewsKt {
                 // a delay value is stored.
                 if (!node.getUsable()) {
                     composer.startReplaceGroup(-119107232);
-                    long color = ((AppConfig) composer.consume(LocalKeys.local)).onSurfaceVariant;
+                    long color = ((Palette) composer.consume(LocalKeys.local)).onSurfaceVariant;
                     ColorValue colorValue = new ColorValue(color);
                     label = new kotlin.Pair("超时", colorValue);
                     composer.end(false);
                 } else if (delayMs == null) {
                     composer.startReplaceGroup(-119104681);
-                    long color = ((AppConfig) composer.consume(LocalKeys.local)).primary;
+                    long color = ((Palette) composer.consume(LocalKeys.local)).primary;
                     ColorValue colorValue = new ColorValue(color);
                     label = new kotlin.Pair("测速", colorValue);
                     composer.end(false);
@@ -151,14 +151,14 @@ public abstract class NodeDelayViewsKt {
                 } else {
                     composer.startReplaceGroup(-119098852);
                     String text = delayMs + " ms";
-                    long color = ((AppConfig) composer.consume(LocalKeys.local)).error;
+                    long color = ((Palette) composer.consume(LocalKeys.local)).error;
                     ColorValue colorValue = new ColorValue(color);
                     label = new kotlin.Pair(text, colorValue);
                     composer.end(false);
                 }
                 // label.first is the text and label.second the color, drawn in the bodySmall
                 // style.
-                TextComposable.text((String) label.getFirst(), null, ((ColorValue) label.getSecond()).value, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppState) composer.consume(AppStateKey.local)).bodySmall,
+                TextComposable.text((String) label.getFirst(), null, ((ColorValue) label.getSecond()).value, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(TypeLocals.local)).bodySmall,
                         composer, 0, 0, 131066);
                 composer.end(false);
             }
@@ -194,7 +194,7 @@ public abstract class NodeDelayViewsKt {
         // unchanged.
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             CornerShape shape = Shapes.rounded(10.0f);
-            long j = ((AppConfig) composer.consume(LocalKeys.local)).surfaceVariant;
+            long j = ((Palette) composer.consume(LocalKeys.local)).surfaceVariant;
             SurfaceBox.surface(SizeBuilder.padding(ModifierExt.fillMaxWidth, 20.0f, 0.0f, 2), shape, j, 0L, 0.0f, SizeBuilder.composableLambda(1502161252, new IndexedLambda(16, proxyMode, frameCallback), composer), composer, 12582918, 120);
         } else {
             composer.skipToGroupEnd();
@@ -281,7 +281,7 @@ public abstract class NodeDelayViewsKt {
             TextHelpers.setCompositeKey(hashCode3, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, rememberWithGroup3);
             String name = node.getName();
-            TextStyle style = ((AppState) composer.consume(AppStateKey.local)).bodyLarge;
+            TextStyle style = ((TypeScale) composer.consume(TypeLocals.local)).bodyLarge;
             Colors weight = z ? Colors.strong : Colors.regular;
             // Both branches assign the same LocalKeys.local, and colorsKey is reused for the check
             // icon tint further down.
@@ -290,12 +290,12 @@ public abstract class NodeDelayViewsKt {
             if (z) {
                 composer.startReplaceGroup(-118234341);
                 colorsKey = LocalKeys.local;
-                nameColor = ((AppConfig) composer.consume(colorsKey)).primary;
+                nameColor = ((Palette) composer.consume(colorsKey)).primary;
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-118147975);
                 colorsKey = LocalKeys.local;
-                nameColor = ((AppConfig) composer.consume(colorsKey)).onSurface;
+                nameColor = ((Palette) composer.consume(colorsKey)).onSurface;
                 composer.end(false);
             }
             TextComposable.text(name, new WeightModifier(1.0f, false), nameColor, 0L, weight, 0L, null, 0L, 2, false, 1, 0, style, composer, 0, 24960, 110520);
@@ -352,7 +352,7 @@ public abstract class NodeDelayViewsKt {
                     u = builder.build();
                     AuthUiHelpers.filledCheck = u;
                 }
-                long tint = ((AppConfig) composer.consume(colorsKey)).primary;
+                long tint = ((Palette) composer.consume(colorsKey)).primary;
                 Icons.icon(u, "已选中", ModifierExt.size(empty, 18.0f), tint, composer, 432, 0);
                 composer.end(false);
             } else {
@@ -389,7 +389,7 @@ public abstract class NodeDelayViewsKt {
         // The body runs if either word shows a change or the force bit: 306783378 (0x12492492) is
         // the all-unchanged pattern for i3, and 18 is the all-unchanged pattern for i4.
         if (composer.shouldExecute(i3 & 1, (0x12492493 & i3) != 306783378 || (i4 & 0x13) != 18)) {
-            UiModifier h = ModifierFactory.background(ModifierExt.fillMaxSize, ((AppConfig) composer.consume(LocalKeys.local)).background, AuthUiHelpers.rectangle);
+            UiModifier h = ModifierFactory.background(ModifierExt.fillMaxSize, ((Palette) composer.consume(LocalKeys.local)).background, AuthUiHelpers.rectangle);
             WeakHashMap instances = InsetsHolder.instances;
             UiModifier h2 = AccountPanelComposables.applyBoundsModifier(h, InsetsAccess.current(composer).systemBars);
             VerticalArrangement top = Arrangements.top;
@@ -450,7 +450,7 @@ public abstract class NodeDelayViewsKt {
             NodeUpdater.set(setLocals, composer, locals3);
             TextHelpers.setCompositeKey(hashCode3, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, rememberWithGroup3);
-            TextStyle titleStyle = ((AppState) composer.consume(AppStateKey.local)).titleMedium;
+            TextStyle titleStyle = ((TypeScale) composer.consume(TypeLocals.local)).titleMedium;
             TextComposable.text("选择节点", null, 0L, 0L, Colors.strong, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0,
                     131006);
             // A missing group and a null node list both become the empty list, so the summary
@@ -490,8 +490,8 @@ public abstract class NodeDelayViewsKt {
                         ? TextHelpers.wrapNumber(nodes.size(), "共 ", " 个 · 选择后在下次连接时生效")
                         : tested > 0 ? TextHelpers.joinNumbers("共 ", nodes.size(), " 个 · 已测速 ", tested, " 个")
                         : TextHelpers.wrapNumber(nodes.size(), "共 ", " 个");
-                TextStyle summaryStyle = ((AppState) composer.consume(AppStateKey.local)).bodySmall;
-                TextComposable.text(summary, null, ((AppConfig) composer.consume(LocalKeys.local)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 131066);
+                TextStyle summaryStyle = ((TypeScale) composer.consume(TypeLocals.local)).bodySmall;
+                TextComposable.text(summary, null, ((Palette) composer.consume(LocalKeys.local)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 131066);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1301453531);

@@ -33,7 +33,7 @@ public abstract class OrderBillingUi {
         // exactly 146: all three low bits set and bit 0 clear. Then R() runs instead of the body.
         if (composer.O(dirty & 1, (dirty & 147) != 146)) {
             CornerShape shape = Shapes.rounded(14.0f);
-            long containerColor = ((ap) composer.j(cp.a)).p;
+            long containerColor = ((Palette) composer.j(LocalKeys.a)).p;
             Surfaces.surface(SizeKt.a, shape, containerColor, 0L, 0.0f,
                     ComposeStatics.K(-545137259, new OrderCardLambda(order, busy, onAction), composer), composer, 12582918, 120);
         } else {
@@ -83,8 +83,8 @@ public abstract class OrderBillingUi {
             }
             AuthScreenSingletons.e((Function2) effect, composer, kotlin.Unit.INSTANCE);
             FillElement fillMaxSize = SizeKt.c;
-            ScopedLocal colorSchemeLocal = cp.a;
-            UiModifier background = ConnectAlertSingletons.h(fillMaxSize, ((ap) composer.j(colorSchemeLocal)).n, RectangleShapes.n);
+            ScopedLocal colorSchemeLocal = LocalKeys.a;
+            UiModifier background = ConnectAlertSingletons.h(fillMaxSize, ((Palette) composer.j(colorSchemeLocal)).n, RectangleShapes.n);
             WeakHashMap insetsCache = WindowInsetsHolder.w;
             UiModifier padded = MaterializeStatics.J(background, InsetsAccess.current(composer).l);
             ColumnMeasurePolicy column = Columns.measurePolicy(AuthScreenSingletons.d, UiNodeStatics.s, composer, 0);
@@ -131,8 +131,8 @@ public abstract class OrderBillingUi {
             // dirty >> 9 & 0xe moves the onBack slot (bits 10–12) down to bits 1–3, e.g. 2048 >> 9
             // = 4.
             MaterializeStatics.f(onBack, null, false, null, null, OrderListSingletons.n, composer, dirty >> 9 & 0xe | 0x180000, 62);
-            ScopedLocal typographyLocal = u82.a;
-            p42 titleStyle = ((s82) composer.j(typographyLocal)).h;
+            ScopedLocal typographyLocal = TypeLocals.a;
+            TextStyle titleStyle = ((TypeScale) composer.j(typographyLocal)).h;
             FontWeight fontWeight = FontWeight.i;
             TextComposable.text("\u6211\u7684\u8ba2\u5355", new WeightModifier(1.0f, true), 0L, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 1572870, 0, 131004);
@@ -187,8 +187,8 @@ public abstract class OrderBillingUi {
                 WidgetStatics.Q(setLocals, composer, boxLocals);
                 Outlines.s(boxHash, composer, setHash, composer);
                 WidgetStatics.Q(setModifier, composer, boxModifier);
-                p42 emptyStyle = ((s82) composer.j(typographyLocal)).k;
-                TextComposable.text("\u8fd8\u6ca1\u6709\u8ba2\u5355", null, ((ap) composer.j(colorSchemeLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                TextStyle emptyStyle = ((TypeScale) composer.j(typographyLocal)).k;
+                TextComposable.text("\u8fd8\u6ca1\u6709\u8ba2\u5355", null, ((Palette) composer.j(colorSchemeLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         emptyStyle, composer, 6, 0, 131066);
                 composer.p(true);
                 composer.p(false);

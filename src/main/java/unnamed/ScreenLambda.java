@@ -59,7 +59,7 @@ public final class ScreenLambda implements Function2 {
                     NodeUpdater.commit(composer0);
                     NodeUpdater.set(ContextKeys.setModifier, composer0, rememberWithGroup0);
                     VectorIcon defaultIcon = ModifierFactory.defaultIcon();
-                    long iconTint = ((AppConfig) composer0.j(LocalKeys.local)).iconTint;
+                    long iconTint = ((Palette) composer0.j(LocalKeys.local)).iconTint;
                     IconView.icon(defaultIcon, null, ModifierExt.size(modifierBase2, 40.0f), iconTint, composer0, 432, 0);
                     // Pairs with the Z above; each Z in a branch is matched by one p(true).
                     composer0.p(true);
@@ -221,7 +221,7 @@ public final class ScreenLambda implements Function2 {
                     NodeUpdater.set(ContextKeys.setModifier, composer7, rememberWithGroup);
                     ProgressIndicator.circular(ModifierExt.size(modifierBase2, 20.0f), 0L, 2.0f, 0L, 0, 0.0f, composer7, 390, 58);
                     BoxHelper.spacer(composer7, ModifierExt.width(modifierBase2, 14.0f));
-                    TextComposable.text("正在同步订阅信息，请稍候", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppState) composer7.j(AppStateKey.local)).hintStyle, composer7, 6, 0, 131070);
+                    TextComposable.text("正在同步订阅信息，请稍候", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer7.j(TypeLocals.local)).hintStyle, composer7, 6, 0, 131070);
                     composer7.p(true);
                 } else {
                     composer7.R();
@@ -514,9 +514,9 @@ public final class ScreenLambda implements Function2 {
                     }
                     // The icon and the label both read logoutColor, so they always share one
                     // colour.
-                    IconView.icon(icon3, null, ModifierExt.size(modifierBase2, 18.0f), ((AppConfig) composer19.j(LocalKeys.local)).logoutColor, composer19, 432, 0);
+                    IconView.icon(icon3, null, ModifierExt.size(modifierBase2, 18.0f), ((Palette) composer19.j(LocalKeys.local)).logoutColor, composer19, 432, 0);
                     BoxHelper.spacer(composer19, ModifierExt.size(modifierBase2, 8.0f));
-                    TextComposable.text("退出登录", null, ((AppConfig) composer19.j(LocalKeys.local)).logoutColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppState) composer19.j(AppStateKey.local)).actionStyle, composer19, 6, 0, 131066);
+                    TextComposable.text("退出登录", null, ((Palette) composer19.j(LocalKeys.local)).logoutColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer19.j(TypeLocals.local)).actionStyle, composer19, 6, 0, 131066);
                     // The first call closes the inner row and the second closes the outer box.
                     // Dropping either breaks the pairing with the two Z calls above.
                     composer19.p(true);
