@@ -30,6 +30,11 @@ public final class ColorValue {
     public static final int STABLE = 0;
 
     /** Color.copy(alpha): the same colour with the alpha byte (bits 56-63 of the packed sRGB value) replaced. */
+    /** Color.convert to a colour space: the stand-in keeps sRGB only, so the colour passes through. */
+    public static long convert(long color, ColorSpace colorSpace) {
+        return color;
+    }
+
     public static long withAlpha(float alpha, long color) {
         long a = Math.round(Math.max(0.0F, Math.min(1.0F, alpha)) * 255.0F);
         return (color & 0x00FFFFFFFFFFFFFFL) | (a << 56);

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for Compose UI's AlignmentLinesOwner: inner coordinator (o), parent (p), its alignment lines (a), children (i), and the requests U (measure) and requestLayout. */
 public interface ViewNode {
-    b61 o();
+    NodeCoordinator o();
 
     ViewNode p();
 

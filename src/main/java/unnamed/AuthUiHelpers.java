@@ -308,7 +308,7 @@ public abstract class AuthUiHelpers {
     }
 
     /**
-     * These three ids are first rewritten through vo.a with fp.e, so they reach
+     * These three ids are first rewritten through ColorValue.convert with ColorSpaces.e, so they reach
      * normalizePackedFlags under a different id. Every other id goes through the normal path
      * directly.
      */
@@ -319,7 +319,7 @@ public abstract class AuthUiHelpers {
         if (spaceId == ColorSpaces.x.c_2 ||
             spaceId == ColorSpaces.s.c_2 ||
             spaceId == ColorSpaces.t.c_2) {
-            return normalizePackedFlags(vo.a(base, ColorSpaces.e));
+            return normalizePackedFlags(ColorValue.convert(base, ColorSpaces.e));
         }
 
         return normalizePackedFlags(base);
@@ -636,7 +636,7 @@ public abstract class AuthUiHelpers {
             Spacers.spacer(composer, SizeKt.e(modifier, currentMode(modeState) == AuthMode.Login ? 96.0F : 64.0F));
             CornerShape circle = Shapes.CIRCLE;
             ScopedLocal localColors = LocalKeys.a;
-            long logoBackground = vo.b(0.12F, ((Palette) composer.j(localColors)).a);
+            long logoBackground = ColorValue.withAlpha(0.12F, ((Palette) composer.j(localColors)).a);
             Surfaces.surface(Clips.clip(SizeKt.h(modifier, 84.0F), circle), circle, logoBackground, 0L, 0.0F, AuthScreenSingletons.h, composer, 12582912,
                     120);
             Spacers.spacer(composer, SizeKt.e(modifier, 20.0F));

@@ -62,8 +62,8 @@ public final class DispatchLambda extends UnaryLambda implements Function1 {
                 if (alpha > 1.0f) {
                     alpha = 1.0f;
                 }
-                long converted    = vo.a(ColorConversions.c(lightness, axisA, axisB, alpha, ColorSpaces.x), (ColorSpace) payload);
-                result = new vo(converted);
+                long converted    = ColorValue.convert(ColorConversions.c(lightness, axisA, axisB, alpha, ColorSpaces.x), (ColorSpace) payload);
+                result = new ColorValue(converted);
                 break;
             }
             case 3: {

@@ -68,51 +68,51 @@ public final class MainScreenContent implements Function2 {
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     // Every observed value is read on each run before the screen branch, so the
                     // reads happen in the same order whichever screen is shown.
-                    State connection = xw.n(TunnelStates.status, composer);
-                    State nodeLabel = xw.n(TunnelStates.errorState, composer);
+                    State connection = FlowStates.collect(composer, TunnelStates.status);
+                    State nodeLabel = FlowStates.collect(composer, TunnelStates.errorState);
                     ProxyManager app = ProxyManager.INSTANCE;
-                    State subscription = xw.n(ProxyManager.subscriptionFlow, composer);
-                    State defaultNodeLabel = xw.n(ProxyManager.redeemFlow, composer);
-                    State duration = xw.n(TunnelStates.sinceState, composer);
-                    State ipInfo = xw.n(ProxyManager.nodeFlow, composer);
-                    State ipLoading = xw.n(ProxyManager.autoRefreshFlow, composer);
-                    State fetchState = xw.n(ProxyManager.configFlow, composer);
-                    State screen = xw.n(ProxyManager.connectionFlow, composer);
-                    State authLoading = xw.n(ProxyManager.loginBusyFlow, composer);
-                    State siteConfig = xw.n(ProxyManager.siteConfigFlow, composer);
-                    State authRequest = xw.n(ProxyManager.panelFlow, composer);
-                    State emailCode = xw.n(ProxyManager.trialFlow, composer);
-                    State loginLockUntil = xw.n(ProxyManager.loginLockUntilFlow, composer);
-                    State authMessage = xw.n(ProxyManager.tokenFlow, composer);
-                    State failedAttempts = xw.n(ProxyManager.failCountFlow, composer);
+                    State subscription = FlowStates.collect(composer, ProxyManager.subscriptionFlow);
+                    State defaultNodeLabel = FlowStates.collect(composer, ProxyManager.redeemFlow);
+                    State duration = FlowStates.collect(composer, TunnelStates.sinceState);
+                    State ipInfo = FlowStates.collect(composer, ProxyManager.nodeFlow);
+                    State ipLoading = FlowStates.collect(composer, ProxyManager.autoRefreshFlow);
+                    State fetchState = FlowStates.collect(composer, ProxyManager.configFlow);
+                    State screen = FlowStates.collect(composer, ProxyManager.connectionFlow);
+                    State authLoading = FlowStates.collect(composer, ProxyManager.loginBusyFlow);
+                    State siteConfig = FlowStates.collect(composer, ProxyManager.siteConfigFlow);
+                    State authRequest = FlowStates.collect(composer, ProxyManager.panelFlow);
+                    State emailCode = FlowStates.collect(composer, ProxyManager.trialFlow);
+                    State loginLockUntil = FlowStates.collect(composer, ProxyManager.loginLockUntilFlow);
+                    State authMessage = FlowStates.collect(composer, ProxyManager.tokenFlow);
+                    State failedAttempts = FlowStates.collect(composer, ProxyManager.failCountFlow);
                     GroupSelector proxy = GroupSelector.INSTANCE;
-                    State selectedGroup = xw.n(GroupSelector.groupFlow, composer);
-                    State testing = xw.n(GroupSelector.enabledFlow, composer);
-                    State notice = xw.n(GroupSelector.errorFlow, composer);
-                    State rulesEnabled = xw.n(ProxyProbe.remoteDnsState, composer);
-                    State rules = xw.n(ProxyProbe.probeState, composer);
-                    State updateCheck = xw.n(ProxyManager.authFlow, composer);
-                    State mode = xw.n(GroupSelector.modeFlow, composer);
-                    State autoSelect = xw.n(GroupSelector.loadingFlow, composer);
-                    State bypassLan = xw.n(GroupSelector.testingFlow, composer);
-                    State testingNodes = xw.n(GroupSelector.entriesFlow, composer);
-                    State testProgress = xw.n(GroupSelector.countFlow, composer);
-                    State coreVersion = xw.n(GroupSelector.updatesFlow, composer);
-                    State trafficStats = xw.n(TrafficMonitor.stats, composer);
+                    State selectedGroup = FlowStates.collect(composer, GroupSelector.groupFlow);
+                    State testing = FlowStates.collect(composer, GroupSelector.enabledFlow);
+                    State notice = FlowStates.collect(composer, GroupSelector.errorFlow);
+                    State rulesEnabled = FlowStates.collect(composer, ProxyProbe.remoteDnsState);
+                    State rules = FlowStates.collect(composer, ProxyProbe.probeState);
+                    State updateCheck = FlowStates.collect(composer, ProxyManager.authFlow);
+                    State mode = FlowStates.collect(composer, GroupSelector.modeFlow);
+                    State autoSelect = FlowStates.collect(composer, GroupSelector.loadingFlow);
+                    State bypassLan = FlowStates.collect(composer, GroupSelector.testingFlow);
+                    State testingNodes = FlowStates.collect(composer, GroupSelector.entriesFlow);
+                    State testProgress = FlowStates.collect(composer, GroupSelector.countFlow);
+                    State coreVersion = FlowStates.collect(composer, GroupSelector.updatesFlow);
+                    State trafficStats = FlowStates.collect(composer, TrafficMonitor.stats);
                     TrafficStore logStore = TrafficStore.INSTANCE;
-                    State logEntries = xw.n(TrafficStore.entriesState, composer);
-                    State logErrors = xw.n(TrafficStore.dailyState, composer);
-                    State refreshing = xw.n(ProxyManager.connectedFlagFlow, composer);
-                    State account = xw.n(ProxyManager.accountFlow, composer);
-                    State giftCard = xw.n(ProxyManager.statusFlow, composer);
-                    State plans = xw.n(ProxyManager.ipFlow, composer);
-                    State orders = xw.n(ProxyManager.exitIpFlow, composer);
-                    State purchase = xw.n(ProxyManager.redeemStatusFlow, composer);
-                    State purchaseLoading = xw.n(ProxyManager.dismissedFlow, composer);
-                    State products = xw.n(ProxyManager.ipAddressFlow, composer);
-                    State storeLoading = xw.n(ProxyManager.enabledFlow, composer);
-                    State storeError = xw.n(ProxyManager.errorFlow, composer);
-                    State badgeCount = xw.n(ProxyManager.retryCountFlow, composer);
+                    State logEntries = FlowStates.collect(composer, TrafficStore.entriesState);
+                    State logErrors = FlowStates.collect(composer, TrafficStore.dailyState);
+                    State refreshing = FlowStates.collect(composer, ProxyManager.connectedFlagFlow);
+                    State account = FlowStates.collect(composer, ProxyManager.accountFlow);
+                    State giftCard = FlowStates.collect(composer, ProxyManager.statusFlow);
+                    State plans = FlowStates.collect(composer, ProxyManager.ipFlow);
+                    State orders = FlowStates.collect(composer, ProxyManager.exitIpFlow);
+                    State purchase = FlowStates.collect(composer, ProxyManager.redeemStatusFlow);
+                    State purchaseLoading = FlowStates.collect(composer, ProxyManager.dismissedFlow);
+                    State products = FlowStates.collect(composer, ProxyManager.ipAddressFlow);
+                    State storeLoading = FlowStates.collect(composer, ProxyManager.enabledFlow);
+                    State storeError = FlowStates.collect(composer, ProxyManager.errorFlow);
+                    State badgeCount = FlowStates.collect(composer, ProxyManager.retryCountFlow);
 
                     // Runs again whenever the pending purchase changes
                     PurchaseState purchaseValue = (PurchaseState) purchase.getValue();
@@ -141,7 +141,7 @@ public final class MainScreenContent implements Function2 {
                     // purchase, gives a different key.
                     AuthScreenSingletons.e((Function2) effect, composer, purchaseKey);
 
-                    String connectAlert = (String) xw.n(ProxyManager.lastErrorFlow, composer).getValue();
+                    String connectAlert = (String) FlowStates.collect(composer, ProxyManager.lastErrorFlow).getValue();
                     // Both arms open with W and close with p(false), each with its own key. Keep
                     // that pairing when changing either arm.
                     if (connectAlert == null) {
@@ -161,7 +161,7 @@ public final class MainScreenContent implements Function2 {
                         composer.p(false);
                     }
 
-                    UpdateInfo update = (UpdateInfo) xw.n(ProxyManager.updateFlow, composer).getValue();
+                    UpdateInfo update = (UpdateInfo) FlowStates.collect(composer, ProxyManager.updateFlow).getValue();
                     if (update == null) {
                         composer.W(-54247266);
                         composer.p(false);

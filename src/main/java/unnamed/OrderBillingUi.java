@@ -239,28 +239,28 @@ public abstract class OrderBillingUi {
                 case PENDING -> {
                     composer.W(1065273928);
                     long               color = Utf8Processor.B(composer).w;
-                    vo                 colorValue = new vo(color);
+                    ColorValue         colorValue = new ColorValue(color);
                     label = new ObjectPair("\u5f85\u652f\u4ed8", colorValue);
                     composer.p(false);
                 }
                 case PROCESSING -> {
                     composer.W(1065276330);
                     long               color = Utf8Processor.B(composer).a;
-                    vo                 colorValue = new vo(color);
+                    ColorValue         colorValue = new ColorValue(color);
                     label = new ObjectPair("\u5f00\u901a\u4e2d", colorValue);
                     composer.p(false);
                 }
                 case DONE -> {
                     composer.W(1065278611);
                     long               color = Utf8Processor.B(composer).s;
-                    vo                 colorValue = new vo(color);
+                    ColorValue         colorValue = new ColorValue(color);
                     label = new ObjectPair("\u5df2\u5b8c\u6210", colorValue);
                     composer.p(false);
                 }
                 case CANCELLED -> {
                     composer.W(1065281322);
                     long               color = Utf8Processor.B(composer).A;
-                    vo                 colorValue = new vo(color);
+                    ColorValue         colorValue = new ColorValue(color);
                     label = new ObjectPair("\u5df2\u53d6\u6d88", colorValue);
                     composer.p(false);
                 }
@@ -268,7 +268,7 @@ public abstract class OrderBillingUi {
                     composer.W(1065283689);
                     // UNKNOWN shares CANCELLED's color field A.
                     long               color = Utf8Processor.B(composer).A;
-                    vo                 colorValue = new vo(color);
+                    ColorValue         colorValue = new ColorValue(color);
                     label = new ObjectPair("\u672a\u77e5", colorValue);
                     composer.p(false);
                 }
@@ -281,7 +281,7 @@ public abstract class OrderBillingUi {
                     return;
                 }
             }
-            TextComposable.text((String) label.f, null, ((vo) label.g).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, Utf8Processor.L(composer).l, composer, 0, 0, 131066);
+            TextComposable.text((String) label.f, null, ((ColorValue) label.g).value, 0L, null, 0L, null, 0L, 0, false, 0, 0, Utf8Processor.L(composer).l, composer, 0, 0, 131066);
         } else {
             composer.R();
         }

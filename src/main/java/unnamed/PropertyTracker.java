@@ -30,7 +30,7 @@ public final class PropertyTracker {
 
     // Walks up from the given node to the owner, carrying the key's position into the owner's space,
     // then records it (merged with any value already stored for the key).
-    public final void applyValue(LayoutKey layoutKey, int i, b61 layoutNode) {
+    public final void applyValue(LayoutKey layoutKey, int i, NodeCoordinator layoutNode) {
         // Both halves of position hold the float bits of i. For example, i = 3 gives 3.0f
         // (0x40400000) in each half: 0x4040000040400000.
         long j = Float.floatToRawIntBits(i);
@@ -89,7 +89,7 @@ public final class PropertyTracker {
         }
     }
 
-    public final Map valuesOf(b61 layoutNode) {
+    public final Map valuesOf(NodeCoordinator layoutNode) {
         switch (this.variant) {
             case 0:
                 return layoutNode.z0().a();
@@ -100,7 +100,7 @@ public final class PropertyTracker {
         }
     }
 
-    public final int lookupValue(b61 layoutNode, LayoutKey layoutKey) {
+    public final int lookupValue(NodeCoordinator layoutNode, LayoutKey layoutKey) {
         switch (this.variant) {
             case 0:
                 return layoutNode.b0(layoutKey);
