@@ -1207,11 +1207,11 @@ public abstract class AuthUiHelpers {
                 return -(low + 1);
             }
 
-            c.g(Outlines.j("toIndex (", size, ") is greater than size (", currentSize, ")."));
+            Checks.failIndex(Outlines.j("toIndex (", size, ") is greater than size (", currentSize, ")."));
             return 0;
         }
 
-        c.j(Outlines.j("fromIndex (", 0, ") is greater than toIndex (", size, ")."));
+        Checks.failArgument(Outlines.j("fromIndex (", 0, ") is greater than toIndex (", size, ")."));
         return 0;
     }
 
@@ -1338,7 +1338,7 @@ public abstract class AuthUiHelpers {
             return Math.round(rounded);
         }
         String received = "Cannot round NaN value.";
-        c.j(received);
+        Checks.failArgument(received);
         return lastDword;
     }
 

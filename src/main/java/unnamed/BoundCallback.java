@@ -240,7 +240,6 @@ public final class BoundCallback extends FunctionReferenceBase implements Functi
                 return unit;
             case 8: {
                 MainActivity mainActivity = (MainActivity) receiver;
-                int none = MainActivity.NONE;
                 mainActivity.getClass();
                 // Ordinal 0 starts the VPN, 2 disconnects, and 4 turns a Failed status into Idle
                 // and clears errors. Other ordinals do nothing.
@@ -370,7 +369,6 @@ public final class BoundCallback extends FunctionReferenceBase implements Functi
             }
             case 19: {
                 Activity activity = (MainActivity) receiver;
-                int none = MainActivity.NONE;
                 activity.getClass();
                 Log.w("ProxyClient", "exiting: no usable config");
                 activity.finishAndRemoveTask();
@@ -388,7 +386,6 @@ public final class BoundCallback extends FunctionReferenceBase implements Functi
             }
             case 21: {
                 Context context = (MainActivity) receiver;
-                int none = MainActivity.NONE;
                 context.getClass();
                 if (StringsKt.isBlank("")) {
                     Toast.makeText(context, "\u5ba2\u670d\u529f\u80fd\u5c1a\u672a\u63a5\u5165", 0).show();
@@ -411,7 +408,6 @@ public final class BoundCallback extends FunctionReferenceBase implements Functi
             }
             case 22: {
                 MainActivity mainActivity = (MainActivity) receiver;
-                int none = MainActivity.NONE;
                 mainActivity.getClass();
                 CoroutineBuilders.startJob(mainActivity.getLifecycleScope(), null, new ProxyTaskCoroutine(mainActivity, null, 11), 3);
                 return unit;
@@ -425,7 +421,6 @@ public final class BoundCallback extends FunctionReferenceBase implements Functi
                 return unit;
             case 24: {
                 MainActivity mainActivity = (MainActivity) receiver;
-                int none = MainActivity.NONE;
                 mainActivity.getClass();
                 TunnelStates.disconnect(mainActivity);
                 // Removes the stored auth header and subscribe token before resetting the
@@ -483,7 +478,6 @@ public final class BoundCallback extends FunctionReferenceBase implements Functi
                 return unit;
             default: {
                 Activity activity = (MainActivity) receiver;
-                int none = MainActivity.NONE;
                 activity.getClass();
                 Log.w("ProxyClient", "exiting: no usable config");
                 activity.finishAndRemoveTask();

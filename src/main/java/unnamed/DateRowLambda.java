@@ -27,11 +27,11 @@ public final class DateRowLambda implements Function2 {
         ComposeContext composer = (ComposeContext) p1;
         int changed = (Integer) p2;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            ColumnPolicy policy = ColumnLayout.measurePolicy(new SpacedArrangement(6.0f, new CoroutineUtil(6)), ContextKeys.startAlignment, composer, 6);
+            ColumnPolicy policy = ColumnLayout.measurePolicy(new SpacedArrangement(6.0f, new SpacingAlignment(6)), ContextKeys.startAlignment, composer, 6);
             ComposerOps.startLayout(policy, ModifierExt.fullWidth, composer);
             ProxyPanelComposables.renderLabel("近 7 天", ProxyPanelComposables.ColorTitle, composer, 54);
 
-            RowPolicy rowPolicy = LayoutHelper.rowPolicy(new SpacedArrangement(4.0f, new CoroutineUtil(6)), ContextKeys.centerVertically, composer, 54);
+            RowPolicy rowPolicy = LayoutHelper.rowPolicy(new SpacedArrangement(4.0f, new SpacingAlignment(6)), ContextKeys.centerVertically, composer, 54);
             ComposerOps.startLayout(rowPolicy, ModifierExt.fullWidth, composer);
             Integer selectedDay = (Integer) this.selected.getValue();
             long total = 0L;
@@ -50,7 +50,7 @@ public final class DateRowLambda implements Function2 {
                         ModifierFactory.background(ModifierHelper.clip(new WeightModifier(1.0f, true), DpFactory.rounded(4.0f)),
                                 isSelected ? ProxyPanelComposables.ColorMuted : ProxyPanelComposables.ColorAccent, AuthUiHelpers.rectangle),
                         false, null, onSelect, 15), 2.0f, 4.0f);
-                ColumnPolicy cellPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(2.0f, new CoroutineUtil(6)), ContextKeys.startAlignment, composer, 6);
+                ColumnPolicy cellPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(2.0f, new SpacingAlignment(6)), ContextKeys.startAlignment, composer, 6);
                 ComposerOps.startLayout(cellPolicy, cellModifier, composer);
                 TextComposable.text((String) this.weekLabels.get(index), null, ProxyPanelComposables.ColorLabel, FloatMath.sp(11), null, 0L, null, 0L, 0, false, 1, 0,
                         null, composer, 24576, 24576, 241658);

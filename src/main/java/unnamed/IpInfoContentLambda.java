@@ -20,7 +20,7 @@ public final class IpInfoContentLambda implements Function2 {
         ComposeContext composer = (ComposeContext) p1;
         int changed = (Integer) p2;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            ColumnPolicy policy = ColumnLayout.measurePolicy(new SpacedArrangement(4.0f, new CoroutineUtil(6)), ContextKeys.startAlignment, composer, 6);
+            ColumnPolicy policy = ColumnLayout.measurePolicy(new SpacedArrangement(4.0f, new SpacingAlignment(6)), ContextKeys.startAlignment, composer, 6);
             ComposerOps.startLayout(policy, ModifierExt.fullWidth, composer);
             ProxyPanelComposables.renderLabel("出口 IP", ProxyPanelComposables.ColorTitle, composer, 54);
             String text;

@@ -48,7 +48,6 @@ public final class MainScreenContent implements Function2 {
             case 0: {
                 kc0 composer = (kc0) obj;
                 int changed = (Integer) obj2;
-                int stability = MainActivity.NONE;
                 // Content is drawn unless the low two bits of changed equal 2. For example,
                 // changed = 2 goes to R(), while 0, 1 or 3 draw. The low bit is also passed to O.
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
@@ -64,7 +63,6 @@ public final class MainScreenContent implements Function2 {
             default: {
                 kc0 composer = (kc0) obj;
                 int changed = (Integer) obj2;
-                int stability = MainActivity.NONE;
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     // Every observed value is read on each run before the screen branch, so the
                     // reads happen in the same order whichever screen is shown.

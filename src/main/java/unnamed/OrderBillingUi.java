@@ -158,7 +158,7 @@ public abstract class OrderBillingUi {
                 composer.W(-1231787715);
                 composer.p(false);
                 PaddingValuesImpl                    contentPadding = new PaddingValuesImpl(20.0f, 12.0f, 20.0f, 12.0f);
-                SpacedArrangement                     spacing = new SpacedArrangement(12.0f, new c(6));
+                SpacedArrangement                     spacing = new SpacedArrangement(12.0f, new SpacingAlignment(6));
                 // 896 (0x380) is the activeOrderId slot and 14 is the orders slot. A changed value
                 // (256 or 4) in either one rebuilds OrderItemsContent. selectedOrder needs no key because it is
                 // remembered once above.

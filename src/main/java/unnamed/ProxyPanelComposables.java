@@ -396,7 +396,7 @@ public abstract class ProxyPanelComposables {
       // children 11 apart and aligns them to the start.
       UiModifier outerModifier = ComposableHelper.paddingXYDefaults(ModifierFactory.background(ModifierExt.fullSize, ColorCard, AuthUiHelpers.rectangle), 15.0f, 0.0f, 2);
 
-      ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(11.0f, new CoroutineUtil(6)), ContextKeys.startAlignment, composer, 6);
+      ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(11.0f, new SpacingAlignment(6)), ContextKeys.startAlignment, composer, 6);
       int longHashCode = Long.hashCode(composer.compoundKeyHash);
       LocalMap compositionLocalMap = composer.currentLocalMap();
       UiModifier modifier = AccountPanelComposables.materializeModifier(composer, outerModifier);
@@ -767,7 +767,7 @@ public abstract class ProxyPanelComposables {
         displayValue = "--";
       }
 
-      RowPolicy rowMeasurePolicy = LayoutHelper.rowPolicy(new SpacedArrangement(3.0f, new CoroutineUtil(6)), ContextKeys.rowAlignment, composer, 54);
+      RowPolicy rowMeasurePolicy = LayoutHelper.rowPolicy(new SpacedArrangement(3.0f, new SpacingAlignment(6)), ContextKeys.rowAlignment, composer, 54);
       int longHashCode = Long.hashCode(composer.compoundKeyHash);
       LocalMap compositionLocalMap = composer.currentLocalMap();
       ModifierBase empty = ModifierBase.Empty;
@@ -1582,7 +1582,7 @@ public abstract class ProxyPanelComposables {
         return;
       }
 
-      RowPolicy rowMeasurePolicy = LayoutHelper.rowPolicy(new SpacedArrangement(2.0f, new CoroutineUtil(6)), ContextKeys.centerVertically, composer, 54);
+      RowPolicy rowMeasurePolicy = LayoutHelper.rowPolicy(new SpacedArrangement(2.0f, new SpacingAlignment(6)), ContextKeys.centerVertically, composer, 54);
       int longHashCode = Long.hashCode(composer.compoundKeyHash);
       LocalMap compositionLocalMap = composer.currentLocalMap();
       ModifierBase empty = ModifierBase.Empty;

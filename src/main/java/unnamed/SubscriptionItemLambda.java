@@ -24,11 +24,11 @@ public final class SubscriptionItemLambda implements Function2 {
         ComposeContext composer = (ComposeContext) p1;
         int changed = (Integer) p2;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            ColumnPolicy policy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0f, new CoroutineUtil(6)), ContextKeys.startAlignment, composer, 6);
+            ColumnPolicy policy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0f, new SpacingAlignment(6)), ContextKeys.startAlignment, composer, 6);
             ComposerOps.startLayout(policy, ModifierExt.fullWidth, composer);
             ProxyPanelComposables.renderConnectionStatus(this.tunnelState, this.verified, this.startTime, this.message, composer, 0);
             ProxyPanelComposables.renderLabel("已用流量", ProxyPanelComposables.ColorTitle, composer, 54);
-            RowPolicy rowPolicy = LayoutHelper.rowPolicy(new SpacedArrangement(6.0f, new CoroutineUtil(6)), ContextKeys.rowAlignment, composer, 54);
+            RowPolicy rowPolicy = LayoutHelper.rowPolicy(new SpacedArrangement(6.0f, new SpacingAlignment(6)), ContextKeys.rowAlignment, composer, 54);
             ComposerOps.startLayout(rowPolicy, ModifierBase.Empty, composer);
             // With no subscription yet, the used figure shows two dashes and the total nothing.
             Subscription sub = this.subscription;

@@ -100,8 +100,6 @@ class MainActivity : BaseActivity() {
     }
 
     companion object {
-        @JvmField
-        val NONE = 0
         private const val START_TIMEOUT_MS = 30_000L
     }
 }
