@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in: names the files give foundation's rememberScrollState and verticalScroll ({@link Buttons#A}, {@link Buttons#K}; nothing scrolls), and an empty default content. */
+/** Stand-in for foundation's rememberScrollState and verticalScroll (nothing scrolls), and an empty default content. */
 public final class ScrollSupport {
     public static final ComposableBlock DEFAULT_BLOCK = new ComposableBlock(0, (kotlin.jvm.functions.Function2) (composer, changed) -> kotlin.Unit.INSTANCE, false);
 
@@ -8,10 +8,10 @@ public final class ScrollSupport {
     }
 
     public static Object rememberScroll(UiComposer composer) {
-        return Buttons.A(composer);
+        return null;
     }
 
     public static UiModifier verticalScroll(UiModifier modifier, Object scrollState) {
-        return Buttons.K((UiModifier) modifier, scrollState);
+        return modifier;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in: a name the files give material3's MaterialTheme accessors ({@link Utf8Processor#B}, {@link Utf8Processor#L}),
+ * Stand-in: a name the files give material3's MaterialTheme accessors ({@link Themes}),
  * and the holder of the lazily built Icons.Filled.SystemUpdateAlt.
  */
 public final class ThemeAccess {
@@ -11,10 +11,10 @@ public final class ThemeAccess {
     }
 
     public static Palette colors(UiComposer composer) {
-        return Utf8Processor.B(composer);
+        return Themes.colorScheme(composer);
     }
 
     public static TypeScale typography(UiComposer composer) {
-        return Utf8Processor.L(composer);
+        return Themes.typography(composer);
     }
 }

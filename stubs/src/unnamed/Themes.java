@@ -1,15 +1,15 @@
 package unnamed;
 
-/** Stand-in: the name ConnectivityTestContent gives material3's MaterialTheme accessors ({@link Utf8Processor#B}, {@link Utf8Processor#L}). */
+/** Stand-in for material3's MaterialTheme accessors: the colour scheme and the typography in effect. */
 public final class Themes {
     private Themes() {
     }
 
     public static Palette colorScheme(UiComposer composer) {
-        return Utf8Processor.B(composer);
+        return composer.consume(LocalKeys.a);
     }
 
     public static TypeScale typography(UiComposer composer) {
-        return Utf8Processor.L(composer);
+        return composer.consume(TypeLocals.a);
     }
 }

@@ -415,11 +415,11 @@ public abstract class AuthUiHelpers {
             // positive picks colour c of az.B and otherwise y. Each read sits in its own group.
             if (positive) {
                 composer.W(501779951);
-                color = Utf8Processor.B(composer).c;
+                color = Themes.colorScheme(composer).c;
                 composer.p(false);
             } else {
                 composer.W(501851313);
-                color = Utf8Processor.B(composer).y;
+                color = Themes.colorScheme(composer).y;
                 composer.p(false);
             }
 
@@ -608,7 +608,7 @@ public abstract class AuthUiHelpers {
             }
 
             UiModifier modifier = ModifierBase.EMPTY;
-            UiModifier columnModifier = ComposeStatics.C(OrderListSingletons.y(Buttons.K(SizeKt.c(modifier), Buttons.A(composer))), 28.0F, 0.0F, 2);
+            UiModifier columnModifier = ComposeStatics.C(OrderListSingletons.y(ScrollSupport.verticalScroll(SizeKt.c(modifier), ScrollSupport.rememberScroll(composer))), 28.0F, 0.0F, 2);
             ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(AuthScreenSingletons.d, UiNodeStatics.t, composer, 48);
             int compositeHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();

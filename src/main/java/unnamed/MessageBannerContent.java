@@ -17,7 +17,7 @@ public final class MessageBannerContent implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         UiComposer c = (UiComposer) composer;
-        long color = positive ? Utf8Processor.B(c).c : Utf8Processor.B(c).y;
+        long color = positive ? Themes.colorScheme(c).c : Themes.colorScheme(c).y;
         TextComposable.text(message, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
         return kotlin.Unit.INSTANCE;
     }

@@ -238,28 +238,28 @@ public abstract class OrderBillingUi {
             switch (orderStatus) {
                 case PENDING -> {
                     composer.W(1065273928);
-                    long               color = Utf8Processor.B(composer).w;
+                    long               color = Themes.colorScheme(composer).w;
                     ColorValue         colorValue = new ColorValue(color);
                     label = new ObjectPair("\u5f85\u652f\u4ed8", colorValue);
                     composer.p(false);
                 }
                 case PROCESSING -> {
                     composer.W(1065276330);
-                    long               color = Utf8Processor.B(composer).a;
+                    long               color = Themes.colorScheme(composer).a;
                     ColorValue         colorValue = new ColorValue(color);
                     label = new ObjectPair("\u5f00\u901a\u4e2d", colorValue);
                     composer.p(false);
                 }
                 case DONE -> {
                     composer.W(1065278611);
-                    long               color = Utf8Processor.B(composer).s;
+                    long               color = Themes.colorScheme(composer).s;
                     ColorValue         colorValue = new ColorValue(color);
                     label = new ObjectPair("\u5df2\u5b8c\u6210", colorValue);
                     composer.p(false);
                 }
                 case CANCELLED -> {
                     composer.W(1065281322);
-                    long               color = Utf8Processor.B(composer).A;
+                    long               color = Themes.colorScheme(composer).A;
                     ColorValue         colorValue = new ColorValue(color);
                     label = new ObjectPair("\u5df2\u53d6\u6d88", colorValue);
                     composer.p(false);
@@ -267,7 +267,7 @@ public abstract class OrderBillingUi {
                 case UNKNOWN -> {
                     composer.W(1065283689);
                     // UNKNOWN shares CANCELLED's color field A.
-                    long               color = Utf8Processor.B(composer).A;
+                    long               color = Themes.colorScheme(composer).A;
                     ColorValue         colorValue = new ColorValue(color);
                     label = new ObjectPair("\u672a\u77e5", colorValue);
                     composer.p(false);
@@ -281,7 +281,7 @@ public abstract class OrderBillingUi {
                     return;
                 }
             }
-            TextComposable.text((String) label.f, null, ((ColorValue) label.g).value, 0L, null, 0L, null, 0L, 0, false, 0, 0, Utf8Processor.L(composer).l, composer, 0, 0, 131066);
+            TextComposable.text((String) label.f, null, ((ColorValue) label.g).value, 0L, null, 0L, null, 0L, 0, false, 0, 0, Themes.typography(composer).l, composer, 0, 0, 131066);
         } else {
             composer.R();
         }

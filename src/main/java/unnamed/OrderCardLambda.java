@@ -43,15 +43,15 @@ public final class OrderCardLambda implements Function2 {
             OrderBillingUi.renderOrder(order, busy, onAction, c, changed | 1);
             return kotlin.Unit.INSTANCE;
         }
-        TextComposable.text(order.getPlanName(), null, 0L, 0L, FontWeight.i, 0L, null, 0L, 0, false, 0, 0, Utf8Processor.L(c).h, c, 0, 0, 0);
+        TextComposable.text(order.getPlanName(), null, 0L, 0L, FontWeight.i, 0L, null, 0L, 0, false, 0, 0, Themes.typography(c).h, c, 0, 0, 0);
         OrderBillingUi.renderStatusLabel(order.getStatus(), c, 0);
         Object cycle = order.getCycle() == null ? null : OrderBillingUi.billingCycles.get(order.getCycle());
         String amount = String.format(Locale.ROOT, "\u00a5%.2f", order.getAmountCents() / 100.0);
         TextComposable.text(cycle == null ? amount : cycle + " \u00b7 " + amount, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                Utf8Processor.L(c).k, c, 0, 0, 0);
+                Themes.typography(c).k, c, 0, 0, 0);
         String time = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT).format(new Date(order.getCreatedAt() * 1000L));
-        TextComposable.text("\u8ba2\u5355\u53f7 " + order.getTradeNo() + " \u00b7 " + time, null, Utf8Processor.B(c).s, 0L, null, 0L, null, 0L,
-                0, false, 0, 0, Utf8Processor.L(c).l, c, 0, 0, 0);
+        TextComposable.text("\u8ba2\u5355\u53f7 " + order.getTradeNo() + " \u00b7 " + time, null, Themes.colorScheme(c).s, 0L, null, 0L, null, 0L,
+                0, false, 0, 0, Themes.typography(c).l, c, 0, 0, 0);
         if (order.getStatus().getCancellable()) {
             if (busy) {
                 ProgressIndicator.circular(SizeKt.h(ModifierBase.EMPTY, 18.0f), 0L, 2.0f, 0L, 0, 0.0f, c, 0, 0);

@@ -33,10 +33,10 @@ public final class ViewingConditions {
    public final float[] rgbD;
 
    static {
-      float[] XYZ_WHITE = Buttons.f;
+      float[] XYZ_WHITE = CamUtils.WHITE_POINT_D65;
       // 63.66197723675813 is 200/π, so this is cj.N() × 200/π / 100.
-      float adaptingLuminance = (float)(Buttons.N() * 63.66197723675813 / 100.0);
-      float[][] MATRIX_SRGB_TO_XYZ = Buttons.d;
+      float adaptingLuminance = (float)(CamUtils.yFromLStar(50.0f) * 63.66197723675813 / 100.0);
+      float[][] MATRIX_SRGB_TO_XYZ = CamUtils.XYZ_TO_CAM16RGB;
       float rX = MATRIX_SRGB_TO_XYZ[0][0] * XYZ_WHITE[0];
       float gX = MATRIX_SRGB_TO_XYZ[0][1] * XYZ_WHITE[1];
       float bX = MATRIX_SRGB_TO_XYZ[0][2] * XYZ_WHITE[2];
@@ -67,7 +67,7 @@ public final class ViewingConditions {
       float base2 = 1.0F - rFLFourth;
       // rFLFourth × adaptingLuminance equals 0.2 × rFL⁴ × 5 × adaptingLuminance.
       float fl = 0.1F * base2 * base2 * (float)Math.cbrt(adaptingLuminance * 5.0) + rFLFourth * adaptingLuminance;
-      float yk = Buttons.N();
+      float yk = CamUtils.yFromLStar(50.0f);
       float yw = XYZ_WHITE[1];
       float n = yk / yw;
       float z = (float)Math.sqrt((double)n) + 1.48F;
