@@ -17,11 +17,11 @@ public final class AnimationSpecs {
     private AnimationSpecs() {
     }
 
-    /** material3's TextButton under the name ScreenLambda calls ({@link Buttons#i}). */
+    /** material3's TextButton under the name ScreenLambda calls ({@link Buttons#textButton}). */
     public static void textButton(Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors,
             Object contentPadding, Object content, UiComposer composer, int changed, int defaults) {
         Function0 click = onClick::invoke;
-        Buttons.i(click, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
+        Buttons.textButton(click, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
     }
 
     /** tween(durationMillis, delayMillis, easing) with the arguments bits of defaults leave at their defaults. */

@@ -22,7 +22,7 @@ public class BaseActivity extends Activity {
 
     /** Composes content (composer, changed) as this activity's screen, with the activity's resources provided as the host view does. */
     public final void setContent(kotlin.jvm.functions.Function2 content) {
-        Object[] hostLocals = {new ProvidedValue(ResourcesLocal.c, getResources())};
+        Object[] hostLocals = {new ProvidedValue(ResourcesLocal.LOCAL_RESOURCES, getResources())};
         this.content = Recomposer.setContent((composer, changed) -> {
             ((UiComposer) composer).provide(hostLocals, content);
             return kotlin.Unit.INSTANCE;

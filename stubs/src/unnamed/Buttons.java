@@ -11,19 +11,19 @@ public final class Buttons {
     }
 
     /** material3's Button: a tappable node around its content. */
-    public static void a(Function0 onClick, UiModifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
+    public static void button(Function0 onClick, UiModifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object border, Object contentPadding, Object content, UiComposer composer, int changed, int defaults) {
         button("button", onClick, modifier, enabled || (defaults & 4) != 0, content, composer);
     }
 
     /** material3's OutlinedButton. */
-    public static void g(Function0 onClick, UiModifier modifier, boolean enabled, Object shape, Object colors, Object border,
+    public static void outlinedButton(Function0 onClick, UiModifier modifier, boolean enabled, Object shape, Object colors, Object border,
             Object contentPadding, Object content, UiComposer composer, int changed) {
         button("button", onClick, modifier, enabled, content, composer);
     }
 
     /** material3's TextButton. */
-    public static void i(Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors,
+    public static void textButton(Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors,
             Object contentPadding, Object content, UiComposer composer, int changed, int defaults) {
         button("textButton", onClick, modifier, enabled || (defaults & 4) != 0, content, composer);
     }

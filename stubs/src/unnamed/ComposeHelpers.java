@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.RectF;
 
-/** Stand-in: a name the files give Compose helpers: set is Updater.set, endUpdate the updater step between the setters ({@link WidgetStatics#I}), toComposeRect RectF.toComposeRect. */
+/** Stand-in: a name the files give Compose helpers: set is Updater.set, endUpdate the updater step between the setters ({@link WidgetStatics#updateCompositeHash}), toComposeRect RectF.toComposeRect. */
 public final class ComposeHelpers {
     private ComposeHelpers() {
     }
@@ -12,31 +12,31 @@ public final class ComposeHelpers {
     }
 
     public static void endUpdate(UiComposer composer) {
-        WidgetStatics.I(composer);
+        WidgetStatics.updateCompositeHash(composer);
     }
 
     public static ComposeRect toComposeRect(RectF rect) {
         return new ComposeRect(rect.left, rect.top, rect.right, rect.bottom);
     }
 
-    /** rememberComposableLambda ({@link ComposeStatics#K}). */
+    /** rememberComposableLambda ({@link ComposeStatics#rememberComposableLambda}). */
     public static ComposableBlock rememberLambda(int key, Object lambda, UiComposer composer) {
-        return ComposeStatics.K(key, lambda, composer);
+        return ComposeStatics.rememberComposableLambda(key, lambda, composer);
     }
 
-    /** padding(start, top, end, bottom) with default arguments ({@link ComposeStatics#D}; inert). */
+    /** padding(start, top, end, bottom) with default arguments ({@link ComposeStatics#padding}; inert). */
     public static UiModifier paddingEdges(UiModifier modifier, float start, float top, float end, int defaults) {
-        return ComposeStatics.D((UiModifier) modifier, start, top, end, defaults);
+        return ComposeStatics.padding((UiModifier) modifier, start, top, end, defaults);
     }
 
-    /** padding(horizontal, vertical) ({@link ComposeStatics#B}; inert). */
+    /** padding(horizontal, vertical) ({@link ComposeStatics#padding}; inert). */
     public static UiModifier paddingSymmetric(UiModifier modifier, float horizontal, float vertical) {
-        return ComposeStatics.B((UiModifier) modifier, horizontal, vertical);
+        return ComposeStatics.padding((UiModifier) modifier, horizontal, vertical);
     }
 
-    /** padding(horizontal, vertical) with default arguments ({@link ComposeStatics#C}; inert). */
+    /** padding(horizontal, vertical) with default arguments ({@link ComposeStatics#padding}; inert). */
     public static UiModifier paddingWithDefaults(UiModifier modifier, float horizontal, float vertical, int defaults) {
-        return ComposeStatics.C((UiModifier) modifier, horizontal, vertical, defaults);
+        return ComposeStatics.padding((UiModifier) modifier, horizontal, vertical, defaults);
     }
 
     /** drawBehind: inert (nothing is drawn). */
@@ -44,11 +44,11 @@ public final class ComposeHelpers {
         return (UiModifier) modifier;
     }
 
-    /** material3's AlertDialog ({@link ComposeStatics#a}). */
+    /** material3's AlertDialog ({@link ComposeStatics#alertDialog}). */
     public static void alertDialog(kotlin.jvm.functions.Function0 onDismissRequest, Object confirmButton, Object modifier, Object dismissButton,
             Object title, Object text, Object icon, long containerColor, long iconContentColor, long titleContentColor,
             long textContentColor, Object properties, UiComposer composer, int changed, int changed1) {
-        ComposeStatics.a(onDismissRequest::invoke, confirmButton, modifier, dismissButton, title, text, icon, containerColor, iconContentColor,
+        ComposeStatics.alertDialog(onDismissRequest::invoke, confirmButton, modifier, dismissButton, title, text, icon, containerColor, iconContentColor,
                 titleContentColor, textContentColor, properties, composer, changed, changed1);
     }
 }

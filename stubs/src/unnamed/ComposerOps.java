@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in: the name ProxyPanelComposables gives Compose's Updater: set is Updater.set ({@link NodeUpdater#set}),
- * initCompositeHash the updater step between the setters ({@link WidgetStatics#I}); startLayout is the start of
+ * initCompositeHash the updater step between the setters ({@link WidgetStatics#updateCompositeHash}); startLayout is the start of
  * Compose UI's inline Layout, whose content follows and whose end(true) closes it.
  */
 public final class ComposerOps {
@@ -14,7 +14,7 @@ public final class ComposerOps {
     }
 
     public static void initCompositeHash(UiComposer composer) {
-        WidgetStatics.I(composer);
+        WidgetStatics.updateCompositeHash(composer);
     }
 
     /** Emits (or reuses) a layout node and sets its measure policy, locals, key hash and materialized modifier. */

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Stand-in for Compose's FontWeight; i is Medium (500). */
+/** Stand-in for Compose's FontWeight. */
 public class FontWeight {
-    public static final FontWeight i = new FontWeight(500);
+    public static final FontWeight MEDIUM = new FontWeight(500);
     public final int weight;
 
     public FontWeight(int weight) {

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in: a name the files give Compose's FontWeight constants ({@link FontWeight}). */
 public final class FontWeightValue {
-    public static final FontWeight MEDIUM = FontWeight.i;
+    public static final FontWeight MEDIUM = FontWeight.MEDIUM;
 
     private FontWeightValue() {
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * Stand-in for foundation's LazyListScope: collects the items a lazy list's content declares;
- * {@link WidgetStatics#c} composes all of them (the stand-in does not scroll, so every item is shown).
+ * {@link WidgetStatics#lazyColumn} composes all of them (the stand-in does not scroll, so every item is shown).
  */
 public final class LazyListScope {
     final List<Function4<Object, Object, Object, Object, Object>> items = new ArrayList<>();

@@ -1,12 +1,12 @@
 package unnamed;
 
-/** Stand-in: a name the files give string concatenation and Compose's composite-key-hash setter ({@link Outlines#s}, {@link RuntimeHelpers#updateKeyHash}). */
+/** Stand-in: a name the files give string concatenation and Compose's composite-key-hash setter ({@link Outlines#setCompositeKeyHash}, {@link RuntimeHelpers#updateKeyHash}). */
 public final class MiscSupport {
     private MiscSupport() {
     }
 
     public static String concat(String a, String b, String c) {
-        return Outlines.k(a, b, c);
+        return Outlines.concat(a, b, c);
     }
 
     public static void setKeyHash(int hash, UiComposer composer, SlotLambda setter, UiComposer sameComposer) {

@@ -2,8 +2,8 @@ package unnamed;
 
 /** Stand-in: names the files give foundation's size modifiers ({@link SizeKt}; inert: no layout). */
 public final class ModifierExt {
-    public static final UiModifier fillSize = SizeKt.c(ModifierBase.EMPTY);
-    public static final UiModifier fillWidth = SizeKt.a;
+    public static final UiModifier fillSize = SizeKt.fillMaxSize(ModifierBase.EMPTY);
+    public static final UiModifier fillWidth = SizeKt.FILL_MAX_WIDTH;
     public static final UiModifier fillMaxSize = fillSize;
     public static final UiModifier fullSize = fillSize;
     public static final UiModifier fillMaxWidth = fillWidth;
@@ -13,20 +13,20 @@ public final class ModifierExt {
     }
 
     /** fillMaxWidth under its R8 name. */
-    public static final UiModifier a = SizeKt.a;
+    public static final UiModifier a = SizeKt.FILL_MAX_WIDTH;
 
     /** height under its R8 name. */
     public static UiModifier e(UiModifier modifier, float height) {
-        return SizeKt.e(modifier, height);
+        return SizeKt.height(modifier, height);
     }
 
     /** padding(all) (inert: no layout). */
     public static UiModifier padding(UiModifier modifier, float all) {
-        return ComposeStatics.B(modifier, all, all);
+        return ComposeStatics.padding(modifier, all, all);
     }
 
     public static UiModifier height(UiModifier modifier, float height) {
-        return SizeKt.e(ModifierHelper.of(modifier), height);
+        return SizeKt.height(ModifierHelper.of(modifier), height);
     }
 
     /** size(width, height). */
@@ -35,10 +35,10 @@ public final class ModifierExt {
     }
 
     public static UiModifier size(UiModifier modifier, float size) {
-        return SizeKt.h(modifier, size);
+        return SizeKt.size(modifier, size);
     }
 
     public static UiModifier width(UiModifier modifier, float width) {
-        return SizeKt.k(modifier, width);
+        return SizeKt.width(modifier, width);
     }
 }

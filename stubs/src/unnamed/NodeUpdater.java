@@ -7,16 +7,16 @@ public final class NodeUpdater {
     private NodeUpdater() {
     }
 
-    /** The Updater step between the setters, under the name ScreenLambda calls ({@link WidgetStatics#I}). */
+    /** The Updater step between the setters, under the name ScreenLambda calls ({@link WidgetStatics#updateCompositeHash}). */
     public static void commit(UiComposer composer) {
-        WidgetStatics.I(composer);
+        WidgetStatics.updateCompositeHash(composer);
     }
 
-    /** foundation's LazyColumn under the name NodeDelayViewsKt calls ({@link WidgetStatics#c}); content declares the items. */
+    /** foundation's LazyColumn under the name NodeDelayViewsKt calls ({@link WidgetStatics#lazyColumn}); content declares the items. */
     public static void lazyColumn(int changed, int defaults, Object unused, Object verticalArrangement, Object horizontalAlignment,
             Object flingBehavior, kotlin.jvm.functions.Function1 content, UiComposer composer, Object state, Object modifier,
             Object contentPadding, boolean reverseLayout) {
-        WidgetStatics.c(changed, defaults, modifier, verticalArrangement, horizontalAlignment, flingBehavior, content::invoke, composer, state, null,
+        WidgetStatics.lazyColumn(changed, defaults, modifier, verticalArrangement, horizontalAlignment, flingBehavior, content::invoke, composer, state, null,
                 contentPadding, reverseLayout);
     }
 
@@ -27,10 +27,10 @@ public final class NodeUpdater {
 
     /** The same step under the names AccountPanelComposables and NodeDelayViewsKt call. */
     public static void finishKeyHash(UiComposer composer) {
-        WidgetStatics.I(composer);
+        WidgetStatics.updateCompositeHash(composer);
     }
 
     public static void initialize(UiComposer composer) {
-        WidgetStatics.I(composer);
+        WidgetStatics.updateCompositeHash(composer);
     }
 }

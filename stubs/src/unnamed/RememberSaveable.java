@@ -7,7 +7,7 @@ public final class RememberSaveable {
     private RememberSaveable() {
     }
 
-    public static Object J(Object[] inputs, Function0 init, UiComposer composer, int changed) {
+    public static Object rememberSaveable(Object[] inputs, Function0 init, UiComposer composer, int changed) {
         Object value = composer.rememberedValue();
         if (value == UiComposer.EMPTY) {
             value = init.invoke();

@@ -2,23 +2,23 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** Stand-in: the name the files give foundation's padding helpers ({@link ComposeStatics#C}; inert: no layout). */
+/** Stand-in: the name the files give foundation's padding helpers ({@link ComposeStatics#padding}; inert: no layout). */
 public final class SizeBuilder {
     private SizeBuilder() {
     }
 
     /** padding under its R8 name. */
     public static UiModifier C(UiModifier modifier, float horizontal, float vertical, int defaults) {
-        return ComposeStatics.C(modifier, horizontal, vertical, defaults);
+        return ComposeStatics.padding(modifier, horizontal, vertical, defaults);
     }
 
     public static UiModifier padding(UiModifier modifier, float horizontal, float vertical, int defaults) {
-        return ComposeStatics.C(modifier, horizontal, vertical, defaults);
+        return ComposeStatics.padding(modifier, horizontal, vertical, defaults);
     }
 
-    /** padding(horizontal, vertical) under the name NodeDelayViewsKt calls ({@link ComposeStatics#B}). */
+    /** padding(horizontal, vertical) under the name NodeDelayViewsKt calls ({@link ComposeStatics#padding}). */
     public static UiModifier paddingSymmetric(UiModifier modifier, float horizontal, float vertical) {
-        return ComposeStatics.B((UiModifier) modifier, horizontal, vertical);
+        return ComposeStatics.padding((UiModifier) modifier, horizontal, vertical);
     }
 
     /** PaddingValues(horizontal, vertical) with default arguments (bit 0: horizontal, bit 1: vertical left at 0). */
@@ -33,11 +33,11 @@ public final class SizeBuilder {
 
     /** rememberComposableLambda under the name NodeDelayViewsKt and ModeToggleIndicator give it. */
     public static ComposableBlock composableLambda(int key, Object lambda, UiComposer composer) {
-        return ComposeStatics.K(key, lambda, composer);
+        return ComposeStatics.rememberComposableLambda(key, lambda, composer);
     }
 
     /** rememberComposableLambda under the name ComposeLambda gives it. */
     public static ComposableBlock composed(int key, Object lambda, UiComposer composer) {
-        return ComposeStatics.K(key, lambda, composer);
+        return ComposeStatics.rememberComposableLambda(key, lambda, composer);
     }
 }

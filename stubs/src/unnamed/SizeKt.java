@@ -1,34 +1,31 @@
 package unnamed;
 
-/**
- * Stand-in: holder of foundation's size modifiers (inert: no layout): a fillMaxWidth value, c
- * fillMaxSize, d fillMaxWidth, e height, h size, k width.
- */
+/** Stand-in: holder of foundation's size modifiers (inert: no layout). */
 public final class SizeKt {
-    public static final UiModifier a = ModifierBase.EMPTY;
+    public static final UiModifier FILL_MAX_WIDTH = ModifierBase.EMPTY;
     /** fillMaxSize as a value. */
-    public static final FillElement c = new FillElement("fillMaxSize");
+    public static final FillElement FILL_MAX_SIZE = new FillElement("fillMaxSize");
 
     private SizeKt() {
     }
 
-    public static UiModifier c(UiModifier modifier) {
+    public static UiModifier fillMaxSize(UiModifier modifier) {
         return modifier;
     }
 
-    public static UiModifier d(Object modifier) {
+    public static UiModifier fillMaxWidth(Object modifier) {
         return (UiModifier) modifier;
     }
 
-    public static UiModifier e(Object modifier, float height) {
+    public static UiModifier height(Object modifier, float height) {
         return (UiModifier) modifier;
     }
 
-    public static UiModifier h(UiModifier modifier, float size) {
+    public static UiModifier size(UiModifier modifier, float size) {
         return modifier;
     }
 
-    public static UiModifier k(UiModifier modifier, float width) {
+    public static UiModifier width(UiModifier modifier, float width) {
         return modifier;
     }
 }

@@ -6,10 +6,10 @@ public final class Sizes {
     }
 
     public static UiModifier height(UiModifier modifier, float height) {
-        return SizeKt.e(modifier, height);
+        return SizeKt.height(modifier, height);
     }
 
     public static UiModifier size(UiModifier modifier, float size) {
-        return SizeKt.h(modifier, size);
+        return SizeKt.size(modifier, size);
     }
 }

@@ -13,10 +13,10 @@ public final class TextHelpers {
     }
 
     public static String wrapNumber(int value, String prefix, String suffix) {
-        return Outlines.i(value, prefix, suffix);
+        return Outlines.concat(value, prefix, suffix);
     }
 
     public static String joinNumbers(String a, int b, String c, int d, String e) {
-        return Outlines.j(a, b, c, d, e);
+        return Outlines.concat(a, b, c, d, e);
     }
 }

@@ -1,20 +1,19 @@
 package unnamed;
 
 /**
- * Stand-in: R8-merged holder of Compose UI statics: the ComposeUiNode setters (A modifier, B
- * composition locals, C measure policy, D composite key hash) and alignments (p Top, q
- * CenterVertically; s Start, t CenterHorizontally, k Center), names only.
+ * Stand-in: R8-merged holder of Compose UI statics: the ComposeUiNode setters and the alignments,
+ * names only.
  */
 public final class UiNodeStatics {
-    public static final NodeSetterLambda A = new NodeSetterLambda(3);
-    public static final NodeSetterLambda B = new NodeSetterLambda(1);
-    public static final NodeSetterLambda C = new NodeSetterLambda(0);
-    public static final NodeSetterLambda D = new NodeSetterLambda(2);
-    public static final VerticalAlignment p = new VerticalAlignment("Top");
-    public static final VerticalAlignment q = new VerticalAlignment("CenterVertically");
-    public static final BoxAlignment s = new BoxAlignment("Start");
-    public static final BoxAlignment t = new BoxAlignment("CenterHorizontally");
-    public static final BoxAlignment k = new BoxAlignment("Center");
+    public static final NodeSetterLambda SET_MODIFIER = new NodeSetterLambda(3);
+    public static final NodeSetterLambda SET_COMPOSITION_LOCAL_MAP = new NodeSetterLambda(1);
+    public static final NodeSetterLambda SET_MEASURE_POLICY = new NodeSetterLambda(0);
+    public static final NodeSetterLambda SET_COMPOSITE_KEY_HASH = new NodeSetterLambda(2);
+    public static final VerticalAlignment TOP = new VerticalAlignment("Top");
+    public static final VerticalAlignment CENTER_VERTICALLY = new VerticalAlignment("CenterVertically");
+    public static final BoxAlignment START = new BoxAlignment("Start");
+    public static final BoxAlignment CENTER_HORIZONTALLY = new BoxAlignment("CenterHorizontally");
+    public static final BoxAlignment CENTER = new BoxAlignment("Center");
 
     private UiNodeStatics() {
     }

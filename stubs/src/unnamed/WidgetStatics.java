@@ -3,20 +3,21 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Stand-in: R8-merged class of Compose statics: Q is Updater.set (see {@link NodeUpdater}), I the
- * updater's composite-hash commit (nothing to do: the stand-in keeps no hash per node beyond the
- * setter's), c foundation's LazyColumn, d material3's OutlinedTextField, a field node that keeps its value and what typing
- * does, with its label, trailing icon and supporting text composed inside it.
+ * Stand-in: R8-merged class of Compose statics: Updater.set (see {@link NodeUpdater}), the
+ * updater's composite-hash step (nothing to do: the stand-in keeps no hash per node beyond the
+ * setter's), foundation's LazyColumn, material3's OutlinedTextField (a field node that keeps its
+ * value and what typing does, with its label, trailing icon and supporting text composed inside
+ * it) and ui-text's TextRange.
  */
 public final class WidgetStatics {
     private WidgetStatics() {
     }
 
-    public static void Q(NodeSetterLambda setter, UiComposer composer, Object value) {
+    public static void set(NodeSetterLambda setter, UiComposer composer, Object value) {
         NodeUpdater.set(setter, composer, value);
     }
 
-    public static void I(UiComposer composer) {
+    public static void updateCompositeHash(UiComposer composer) {
     }
 
     /**
@@ -25,7 +26,7 @@ public final class WidgetStatics {
      * index.
      */
     @SuppressWarnings("unchecked")
-    public static void c(int changed, int defaults, Object modifier, Object verticalArrangement, Object horizontalAlignment,
+    public static void lazyColumn(int changed, int defaults, Object modifier, Object verticalArrangement, Object horizontalAlignment,
             Object flingBehavior, Function1 content, UiComposer composer, Object state, Object overscrollEffect,
             Object contentPadding, boolean reverseLayout) {
         LazyListScope scope = new LazyListScope();
@@ -44,7 +45,7 @@ public final class WidgetStatics {
     }
 
     @SuppressWarnings("unchecked")
-    public static void d(String value, Function1 onValueChange, Object modifier, boolean enabled, Object textStyle,
+    public static void outlinedTextField(String value, Function1 onValueChange, Object modifier, boolean enabled, Object textStyle,
             Object label, Object trailingIcon, Object supportingText, boolean isError, Object visualTransformation,
             KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines,
             Object interactionSource, Object shape, UiComposer composer, int changed, int changed1, int changed2) {
@@ -65,7 +66,7 @@ public final class WidgetStatics {
     }
 
     /** ui-text's TextRange(start, end), packed. */
-    public static long h(int start, int end) {
+    public static long textRange(int start, int end) {
         return ((long) start << 32) | (end & 0xffffffffL);
     }
 }

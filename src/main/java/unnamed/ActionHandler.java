@@ -56,10 +56,10 @@ public final class ActionHandler implements Function3 {
                 // test: 16 gives false, while 17 or 0 gives true. The same test repeats in every
                 // dialog case below.
                 if (composer2.O(intValue2 & 1, (17 & intValue2) != 16)) {
-                    // Labels drawn with FontWeight.i use the flags 1572870 and 262078, while plain labels
+                    // Labels drawn with FontWeight.MEDIUM use the flags 1572870 and 262078, while plain labels
                     // use 6 and 262142. 262142 minus 262078 is 64, the bit that is cleared
-                    // whenever FontWeight.i is passed. 1572870 is 6 plus bits 19 and 20 (1572864).
-                    TextComposable.text("知道了", null, 0L, 0L, FontWeight.i, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1572870, 0, 262078);
+                    // whenever FontWeight.MEDIUM is passed. 1572870 is 6 plus bits 19 and 20 (1572864).
+                    TextComposable.text("知道了", null, 0L, 0L, FontWeight.MEDIUM, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1572870, 0, 262078);
                 } else {
                     composer2.R();
                 }
@@ -69,7 +69,7 @@ public final class ActionHandler implements Function3 {
                 kc0 composer3 = (kc0) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 if (composer3.O(intValue3 & 1, (17 & intValue3) != 16)) {
-                    TextComposable.text("关闭应用", null, 0L, 0L, FontWeight.i, 0L, null, 0L, 0, false, 0, 0, null, composer3, 1572870, 0, 262078);
+                    TextComposable.text("关闭应用", null, 0L, 0L, FontWeight.MEDIUM, 0L, null, 0L, 0, false, 0, 0, null, composer3, 1572870, 0, 262078);
                 } else {
                     composer3.R();
                 }
@@ -89,7 +89,7 @@ public final class ActionHandler implements Function3 {
                 kc0 composer5 = (kc0) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 if (composer5.O(intValue5 & 1, (17 & intValue5) != 16)) {
-                    TextComposable.text("重试", null, 0L, 0L, FontWeight.i, 0L, null, 0L, 0, false, 0, 0, null, composer5, 1572870, 0, 262078);
+                    TextComposable.text("重试", null, 0L, 0L, FontWeight.MEDIUM, 0L, null, 0L, 0, false, 0, 0, null, composer5, 1572870, 0, 262078);
                 } else {
                     composer5.R();
                 }
@@ -109,7 +109,7 @@ public final class ActionHandler implements Function3 {
                 kc0 composer7 = (kc0) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
                 if (composer7.O(intValue7 & 1, (17 & intValue7) != 16)) {
-                    TextComposable.text("去续费", null, 0L, 0L, FontWeight.i, 0L, null, 0L, 0, false, 0, 0, null, composer7, 1572870, 0, 262078);
+                    TextComposable.text("去续费", null, 0L, 0L, FontWeight.MEDIUM, 0L, null, 0L, 0, false, 0, 0, null, composer7, 1572870, 0, 262078);
                 } else {
                     composer7.R();
                 }
@@ -129,7 +129,7 @@ public final class ActionHandler implements Function3 {
                 kc0 composer9 = (kc0) obj2;
                 int intValue9 = ((Integer) obj3).intValue();
                 if (composer9.O(intValue9 & 1, (17 & intValue9) != 16)) {
-                    TextComposable.text("兑换", null, 0L, 0L, FontWeight.i, 0L, null, 0L, 0, false, 0, 0, null, composer9, 1572870, 0, 262078);
+                    TextComposable.text("兑换", null, 0L, 0L, FontWeight.MEDIUM, 0L, null, 0L, 0, false, 0, 0, null, composer9, 1572870, 0, 262078);
                 } else {
                     composer9.R();
                 }
@@ -174,7 +174,7 @@ public final class ActionHandler implements Function3 {
                 if (composer13.O(intValue13 & 1, (17 & intValue13) != 16)) {
                     // Passing the AppConfig value w as the third argument also clears bit 4:
                     // 262078 minus 4 gives 262074 here.
-                    TextComposable.text("退出", null, ((Palette) composer13.j(LocalKeys.a)).w, 0L, FontWeight.i, 0L, null, 0L, 0, false, 0, 0, null, composer13, 1572870, 0, 262074);
+                    TextComposable.text("退出", null, ((Palette) composer13.j(LocalKeys.a)).w, 0L, FontWeight.MEDIUM, 0L, null, 0L, 0, false, 0, 0, null, composer13, 1572870, 0, 262074);
                 } else {
                     composer13.R();
                 }
@@ -204,7 +204,7 @@ public final class ActionHandler implements Function3 {
                 kc0 composer16 = (kc0) obj2;
                 int intValue16 = ((Integer) obj3).intValue();
                 if (composer16.O(intValue16 & 1, (17 & intValue16) != 16)) {
-                    TextComposable.text("取消订单", null, ((Palette) composer16.j(LocalKeys.a)).w, 0L, FontWeight.i, 0L, null, 0L, 0, false, 0, 0, null, composer16, 1572870, 0, 262074);
+                    TextComposable.text("取消订单", null, ((Palette) composer16.j(LocalKeys.a)).w, 0L, FontWeight.MEDIUM, 0L, null, 0L, 0, false, 0, 0, null, composer16, 1572870, 0, 262074);
                 } else {
                     composer16.R();
                 }
@@ -234,7 +234,7 @@ public final class ActionHandler implements Function3 {
                 kc0 composer19 = (kc0) obj2;
                 int intValue19 = ((Integer) obj3).intValue();
                 if (composer19.O(intValue19 & 1, (17 & intValue19) != 16)) {
-                    TextComposable.text("我已支付", null, 0L, 0L, FontWeight.i, 0L, null, 0L, 0, false, 0, 0, null, composer19, 1572870, 0, 262078);
+                    TextComposable.text("我已支付", null, 0L, 0L, FontWeight.MEDIUM, 0L, null, 0L, 0, false, 0, 0, null, composer19, 1572870, 0, 262078);
                 } else {
                     composer19.R();
                 }
@@ -244,7 +244,7 @@ public final class ActionHandler implements Function3 {
                 kc0 composer20 = (kc0) obj2;
                 int intValue20 = ((Integer) obj3).intValue();
                 if (composer20.O(intValue20 & 1, (17 & intValue20) != 16)) {
-                    TextComposable.text("去支付", null, 0L, 0L, FontWeight.i, 0L, null, 0L, 0, false, 0, 0, null, composer20, 1572870, 0, 262078);
+                    TextComposable.text("去支付", null, 0L, 0L, FontWeight.MEDIUM, 0L, null, 0L, 0, false, 0, 0, null, composer20, 1572870, 0, 262078);
                 } else {
                     composer20.R();
                 }
@@ -294,7 +294,7 @@ public final class ActionHandler implements Function3 {
                 kc0 composer25 = (kc0) obj2;
                 int intValue25 = ((Integer) obj3).intValue();
                 if (composer25.O(intValue25 & 1, (17 & intValue25) != 16)) {
-                    TextComposable.text("去更新", null, 0L, 0L, FontWeight.i, 0L, null, 0L, 0, false, 0, 0, null, composer25, 1572870, 0, 262078);
+                    TextComposable.text("去更新", null, 0L, 0L, FontWeight.MEDIUM, 0L, null, 0L, 0, false, 0, 0, null, composer25, 1572870, 0, 262078);
                 } else {
                     composer25.R();
                 }
@@ -304,7 +304,7 @@ public final class ActionHandler implements Function3 {
                 kc0 composer26 = (kc0) obj2;
                 int intValue26 = ((Integer) obj3).intValue();
                 if (composer26.O(intValue26 & 1, (17 & intValue26) != 16)) {
-                    // Here w is passed without FontWeight.i, so the mask is 262142 minus 4, giving
+                    // Here w is passed without FontWeight.MEDIUM, so the mask is 262142 minus 4, giving
                     // 262138, and the flags stay at 6.
                     TextComposable.text("退出", null, ((Palette) composer26.j(LocalKeys.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 6, 0, 262138);
                 } else {

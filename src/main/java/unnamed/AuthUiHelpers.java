@@ -289,15 +289,15 @@ public abstract class AuthUiHelpers {
             return rawValue;
         }
 
-        if (spaceId == ColorSpaces.u.c_2) {
+        if (spaceId == ColorSpaces.BT2020_HLG.c_2) {
             return ColorConversions.O(rawValue);
         }
-        if (spaceId == ColorSpaces.v.c_2 || spaceId == ColorSpaces.w.c_2) {
+        if (spaceId == ColorSpaces.BT2020_PQ.c_2 || spaceId == ColorSpaces.DISPLAY_P3.c_2) {
             if (Build.VERSION.SDK_INT < 34) {
                 return ColorConversions.O(rawValue);
             }
         }
-        if (spaceId == ColorSpaces.x.c_2) {
+        if (spaceId == ColorSpaces.BT2020.c_2) {
             if (Build.VERSION.SDK_INT < 36) {
                 return ColorConversions.O(rawValue);
             }
@@ -308,7 +308,7 @@ public abstract class AuthUiHelpers {
     }
 
     /**
-     * These three ids are first rewritten through ColorValue.convert with ColorSpaces.e, so they reach
+     * These three ids are first rewritten through ColorValue.convert with ColorSpaces.SRGB, so they reach
      * normalizePackedFlags under a different id. Every other id goes through the normal path
      * directly.
      */
@@ -316,10 +316,10 @@ public abstract class AuthUiHelpers {
         long bits = base & 0x3FL;
         int spaceId = (int) bits;
 
-        if (spaceId == ColorSpaces.x.c_2 ||
-            spaceId == ColorSpaces.s.c_2 ||
-            spaceId == ColorSpaces.t.c_2) {
-            return normalizePackedFlags(ColorValue.convert(base, ColorSpaces.e));
+        if (spaceId == ColorSpaces.BT2020.c_2 ||
+            spaceId == ColorSpaces.OKLAB.c_2 ||
+            spaceId == ColorSpaces.UNSPECIFIED.c_2) {
+            return normalizePackedFlags(ColorValue.convert(base, ColorSpaces.SRGB));
         }
 
         return normalizePackedFlags(base);
@@ -424,7 +424,7 @@ public abstract class AuthUiHelpers {
             }
 
             CornerShape shape = ((ShapeScheme) composer.j(ShapeLocals.a)).b;
-            Surfaces.surface(SizeKt.a, shape, color, 0L, 0.0F, ComposeStatics.K(406083094, new MessageBannerContent(positive, message, 1), composer), composer,
+            Surfaces.surface(SizeKt.FILL_MAX_WIDTH, shape, color, 0L, 0.0F, ComposeStatics.rememberComposableLambda(406083094, new MessageBannerContent(positive, message, 1), composer), composer,
                     12582918, 120);
         } else {
             composer.R();
@@ -465,7 +465,7 @@ public abstract class AuthUiHelpers {
                 modeInit = new AuthFieldInit(5);
                 composer.g0(modeInit);
             }
-            MutableState modeState = (MutableState) RememberSaveable.J(new Object[0], (Function0) modeInit, composer, 48);
+            MutableState modeState = (MutableState) RememberSaveable.rememberSaveable(new Object[0], (Function0) modeInit, composer, 48);
 
             boolean initialEmailChanged = (dirty & 0xe) == 4;
             Object emailInit = composer.L();
@@ -475,45 +475,45 @@ public abstract class AuthUiHelpers {
                 emailInit = new EmailFieldInit(21, initialEmail);
                 composer.g0(emailInit);
             }
-            MutableState emailState = (MutableState) RememberSaveable.J(new Object[0], (Function0) emailInit, composer, 0);
+            MutableState emailState = (MutableState) RememberSaveable.rememberSaveable(new Object[0], (Function0) emailInit, composer, 0);
 
             Object passwordInit = composer.L();
             if (passwordInit == empty) {
                 passwordInit = new AuthFieldInit(6);
                 composer.g0(passwordInit);
             }
-            MutableState passwordState = (MutableState) RememberSaveable.J(new Object[0], (Function0) passwordInit, composer, 48);
+            MutableState passwordState = (MutableState) RememberSaveable.rememberSaveable(new Object[0], (Function0) passwordInit, composer, 48);
 
             Object confirmInit = composer.L();
             if (confirmInit == empty) {
                 confirmInit = new AuthFieldInit(7);
                 composer.g0(confirmInit);
             }
-            MutableState confirmState = (MutableState) RememberSaveable.J(new Object[0], (Function0) confirmInit, composer, 48);
+            MutableState confirmState = (MutableState) RememberSaveable.rememberSaveable(new Object[0], (Function0) confirmInit, composer, 48);
 
             Object codeInit = composer.L();
             if (codeInit == empty) {
                 codeInit = new AuthFieldInit(8);
                 composer.g0(codeInit);
             }
-            MutableState codeState = (MutableState) RememberSaveable.J(new Object[0], (Function0) codeInit, composer, 48);
+            MutableState codeState = (MutableState) RememberSaveable.rememberSaveable(new Object[0], (Function0) codeInit, composer, 48);
 
             Object inviteInit = composer.L();
             if (inviteInit == empty) {
                 inviteInit = new AuthFieldInit(9);
                 composer.g0(inviteInit);
             }
-            MutableState inviteState = (MutableState) RememberSaveable.J(new Object[0], (Function0) inviteInit, composer, 48);
+            MutableState inviteState = (MutableState) RememberSaveable.rememberSaveable(new Object[0], (Function0) inviteInit, composer, 48);
 
             Object visibleInit = composer.L();
             if (visibleInit == empty) {
                 visibleInit = new AuthFieldInit(10);
                 composer.g0(visibleInit);
             }
-            MutableState visibleState = (MutableState) RememberSaveable.J(new Object[0], (Function0) visibleInit, composer, 48);
+            MutableState visibleState = (MutableState) RememberSaveable.rememberSaveable(new Object[0], (Function0) visibleInit, composer, 48);
 
-            FocusManager focusManager = (FocusManager) composer.j(FocusLocals.i);
-            SoftwareKeyboardController keyboard = (SoftwareKeyboardController) composer.j(FocusLocals.q);
+            FocusManager focusManager = (FocusManager) composer.j(FocusLocals.LOCAL_FOCUS_MANAGER);
+            SoftwareKeyboardController keyboard = (SoftwareKeyboardController) composer.j(FocusLocals.LOCAL_SOFTWARE_KEYBOARD_CONTROLLER);
 
             boolean successChanged = (dirty & 0x1c00) == 2048 | composer.f(modeState) | composer.f(passwordState)
                     | composer.f(confirmState) | composer.f(codeState);
@@ -525,7 +525,7 @@ public abstract class AuthUiHelpers {
                 composer.g0(successEffect);
             }
             int successFlags = dirty >> 9 & 0xe;
-            AuthScreenSingletons.e((Function2) successEffect, composer, successMessage);
+            AuthScreenSingletons.launchedEffect((Function2) successEffect, composer, successMessage);
 
             Object lockInit = composer.L();
             if (lockInit == empty) {
@@ -541,7 +541,7 @@ public abstract class AuthUiHelpers {
                 lockEffect = new LockCountdownEffect(lockKey, onLockExpired, lockSeconds, null);
                 composer.g0(lockEffect);
             }
-            AuthScreenSingletons.e((Function2) lockEffect, composer, Long.valueOf(lockKey));
+            AuthScreenSingletons.launchedEffect((Function2) lockEffect, composer, Long.valueOf(lockKey));
 
             boolean codeSent = sendState instanceof CodeSent;
             // sentAt is 0 unless a code was sent, so the resend effect restarts for each new send
@@ -559,14 +559,14 @@ public abstract class AuthUiHelpers {
                 resendEffect = new ResendCountdownEffect(sentAt, resendSeconds, null, 1);
                 composer.g0(resendEffect);
             }
-            AuthScreenSingletons.e((Function2) resendEffect, composer, Long.valueOf(sentAt));
+            AuthScreenSingletons.launchedEffect((Function2) resendEffect, composer, Long.valueOf(sentAt));
 
             boolean busy = loading || authState instanceof AuthLoading;
             String email = StringBlankKt.trimmed((String) emailState.getValue()).toString();
             // The lock applies only while seconds remain and either no email is recorded for the
             // lock or the typed email matches it by StringsJvmKt.L. Typing a different email therefore
             // unlocks the login button.
-            boolean locked = lockSeconds.g() > 0 && (lockedEmail == null || StringsJvmKt.L(lockedEmail, email));
+            boolean locked = lockSeconds.g() > 0 && (lockedEmail == null || StringsJvmKt.equals(lockedEmail, email));
             boolean emailVerifyRequired = config.getEmailVerifyRequired();
             boolean suffixAllowed;
             // An empty whitelist admits any email. Otherwise the email must match one of the
@@ -574,7 +574,7 @@ public abstract class AuthUiHelpers {
             if (!config.getEmailSuffixWhitelist().isEmpty()) {
                 suffixAllowed = false;
                 for (String suffix : config.getEmailSuffixWhitelist()) {
-                    if (StringsJvmKt.K(email, "@" + suffix, true)) {
+                    if (StringsJvmKt.endsWith(email, "@" + suffix, true)) {
                         suffixAllowed = true;
                         break;
                     }
@@ -583,7 +583,7 @@ public abstract class AuthUiHelpers {
                 suffixAllowed = true;
             }
             boolean emailValid = StringBlankKt.contains(email, '@') && email.length() >= 5;
-            boolean passwordsMatch = ConnectAlertSingletons.f((String) passwordState.getValue(), (String) confirmState.getValue());
+            boolean passwordsMatch = ConnectAlertSingletons.areEqual((String) passwordState.getValue(), (String) confirmState.getValue());
             boolean passwordLongEnough = ((String) passwordState.getValue()).length() >= 8;
 
             boolean canSubmit;
@@ -608,11 +608,11 @@ public abstract class AuthUiHelpers {
             }
 
             UiModifier modifier = ModifierBase.EMPTY;
-            UiModifier columnModifier = ComposeStatics.C(OrderListSingletons.y(ScrollSupport.verticalScroll(SizeKt.c(modifier), ScrollSupport.rememberScroll(composer))), 28.0F, 0.0F, 2);
-            ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(AuthScreenSingletons.d, UiNodeStatics.t, composer, 48);
+            UiModifier columnModifier = ComposeStatics.padding(OrderListSingletons.imePadding(ScrollSupport.verticalScroll(SizeKt.fillMaxSize(modifier), ScrollSupport.rememberScroll(composer))), 28.0F, 0.0F, 2);
+            ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(AuthScreenSingletons.ARRANGEMENT_TOP, UiNodeStatics.CENTER_HORIZONTALLY, composer, 48);
             int compositeHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
-            UiModifier materialized = MaterializeStatics.D(composer, columnModifier);
+            UiModifier materialized = MaterializeStatics.materialize(composer, columnModifier);
             composer.Z();
             NodeFactory nodeFactory = UiLayoutNode.X;
             // While inserting, a new node is created. Otherwise the existing node is reused, and
@@ -622,45 +622,45 @@ public abstract class AuthUiHelpers {
             } else {
                 composer.j0();
             }
-            NodeSetterLambda setMeasurePolicy = UiNodeStatics.C;
-            WidgetStatics.Q(setMeasurePolicy, composer, columnPolicy);
-            NodeSetterLambda setLocalMap = UiNodeStatics.B;
-            WidgetStatics.Q(setLocalMap, composer, localMap);
-            NodeSetterLambda setHash = UiNodeStatics.D;
-            WidgetStatics.Q(setHash, composer, Integer.valueOf(compositeHash));
-            WidgetStatics.I(composer);
-            NodeSetterLambda setModifier = UiNodeStatics.A;
-            WidgetStatics.Q(setModifier, composer, materialized);
+            NodeSetterLambda setMeasurePolicy = UiNodeStatics.SET_MEASURE_POLICY;
+            WidgetStatics.set(setMeasurePolicy, composer, columnPolicy);
+            NodeSetterLambda setLocalMap = UiNodeStatics.SET_COMPOSITION_LOCAL_MAP;
+            WidgetStatics.set(setLocalMap, composer, localMap);
+            NodeSetterLambda setHash = UiNodeStatics.SET_COMPOSITE_KEY_HASH;
+            WidgetStatics.set(setHash, composer, Integer.valueOf(compositeHash));
+            WidgetStatics.updateCompositeHash(composer);
+            NodeSetterLambda setModifier = UiNodeStatics.SET_MODIFIER;
+            WidgetStatics.set(setModifier, composer, materialized);
 
             // Login gets a taller top gap, 96 against 64.
-            Spacers.spacer(composer, SizeKt.e(modifier, currentMode(modeState) == AuthMode.Login ? 96.0F : 64.0F));
+            Spacers.spacer(composer, SizeKt.height(modifier, currentMode(modeState) == AuthMode.Login ? 96.0F : 64.0F));
             CornerShape circle = Shapes.CIRCLE;
             ScopedLocal localColors = LocalKeys.a;
             long logoBackground = ColorValue.withAlpha(0.12F, ((Palette) composer.j(localColors)).a);
-            Surfaces.surface(Clips.clip(SizeKt.h(modifier, 84.0F), circle), circle, logoBackground, 0L, 0.0F, AuthScreenSingletons.h, composer, 12582912,
+            Surfaces.surface(Clips.clip(SizeKt.size(modifier, 84.0F), circle), circle, logoBackground, 0L, 0.0F, AuthScreenSingletons.logo, composer, 12582912,
                     120);
-            Spacers.spacer(composer, SizeKt.e(modifier, 20.0F));
+            Spacers.spacer(composer, SizeKt.height(modifier, 20.0F));
             String title = currentMode(modeState).title;
             // A mode without a title falls back to the app_name string resource.
             if (title == null) {
                 // Each branch opens its own group so the two paths keep separate remembered slots.
                 composer.W(-1256674785);
-                title = ((Resources) composer.j(ResourcesLocal.c)).getString(R.string.app_name);
+                title = ((Resources) composer.j(ResourcesLocal.LOCAL_RESOURCES)).getString(R.string.app_name);
             } else {
                 composer.W(-1256675219);
             }
             composer.r();
             ScopedLocal localTypography = TypeLocals.a;
             TextStyle titleStyle = ((TypeScale) composer.j(localTypography)).f;
-            TextComposable.text(title, null, 0L, 0L, FontWeight.i, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
-            Spacers.spacer(composer, SizeKt.e(modifier, 32.0F));
+            TextComposable.text(title, null, 0L, 0L, FontWeight.MEDIUM, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
+            Spacers.spacer(composer, SizeKt.height(modifier, 32.0F));
             // Registration on a site that requires a captcha shows a fixed notice above the
             // fields.
             if (currentMode(modeState) == AuthMode.Register && config.getCaptchaRequired()) {
                 composer.W(-301914573);
                 renderActionButton("\u8be5\u7ad9\u70b9\u6ce8\u518c\u9700\u8981\u4eba\u673a\u9a8c\u8bc1\uff0c\u8bf7\u524d\u5f80\u5b98\u7f51\u6ce8\u518c\u540e\u56de\u6765\u767b\u5f55",
                         false, composer, 54);
-                Spacers.spacer(composer, SizeKt.e(modifier, 16.0F));
+                Spacers.spacer(composer, SizeKt.height(modifier, 16.0F));
                 composer.r();
             } else {
                 composer.W(-301805980);
@@ -676,11 +676,11 @@ public abstract class AuthUiHelpers {
             if (currentMode(modeState) != AuthMode.Login && !config.getEmailSuffixWhitelist().isEmpty()) {
                 if (email.length() > 0 && !suffixAllowed) {
                     composer.W(-301244136);
-                    emailSupporting = ComposeStatics.K(1602972800, new SiteConfigTextContent(config, 1), composer);
+                    emailSupporting = ComposeStatics.rememberComposableLambda(1602972800, new SiteConfigTextContent(config, 1), composer);
                     composer.r();
                 } else {
                     composer.W(-301111239);
-                    emailSupporting = ComposeStatics.K(-1679692832, new SiteConfigTextContent(config, 2), composer);
+                    emailSupporting = ComposeStatics.rememberComposableLambda(-1679692832, new SiteConfigTextContent(config, 2), composer);
                     composer.r();
                 }
             } else {
@@ -696,14 +696,14 @@ public abstract class AuthUiHelpers {
                 composer.g0(moveFocus);
             }
             KeyboardActions emailActions = new KeyboardActions(null, (Function1) moveFocus, 59);
-            UiModifier emailModifier = SizeKt.d(modifier);
+            UiModifier emailModifier = SizeKt.fillMaxWidth(modifier);
             boolean emailStateChanged = composer.f(emailState);
             Object onEmailChange = composer.L();
             if (emailStateChanged || onEmailChange == empty) {
                 onEmailChange = new FieldChangeAction(6, emailState);
                 composer.g0(onEmailChange);
             }
-            WidgetStatics.d(emailValue, (Function1) onEmailChange, emailModifier, enabled, null, AuthScreenSingletons.i, null, emailSupporting, emailError,
+            WidgetStatics.outlinedTextField(emailValue, (Function1) onEmailChange, emailModifier, enabled, null, AuthScreenSingletons.emailLabel, null, emailSupporting, emailError,
                     null, emailOptions, emailActions, true, 0, 0, null, null, composer, 1573248, 12779520, 8146864);
 
             // The code row appears in Forgot mode, or in Register when email verification is
@@ -714,22 +714,22 @@ public abstract class AuthUiHelpers {
                 composer.r();
             } else {
                 composer.W(-300511358);
-                Spacers.spacer(composer, SizeKt.e(modifier, 14.0F));
-                VerticalAlignment centerVertically = UiNodeStatics.q;
-                RowMeasurePolicy rowPolicy = Rows.measurePolicy(AuthScreenSingletons.b, centerVertically, composer, 48);
+                Spacers.spacer(composer, SizeKt.height(modifier, 14.0F));
+                VerticalAlignment centerVertically = UiNodeStatics.CENTER_VERTICALLY;
+                RowMeasurePolicy rowPolicy = Rows.measurePolicy(AuthScreenSingletons.ARRANGEMENT_START, centerVertically, composer, 48);
                 int rowHash = Long.hashCode(composer.T);
                 CompositionLocalMap rowLocalMap = composer.l();
-                UiModifier rowModifier = MaterializeStatics.D(composer, modifier);
+                UiModifier rowModifier = MaterializeStatics.materialize(composer, modifier);
                 composer.Z();
                 if (composer.S) {
                     composer.k(nodeFactory);
                 } else {
                     composer.j0();
                 }
-                WidgetStatics.Q(setMeasurePolicy, composer, rowPolicy);
-                WidgetStatics.Q(setLocalMap, composer, rowLocalMap);
-                Outlines.s(rowHash, composer, setHash, composer);
-                WidgetStatics.Q(setModifier, composer, rowModifier);
+                WidgetStatics.set(setMeasurePolicy, composer, rowPolicy);
+                WidgetStatics.set(setLocalMap, composer, rowLocalMap);
+                Outlines.setCompositeKeyHash(rowHash, composer, setHash, composer);
+                WidgetStatics.set(setModifier, composer, rowModifier);
                 String codeValue = (String) codeState.getValue();
                 KeyboardOptions codeOptions = new KeyboardOptions(3, 6, 115);
                 WeightModifier weight = new WeightModifier(1.0F, true);
@@ -739,14 +739,14 @@ public abstract class AuthUiHelpers {
                     onCodeChange = new FieldChangeAction(7, codeState);
                     composer.g0(onCodeChange);
                 }
-                WidgetStatics.d(codeValue, (Function1) onCodeChange, weight, enabled, null, AuthScreenSingletons.j, null, null, false, null, codeOptions,
+                WidgetStatics.outlinedTextField(codeValue, (Function1) onCodeChange, weight, enabled, null, AuthScreenSingletons.codeLabel, null, null, false, null, codeOptions,
                         null, true, 0, 0, null, null, composer, 1572864, 12779520, 8224688);
-                Spacers.spacer(composer, SizeKt.k(modifier, 10.0F));
+                Spacers.spacer(composer, SizeKt.width(modifier, 10.0F));
                 // Sending is allowed only when the resend countdown is at zero, the email is valid
                 // and whitelisted, nothing is busy, and no send is in flight.
                 boolean canSendCode = !busy && resendSeconds.g() == 0 && emailValid && suffixAllowed
                         && !(sendState instanceof CodeSending);
-                UiModifier sendModifier = SizeKt.e(modifier, 56.0F);
+                UiModifier sendModifier = SizeKt.height(modifier, 56.0F);
                 // The send action is rebuilt when onSendCode or the typed email changes, so it
                 // always sends the current email.
                 boolean sendChanged = (dirty1 & 0x1c00) == 2048 | composer.f(email);
@@ -755,18 +755,18 @@ public abstract class AuthUiHelpers {
                     sendCode = new SendCodeAction(onSendCode, email, 0);
                     composer.g0(sendCode);
                 }
-                Buttons.g((Function0) sendCode, sendModifier, canSendCode, null, null, null, null,
-                        ComposeStatics.K(1392994310, new SendCodeLabelContent(1, sendState, resendSeconds), composer), composer, 805306416);
+                Buttons.outlinedButton((Function0) sendCode, sendModifier, canSendCode, null, null, null, null,
+                        ComposeStatics.rememberComposableLambda(1392994310, new SendCodeLabelContent(1, sendState, resendSeconds), composer), composer, 805306416);
                 composer.p(true);
                 if (codeSent) {
                     composer.W(-299049181);
-                    Spacers.spacer(composer, SizeKt.e(modifier, 8.0F));
+                    Spacers.spacer(composer, SizeKt.height(modifier, 8.0F));
                     renderActionButton("\u9a8c\u8bc1\u7801\u5df2\u53d1\u9001\uff0c\u8bf7\u67e5\u6536\u90ae\u4ef6\uff08\u542b\u5783\u573e\u7bb1\uff09",
                             true, composer, 54);
                     composer.r();
                 } else if (sendState instanceof CodeFailed) {
                     composer.W(-298875488);
-                    Spacers.spacer(composer, SizeKt.e(modifier, 8.0F));
+                    Spacers.spacer(composer, SizeKt.height(modifier, 8.0F));
                     renderActionButton(((CodeFailed) sendState).message, false, composer, 48);
                     composer.r();
                 } else {
@@ -776,11 +776,11 @@ public abstract class AuthUiHelpers {
                 composer.r();
             }
 
-            Spacers.spacer(composer, SizeKt.e(modifier, 14.0F));
+            Spacers.spacer(composer, SizeKt.height(modifier, 14.0F));
             String passwordValue = (String) passwordState.getValue();
             boolean passwordError = currentMode(modeState) != AuthMode.Login
                     && ((String) passwordState.getValue()).length() > 0 && !passwordLongEnough;
-            ComposableBlock passwordSupporting = currentMode(modeState) != AuthMode.Login ? AuthScreenSingletons.k : null;
+            ComposableBlock passwordSupporting = currentMode(modeState) != AuthMode.Login ? AuthScreenSingletons.passwordHint : null;
             // visibleTransformation is used while the visible flag is set. Otherwise a fresh PasswordVisualTransformation
             // is used.
             VisualTransformation passwordTransformation = ((Boolean) visibleState.getValue()).booleanValue() ? visibleTransformation
@@ -807,27 +807,27 @@ public abstract class AuthUiHelpers {
                 composer.g0(moveFocusNext);
             }
             KeyboardActions passwordActions = new KeyboardActions((Function1) passwordSubmit, (Function1) moveFocusNext, 58);
-            UiModifier passwordModifier = SizeKt.d(modifier);
+            UiModifier passwordModifier = SizeKt.fillMaxWidth(modifier);
             boolean passwordStateChanged = composer.f(passwordState);
             Object onPasswordChange = composer.L();
             if (passwordStateChanged || onPasswordChange == empty) {
                 onPasswordChange = new FieldChangeAction(8, passwordState);
                 composer.g0(onPasswordChange);
             }
-            WidgetStatics.d(passwordValue, (Function1) onPasswordChange, passwordModifier, enabled, null,
-                    ComposeStatics.K(308954095, new StateBoundContent(3, modeState), composer),
-                    ComposeStatics.K(-965969460, new StateBoundContent(4, visibleState), composer), passwordSupporting, passwordError,
+            WidgetStatics.outlinedTextField(passwordValue, (Function1) onPasswordChange, passwordModifier, enabled, null,
+                    ComposeStatics.rememberComposableLambda(308954095, new StateBoundContent(3, modeState), composer),
+                    ComposeStatics.rememberComposableLambda(-965969460, new StateBoundContent(4, visibleState), composer), passwordSupporting, passwordError,
                     passwordTransformation, passwordOptions, passwordActions, true, 0, 0, null, null, composer,
                     806879616, 12582912, 8129968);
 
             if (currentMode(modeState) != AuthMode.Login) {
                 composer.W(-296917404);
-                Spacers.spacer(composer, SizeKt.e(modifier, 14.0F));
+                Spacers.spacer(composer, SizeKt.height(modifier, 14.0F));
                 String confirmValue = (String) confirmState.getValue();
                 // The mismatch error shows only after something has been typed into the confirm
                 // field.
                 boolean confirmError = ((String) confirmState.getValue()).length() > 0 && !passwordsMatch;
-                ComposableBlock confirmSupporting = ((String) confirmState.getValue()).length() > 0 && !passwordsMatch ? AuthScreenSingletons.l
+                ComposableBlock confirmSupporting = ((String) confirmState.getValue()).length() > 0 && !passwordsMatch ? AuthScreenSingletons.mismatchHint
                         : null;
                 // visibleTransformation is reassigned here, so the confirm field follows the same
                 // visibility flag as the password field.
@@ -845,14 +845,14 @@ public abstract class AuthUiHelpers {
                     composer.g0(confirmSubmit);
                 }
                 KeyboardActions confirmActions = new KeyboardActions((Function1) confirmSubmit, null, 62);
-                UiModifier confirmModifier = SizeKt.d(modifier);
+                UiModifier confirmModifier = SizeKt.fillMaxWidth(modifier);
                 boolean confirmStateChanged = composer.f(confirmState);
                 Object onConfirmChange = composer.L();
                 if (confirmStateChanged || onConfirmChange == empty) {
                     onConfirmChange = new FieldChangeAction(4, confirmState);
                     composer.g0(onConfirmChange);
                 }
-                WidgetStatics.d(confirmValue, (Function1) onConfirmChange, confirmModifier, enabled, null, AuthScreenSingletons.m, null,
+                WidgetStatics.outlinedTextField(confirmValue, (Function1) onConfirmChange, confirmModifier, enabled, null, AuthScreenSingletons.confirmLabel, null,
                         confirmSupporting, confirmError, visibleTransformation, confirmOptions, confirmActions, true, 0,
                         0, null, null, composer, 1573248, 12779520, 8130480);
                 composer.r();
@@ -863,7 +863,7 @@ public abstract class AuthUiHelpers {
 
             if (currentMode(modeState) == AuthMode.Register) {
                 composer.W(-295814238);
-                Spacers.spacer(composer, SizeKt.e(modifier, 14.0F));
+                Spacers.spacer(composer, SizeKt.height(modifier, 14.0F));
                 String inviteValue = (String) inviteState.getValue();
                 KeyboardOptions inviteOptions = new KeyboardOptions(0, 7, 119);
                 boolean inviteSubmitChanged = composer.g(canSubmit) | composer.f(keyboard) | composer.f(modeState)
@@ -876,15 +876,15 @@ public abstract class AuthUiHelpers {
                     composer.g0(inviteSubmit);
                 }
                 KeyboardActions inviteActions = new KeyboardActions((Function1) inviteSubmit, null, 62);
-                UiModifier inviteModifier = SizeKt.d(modifier);
+                UiModifier inviteModifier = SizeKt.fillMaxWidth(modifier);
                 boolean inviteStateChanged = composer.f(inviteState);
                 Object onInviteChange = composer.L();
                 if (inviteStateChanged || onInviteChange == empty) {
                     onInviteChange = new FieldChangeAction(5, inviteState);
                     composer.g0(onInviteChange);
                 }
-                WidgetStatics.d(inviteValue, (Function1) onInviteChange, inviteModifier, enabled, null,
-                        ComposeStatics.K(-1234679860, new SiteConfigTextContent(config, 0), composer), null, null, false, null, inviteOptions,
+                WidgetStatics.outlinedTextField(inviteValue, (Function1) onInviteChange, inviteModifier, enabled, null,
+                        ComposeStatics.rememberComposableLambda(-1234679860, new SiteConfigTextContent(config, 0), composer), null, null, false, null, inviteOptions,
                         inviteActions, true, 0, 0, null, null, composer, 1573248, 12779520, 8159152);
                 composer.r();
             } else {
@@ -897,7 +897,7 @@ public abstract class AuthUiHelpers {
             // error, then errorMessage, then successMessage.
             if (locked) {
                 composer.W(-295134718);
-                Spacers.spacer(composer, SizeKt.e(modifier, 14.0F));
+                Spacers.spacer(composer, SizeKt.height(modifier, 14.0F));
                 int remaining = lockSeconds.g();
                 // For example, 125 remaining seconds are shown as 2 minutes and 5 seconds. Under a
                 // minute, only seconds appear.
@@ -911,27 +911,27 @@ public abstract class AuthUiHelpers {
                 } else {
                     builder = new StringBuilder();
                 }
-                renderActionButton(Outlines.k("\u5bc6\u7801\u9519\u8bef\u6b21\u6570\u8fc7\u591a\uff0c\u8d26\u53f7\u5df2\u88ab\u9501\u5b9a\u3002\u5269\u4f59 ",
+                renderActionButton(Outlines.concat("\u5bc6\u7801\u9519\u8bef\u6b21\u6570\u8fc7\u591a\uff0c\u8d26\u53f7\u5df2\u88ab\u9501\u5b9a\u3002\u5269\u4f59 ",
                         builder.append(seconds).append(" \u79d2").toString(),
                         "\uff0c\u4e5f\u53ef\u4ee5\u76f4\u63a5\u91cd\u7f6e\u5bc6\u7801\u7acb\u5373\u6062\u590d\u767b\u5f55\u3002"),
                         false, composer, 48);
                 composer.r();
             } else if (authError != null) {
                 composer.W(-294846666);
-                Spacers.spacer(composer, SizeKt.e(modifier, 14.0F));
+                Spacers.spacer(composer, SizeKt.height(modifier, 14.0F));
                 renderActionButton(authError, false, composer, 48);
                 composer.r();
             } else if (errorMessage != null) {
                 composer.W(-294682676);
-                Spacers.spacer(composer, SizeKt.e(modifier, 14.0F));
+                Spacers.spacer(composer, SizeKt.height(modifier, 14.0F));
                 renderActionButton(errorMessage, false, composer, dirty >> 6 & 0xe | 0x30);
                 // The hint appears in Login only, after 2 to 4 failures. For example, 3 failures
                 // leave 2 attempts.
                 int attemptsLeft = 5 - failedAttempts;
                 if (currentMode(modeState) == AuthMode.Login && 2 <= failedAttempts && failedAttempts < 5) {
                     composer.W(-294390966);
-                    Spacers.spacer(composer, SizeKt.e(modifier, 8.0F));
-                    String hint = Outlines.i(attemptsLeft, "\u8fd8\u53ef\u4ee5\u5c1d\u8bd5 ",
+                    Spacers.spacer(composer, SizeKt.height(modifier, 8.0F));
+                    String hint = Outlines.concat(attemptsLeft, "\u8fd8\u53ef\u4ee5\u5c1d\u8bd5 ",
                             " \u6b21\uff0c\u8fde\u7eed\u9519\u8bef 5 \u6b21\u5c06\u88ab\u9501\u5b9a 1 \u5c0f\u65f6");
                     TextStyle hintStyle = ((TypeScale) composer.j(localTypography)).l;
                     TextComposable.text(hint, null, ((Palette) composer.j(localColors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -944,7 +944,7 @@ public abstract class AuthUiHelpers {
                 composer.r();
             } else if (successMessage != null) {
                 composer.W(-294002443);
-                Spacers.spacer(composer, SizeKt.e(modifier, 14.0F));
+                Spacers.spacer(composer, SizeKt.height(modifier, 14.0F));
                 renderActionButton(successMessage, true, composer, successFlags | 0x30);
                 composer.r();
             } else {
@@ -952,8 +952,8 @@ public abstract class AuthUiHelpers {
                 composer.r();
             }
 
-            Spacers.spacer(composer, SizeKt.e(modifier, 24.0F));
-            UiModifier submitModifier = SizeKt.e(SizeKt.d(modifier), 48.0F);
+            Spacers.spacer(composer, SizeKt.height(modifier, 24.0F));
+            UiModifier submitModifier = SizeKt.height(SizeKt.fillMaxWidth(modifier), 48.0F);
             boolean submitChanged = registerFlag == 32 | (loginFlag == 4 | (composer.g(canSubmit)
                     | composer.f(keyboard) | composer.f(modeState)) | composer.f(email) | composer.f(passwordState))
                     | composer.f(codeState) | composer.f(inviteState) | forgotFlag == 256;
@@ -963,28 +963,28 @@ public abstract class AuthUiHelpers {
                         codeState, inviteState);
                 composer.g0(submit);
             }
-            Buttons.a((Function0) submit, submitModifier, canSubmit, null, null, null, null, null,
-                    ComposeStatics.K(-487986738, new SubmitLabelContent(busy, modeState), composer), composer, 805306416, 504);
-            Spacers.spacer(composer, SizeKt.e(modifier, 16.0F));
+            Buttons.button((Function0) submit, submitModifier, canSubmit, null, null, null, null, null,
+                    ComposeStatics.rememberComposableLambda(-487986738, new SubmitLabelContent(busy, modeState), composer), composer, 805306416, 504);
+            Spacers.spacer(composer, SizeKt.height(modifier, 16.0F));
 
             switch (currentMode(modeState)) {
                 case Login: {
                     composer.W(-1256385129);
-                    UiModifier linksModifier = SizeKt.d(modifier);
-                    RowMeasurePolicy linksPolicy = Rows.measurePolicy(AuthScreenSingletons.f, UiNodeStatics.p, composer, 6);
+                    UiModifier linksModifier = SizeKt.fillMaxWidth(modifier);
+                    RowMeasurePolicy linksPolicy = Rows.measurePolicy(AuthScreenSingletons.ARRANGEMENT_SPACE_BETWEEN, UiNodeStatics.TOP, composer, 6);
                     int linksHash = Long.hashCode(composer.T);
                     CompositionLocalMap linksLocalMap = composer.l();
-                    UiModifier linksMaterialized = MaterializeStatics.D(composer, linksModifier);
+                    UiModifier linksMaterialized = MaterializeStatics.materialize(composer, linksModifier);
                     composer.Z();
                     if (composer.S) {
                         composer.k(nodeFactory);
                     } else {
                         composer.j0();
                     }
-                    WidgetStatics.Q(setMeasurePolicy, composer, linksPolicy);
-                    WidgetStatics.Q(setLocalMap, composer, linksLocalMap);
-                    Outlines.s(linksHash, composer, setHash, composer);
-                    WidgetStatics.Q(setModifier, composer, linksMaterialized);
+                    WidgetStatics.set(setMeasurePolicy, composer, linksPolicy);
+                    WidgetStatics.set(setLocalMap, composer, linksLocalMap);
+                    Outlines.setCompositeKeyHash(linksHash, composer, setHash, composer);
+                    WidgetStatics.set(setModifier, composer, linksMaterialized);
                     boolean fieldsChanged = composer.f(modeState) | composer.f(passwordState)
                             | composer.f(confirmState) | composer.f(codeState) | composer.f(inviteState);
                     int modeSwitchFlag = dirty1 & 0xe000;
@@ -1028,7 +1028,7 @@ public abstract class AuthUiHelpers {
                     break;
                 }
             }
-            Spacers.spacer(composer, SizeKt.e(modifier, 48.0F));
+            Spacers.spacer(composer, SizeKt.height(modifier, 48.0F));
             composer.p(true);
         } else {
             composer.R();
@@ -1142,9 +1142,9 @@ public abstract class AuthUiHelpers {
 
             int lambdaFlags = ((combinedFlags >> 6) & 14) | 805306368
                     | combinedFlags << 3 & 896;
-            ComposableBlock lambda = ComposeStatics.K(-800958397, new ButtonLabelContent(4, label), kc);
+            ComposableBlock lambda = ComposeStatics.rememberComposableLambda(-800958397, new ButtonLabelContent(4, label), kc);
 
-            Buttons.i(onAction, null, enabled, null, null, null, lambda, kc, lambdaFlags,
+            Buttons.textButton(onAction, null, enabled, null, null, null, lambda, kc, lambdaFlags,
                     506);
         } else {
             kc.R();
@@ -1207,11 +1207,11 @@ public abstract class AuthUiHelpers {
                 return -(low + 1);
             }
 
-            Checks.failIndex(Outlines.j("toIndex (", size, ") is greater than size (", currentSize, ")."));
+            Checks.failIndex(Outlines.concat("toIndex (", size, ") is greater than size (", currentSize, ")."));
             return 0;
         }
 
-        Checks.failArgument(Outlines.j("fromIndex (", 0, ") is greater than toIndex (", size, ")."));
+        Checks.failArgument(Outlines.concat("fromIndex (", 0, ") is greater than toIndex (", size, ")."));
         return 0;
     }
 
@@ -1303,24 +1303,24 @@ public abstract class AuthUiHelpers {
         }
         int index;
         try {
-            index = ComposeStatics.j(set.f, size, hash);
+            index = ComposeStatics.binarySearch(set.f, size, hash);
         } catch (IndexOutOfBoundsException e) {
             // An index past the arrays means the size and the arrays disagree, so this is reported
             // as a concurrent change.
             throw new ConcurrentModificationException();
         }
-        if (index < 0 || ConnectAlertSingletons.f(key, set.g[index])) {
+        if (index < 0 || ConnectAlertSingletons.areEqual(key, set.g[index])) {
             // A negative index from lw.j is passed through as the insertion point.
             return index;
         }
         int end;
         for (end = index + 1; end < size && set.f[end] == hash; end++) {
-            if (ConnectAlertSingletons.f(key, set.g[end])) {
+            if (ConnectAlertSingletons.areEqual(key, set.g[end])) {
                 return end;
             }
         }
         for (int before = index - 1; before >= 0 && set.f[before] == hash; before--) {
-            if (ConnectAlertSingletons.f(key, set.g[before])) {
+            if (ConnectAlertSingletons.areEqual(key, set.g[before])) {
                 return before;
             }
         }

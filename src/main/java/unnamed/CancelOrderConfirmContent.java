@@ -27,7 +27,7 @@ public final class CancelOrderConfirmContent implements Function2 {
             onConfirm.invoke(order.getTradeNo());
             return kotlin.Unit.INSTANCE;
         };
-        Buttons.i(confirm, null, true, null, null, null, new ActionHandler(16), (UiComposer) composer, 0, 0);
+        Buttons.textButton(confirm, null, true, null, null, null, new ActionHandler(16), (UiComposer) composer, 0, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

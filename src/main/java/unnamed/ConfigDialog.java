@@ -16,19 +16,19 @@ public final class ConfigDialog {
             Function0 exitApp, kc0 composer, int changed) {
         composer.W(-1161870133);
         if (state instanceof ConfigLoading) {
-            ComposeStatics.a(new MainScreenLambda(13, null, null, null), null, null, null, new ScreenLambda(16),
+            ComposeStatics.alertDialog(new MainScreenLambda(13, null, null, null), null, null, null, new ScreenLambda(16),
                     new ScreenLambda(17), null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
         } else if (state instanceof RefreshFailure) {
             RefreshFailure failure = (RefreshFailure) state;
-            ComposeStatics.a(retryFetch, new MainScreenLambda(9, retryFetch, 5, null), null,
+            ComposeStatics.alertDialog(retryFetch, new MainScreenLambda(9, retryFetch, 5, null), null,
                     failure.getHasCache() ? new MainScreenLambda(9, useCachedConfig, 4, null) : null, new ScreenLambda(18),
                     new DispatchingLambda(9, failure), null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
         } else if (state instanceof ConfigError) {
-            ComposeStatics.a(exitApp, new MainScreenLambda(9, exitApp, 3, null), null, null, new ScreenLambda(15),
+            ComposeStatics.alertDialog(exitApp, new MainScreenLambda(9, exitApp, 3, null), null, null, new ScreenLambda(15),
                     new DispatchingLambda(7, state), null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
         } else if (state instanceof SubscriptionStatus) {
             SubscriptionStatus status = (SubscriptionStatus) state;
-            ComposeStatics.a(dismissUnavailable, status.getHasPlans() ? new MainScreenLambda(9, requestStore, 7, null) : null, null,
+            ComposeStatics.alertDialog(dismissUnavailable, status.getHasPlans() ? new MainScreenLambda(9, requestStore, 7, null) : null, null,
                     new MainScreenLambda(9, dismissUnavailable, 6, null), new ScreenLambda(14), new DispatchingLambda(8, status), null,
                     0L, 0L, 0L, 0L, null, composer, 0, 0);
         }

@@ -38,7 +38,7 @@ public final class ConfirmLambda implements Function2, Function0 {
                 remembered = new ConfirmLambda(onLogout, showDialog, 1);
                 composer.updateRememberedValue(remembered);
             }
-            Buttons.i((Function0) remembered, null, true, null, null, null, new ActionHandler(13), composer, 0, 0);
+            Buttons.textButton((Function0) remembered, null, true, null, null, null, new ActionHandler(13), composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -25,7 +25,7 @@ public final class DismissLambda implements Function2 {
                 remembered = new StateLambda(18, showDialog);
                 composer.updateRememberedValue(remembered);
             }
-            Buttons.i((Function0) remembered, null, true, null, null, null, new ActionHandler(14), composer, 0, 0);
+            Buttons.textButton((Function0) remembered, null, true, null, null, null, new ActionHandler(14), composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -17,7 +17,7 @@ public final class DispatchLambda extends UnaryLambda implements Function1 {
         Object result;
         switch (kind) {
             case 0:
-                result = ConnectAlertSingletons.f(arg, payload);
+                result = ConnectAlertSingletons.areEqual(arg, payload);
                 break;
             case 1: {
                 PlacementScope scope = (PlacementScope) arg;
@@ -62,7 +62,7 @@ public final class DispatchLambda extends UnaryLambda implements Function1 {
                 if (alpha > 1.0f) {
                     alpha = 1.0f;
                 }
-                long converted    = ColorValue.convert(ColorConversions.c(lightness, axisA, axisB, alpha, ColorSpaces.x), (ColorSpace) payload);
+                long converted    = ColorValue.convert(ColorConversions.c(lightness, axisA, axisB, alpha, ColorSpaces.BT2020), (ColorSpace) payload);
                 result = new ColorValue(converted);
                 break;
             }
@@ -93,7 +93,7 @@ public final class DispatchLambda extends UnaryLambda implements Function1 {
                         ((CanvasDrawContext) ((DrawContextHolder) context.g).g).p().s(layer);
                         node.c(scope);
                     } finally {
-                        Outlines.u(context, saved);
+                        Outlines.restoreDrawContext(context, saved);
                     }
                 }
                 result = kotlin.Unit.INSTANCE;

@@ -82,13 +82,13 @@ public final class MainScreen {
             composer.end(false);
         } else if (RECORDS.equals(shown)) {
             composer.startReplaceGroup(2);
-            Buttons.i(toHome, null, true, null, null, null, new MainScreenLambda(3, "返回", null, null), composer, 0, 0);
+            Buttons.textButton(toHome, null, true, null, null, null, new MainScreenLambda(3, "返回", null, null), composer, 0, 0);
             for (int i = 0; i < entries.size(); i++) {
                 composer.startGroup(i);
                 ProxyPanelComposables.renderUsageEntry(false, traffic, (UsageHistory.Entry) entries.get(i), (ComposeContext) composer, 0);
                 composer.end(false);
             }
-            Buttons.i(clearLogs, null, !entries.isEmpty(), null, null, null, new ActionHandler(28), composer, 0, 0);
+            Buttons.textButton(clearLogs, null, !entries.isEmpty(), null, null, null, new ActionHandler(28), composer, 0, 0);
             new ActionHandler(29).invoke(PanelModel.INSTANCE, composer, 0);
             composer.end(false);
         } else if (ORDERS.equals(shown)) {
@@ -134,12 +134,12 @@ public final class MainScreen {
         if (notice != null) {
             composer.startReplaceGroup(7);
             TextComposable.text(notice, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-            Buttons.i(consumeNotice, null, true, null, null, null, new ActionHandler(12), composer, 0, 0);
+            Buttons.textButton(consumeNotice, null, true, null, null, null, new ActionHandler(12), composer, 0, 0);
             composer.end(false);
         }
-        Buttons.i(toHome, null, true, null, null, null, new MainScreenLambda(3, "连接", null, null), composer, 0, 0);
-        Buttons.i(toStore, null, true, null, null, null, new MainScreenLambda(3, "套餐", null, null), composer, 0, 0);
-        Buttons.i(new MainScreenLambda(2, page, ACCOUNT, null), null, true, null, null, null, new MainScreenLambda(3, "我的", null, null),
+        Buttons.textButton(toHome, null, true, null, null, null, new MainScreenLambda(3, "连接", null, null), composer, 0, 0);
+        Buttons.textButton(toStore, null, true, null, null, null, new MainScreenLambda(3, "套餐", null, null), composer, 0, 0);
+        Buttons.textButton(new MainScreenLambda(2, page, ACCOUNT, null), null, true, null, null, null, new MainScreenLambda(3, "我的", null, null),
                 composer, 0, 0);
         composer.end(false);
     }
@@ -150,7 +150,7 @@ public final class MainScreen {
             Function0 abandonPendingOrder, Function0 dismissPurchase, MutableState page, kc0 composer) {
         Effects.launched(composer, new Object[] {refreshStore}, new LaunchRefreshEffect(refreshStore, null, 0));
         new ScreenLambda(1).invoke(composer, 0);
-        Buttons.i(refreshStore, null, !storeLoading, null, null, null, new ActionHandler(15), composer, 0, 0);
+        Buttons.textButton(refreshStore, null, !storeLoading, null, null, null, new ActionHandler(15), composer, 0, 0);
         if (storeError != null) {
             TextComposable.text(storeError, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
@@ -161,14 +161,14 @@ public final class MainScreen {
             TextComposable.text(plan.getName(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             for (Map.Entry<BillingCycle, Long> price : plan.getPrices().entrySet()) {
                 String label = labels.get(price.getKey()) + " ¥" + String.format("%.2f", price.getValue() / 100.0);
-                Buttons.i(new MainScreenLambda(7, createOrder, plan, price.getKey()), null, !purchaseLoading && !pendingTrade, null, null, null,
+                Buttons.textButton(new MainScreenLambda(7, createOrder, plan, price.getKey()), null, !purchaseLoading && !pendingTrade, null, null, null,
                         new MainScreenLambda(3, label, null, null), composer, 0, 0);
             }
             composer.end(false);
         }
-        Buttons.i(new MainScreenLambda(2, page, ORDERS, null), null, true, null, null, null, new MainScreenLambda(3, "我的订单", null, null),
+        Buttons.textButton(new MainScreenLambda(2, page, ORDERS, null), null, true, null, null, null, new MainScreenLambda(3, "我的订单", null, null),
                 composer, 0, 0);
-        Buttons.i(new MainScreenLambda(2, page, GIFT_CARD, null), null, true, null, null, null, new MainScreenLambda(3, "礼品卡兑换", null, null),
+        Buttons.textButton(new MainScreenLambda(2, page, GIFT_CARD, null), null, true, null, null, null, new MainScreenLambda(3, "礼品卡兑换", null, null),
                 composer, 0, 0);
         String tradeNo = purchase instanceof PendingPurchase ? ((PendingPurchase) purchase).id
                 : pendingTrade ? ProxyManager.credentials.prefs.getString("pending_trade_no", null) : null;
@@ -179,7 +179,7 @@ public final class MainScreen {
         } else if (tradeNo != null) {
             // A pending order: pay (again), say it is paid, or give it up.
             composer.startReplaceGroup(9);
-            ComposeStatics.a(dismissPurchase, new MainScreenLambda(9, verifyPendingOrder, 19, null), null,
+            ComposeStatics.alertDialog(dismissPurchase, new MainScreenLambda(9, verifyPendingOrder, 19, null), null,
                     new MainScreenLambda(9, abandonPendingOrder, 22, null), new MainScreenLambda(10, tradeNo, null, null),
                     new MainScreenLambda(9, new MainScreenLambda(8, openCheckout, tradeNo, null), 21, null), null,
                     0L, 0L, 0L, 0L, null, composer, 0, 0);
@@ -199,11 +199,11 @@ public final class MainScreen {
                 : done != null ? done.getMessage() : null;
         MainScreenLambda body = new MainScreenLambda(12, text, new MainScreenLambda(4, code, null, null), message);
         if (done != null) {
-            ComposeStatics.a(close, new MainScreenLambda(9, close, 8, null), null, null, new DispatchingLambda(15, done), body, null,
+            ComposeStatics.alertDialog(close, new MainScreenLambda(9, close, 8, null), null, null, new DispatchingLambda(15, done), body, null,
                     0L, 0L, 0L, 0L, null, composer, 0, 0);
         } else {
             boolean canRedeem = state instanceof GiftCardChecked && ((GiftCardChecked) state).getCanRedeem();
-            ComposeStatics.a(close, new MainScreenLambda(9, new MainScreenLambda(5, canRedeem ? redeemGiftCard : checkGiftCard, code, null),
+            ComposeStatics.alertDialog(close, new MainScreenLambda(9, new MainScreenLambda(5, canRedeem ? redeemGiftCard : checkGiftCard, code, null),
                     canRedeem ? 9 : 10, busy || text.isEmpty() ? Boolean.FALSE : null), null, new MainScreenLambda(9, close, 11, null),
                     new DispatchingLambda(15, null), body, null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
         }

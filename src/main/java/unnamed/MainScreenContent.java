@@ -53,7 +53,7 @@ public final class MainScreenContent implements Function2 {
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     // Wraps a variant-1 instance for the same activity, so the default arm below
                     // is what ContentHost shows.
-                    ContentHost.show(false, ComposeStatics.K(512666409, new MainScreenContent(this.activity, 1), composer), composer, 48);
+                    ContentHost.show(false, ComposeStatics.rememberComposableLambda(512666409, new MainScreenContent(this.activity, 1), composer), composer, 48);
                 } else {
                     composer.R();
                 }
@@ -137,7 +137,7 @@ public final class MainScreenContent implements Function2 {
                     }
                     // Keyed by the pending purchase id, so a new id, or a switch to no pending
                     // purchase, gives a different key.
-                    AuthScreenSingletons.e((Function2) effect, composer, purchaseKey);
+                    AuthScreenSingletons.launchedEffect((Function2) effect, composer, purchaseKey);
 
                     String connectAlert = (String) FlowStates.collect(composer, ProxyManager.lastErrorFlow).getValue();
                     // Both arms open with W and close with p(false), each with its own key. Keep
@@ -154,7 +154,7 @@ public final class MainScreenContent implements Function2 {
                             dismissAlertRef = new BoundCallback(0, app, ProxyManager.class, "dismissConnectAlert", "dismissConnectAlert()V", 0, 12);
                             composer.g0(dismissAlertRef);
                         }
-                        ComposeStatics.a((Function0) dismissAlertRef, ConnectAlertSingletons.f, null, null, ConnectAlertSingletons.g, ComposeStatics.K(-339859272, new AlertTextContent(connectAlert), composer), null,
+                        ComposeStatics.alertDialog((Function0) dismissAlertRef, ConnectAlertSingletons.alertButton, null, null, ConnectAlertSingletons.alertTitle, ComposeStatics.rememberComposableLambda(-339859272, new AlertTextContent(connectAlert), composer), null,
                                 0L, 0L, 0L, 0L, null, composer, 1769520, 16284);
                         composer.p(false);
                     }
@@ -195,7 +195,7 @@ public final class MainScreenContent implements Function2 {
                     ScreenState screenValue = (ScreenState) screen.getValue();
                     // Screen dispatch checks Loading, then Auth, then Main. Any other state falls
                     // through to the final arm.
-                    if (ConnectAlertSingletons.f(screenValue, LoadingState.INSTANCE)) {
+                    if (ConnectAlertSingletons.areEqual(screenValue, LoadingState.INSTANCE)) {
                         composer.W(-53709942);
                         LoadingScreen.show(0, composer);
                         composer.p(false);
@@ -260,7 +260,7 @@ public final class MainScreenContent implements Function2 {
                                 lockUntil, authMessageValue, attempts, login, register, resetPassword, sendEmailCode, clearMessages,
                                 (Function0) lockExpiredRef, composer, 0);
                         composer.p(false);
-                    } else if (ConnectAlertSingletons.f(screenValue, MainState.INSTANCE)) {
+                    } else if (ConnectAlertSingletons.areEqual(screenValue, MainState.INSTANCE)) {
                         // Unlike the other arms, this group is closed at once, so the main screen
                         // and the unavailable dialog below are drawn outside it.
                         composer.W(-1248616755);

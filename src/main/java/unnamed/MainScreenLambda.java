@@ -80,14 +80,14 @@ public final class MainScreenLambda implements Function0, OneArgFunction, Functi
         UiComposer composer = (UiComposer) obj;
         switch (kind) {
             case 9:
-                Buttons.i((Function0) first, null, third != Boolean.FALSE, null, null, null, new ActionHandler((Integer) second), composer, 0, 0);
+                Buttons.textButton((Function0) first, null, third != Boolean.FALSE, null, null, null, new ActionHandler((Integer) second), composer, 0, 0);
                 break;
             case 10:
                 TextComposable.text(first, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 break;
             default:
                 // 12: the code field, then the panel's answer when there is one.
-                WidgetStatics.d((String) first, (Function1) second, null, true, null, new ScreenLambda(19), null, null, false, null, null, null,
+                WidgetStatics.outlinedTextField((String) first, (Function1) second, null, true, null, new ScreenLambda(19), null, null, false, null, null, null,
                         true, 1, 1, null, null, composer, 0, 0, 0);
                 if (third != null) {
                     TextComposable.text(third, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);

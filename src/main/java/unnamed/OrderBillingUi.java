@@ -34,8 +34,8 @@ public abstract class OrderBillingUi {
         if (composer.O(dirty & 1, (dirty & 147) != 146)) {
             CornerShape shape = Shapes.rounded(14.0f);
             long containerColor = ((Palette) composer.j(LocalKeys.a)).p;
-            Surfaces.surface(SizeKt.a, shape, containerColor, 0L, 0.0f,
-                    ComposeStatics.K(-545137259, new OrderCardLambda(order, busy, onAction), composer), composer, 12582918, 120);
+            Surfaces.surface(SizeKt.FILL_MAX_WIDTH, shape, containerColor, 0L, 0.0f,
+                    ComposeStatics.rememberComposableLambda(-545137259, new OrderCardLambda(order, busy, onAction), composer), composer, 12582918, 120);
         } else {
             composer.R();
         }
@@ -81,18 +81,18 @@ public abstract class OrderBillingUi {
                 effect = new LaunchRefreshEffect(onRefresh, null, 0);
                 composer.g0(effect);
             }
-            AuthScreenSingletons.e((Function2) effect, composer, kotlin.Unit.INSTANCE);
-            FillElement fillMaxSize = SizeKt.c;
+            AuthScreenSingletons.launchedEffect((Function2) effect, composer, kotlin.Unit.INSTANCE);
+            FillElement fillMaxSize = SizeKt.FILL_MAX_SIZE;
             ScopedLocal colorSchemeLocal = LocalKeys.a;
-            UiModifier background = ConnectAlertSingletons.h(fillMaxSize, ((Palette) composer.j(colorSchemeLocal)).n, RectangleShapes.n);
+            UiModifier background = ConnectAlertSingletons.background(fillMaxSize, ((Palette) composer.j(colorSchemeLocal)).n, RectangleShapes.n);
             WeakHashMap insetsCache = WindowInsetsHolder.w;
-            UiModifier padded = MaterializeStatics.J(background, InsetsAccess.current(composer).l);
-            ColumnMeasurePolicy column = Columns.measurePolicy(AuthScreenSingletons.d, UiNodeStatics.s, composer, 0);
+            UiModifier padded = MaterializeStatics.windowInsetsPadding(background, InsetsAccess.current(composer).l);
+            ColumnMeasurePolicy column = Columns.measurePolicy(AuthScreenSingletons.ARRANGEMENT_TOP, UiNodeStatics.START, composer, 0);
             // Hash, locals and modifier are read before Z(). The sequence from Z() through the
             // four jy.Q calls repeats for the row and for the empty-state box in the same order.
             int hashCode = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
-            UiModifier modifier = MaterializeStatics.D(composer, padded);
+            UiModifier modifier = MaterializeStatics.materialize(composer, padded);
             composer.Z();
             boolean inserting = composer.S;
             NodeFactory factory = UiLayoutNode.X;
@@ -101,39 +101,39 @@ public abstract class OrderBillingUi {
             } else {
                 composer.j0();
             }
-            NodeSetterLambda setMeasurePolicy = UiNodeStatics.C;
-            WidgetStatics.Q(setMeasurePolicy, composer, column);
-            NodeSetterLambda setLocals = UiNodeStatics.B;
-            WidgetStatics.Q(setLocals, composer, locals);
+            NodeSetterLambda setMeasurePolicy = UiNodeStatics.SET_MEASURE_POLICY;
+            WidgetStatics.set(setMeasurePolicy, composer, column);
+            NodeSetterLambda setLocals = UiNodeStatics.SET_COMPOSITION_LOCAL_MAP;
+            WidgetStatics.set(setLocals, composer, locals);
             Integer hash = hashCode;
-            NodeSetterLambda setHash = UiNodeStatics.D;
-            WidgetStatics.Q(setHash, composer, hash);
-            WidgetStatics.I(composer);
-            NodeSetterLambda setModifier = UiNodeStatics.A;
-            WidgetStatics.Q(setModifier, composer, modifier);
+            NodeSetterLambda setHash = UiNodeStatics.SET_COMPOSITE_KEY_HASH;
+            WidgetStatics.set(setHash, composer, hash);
+            WidgetStatics.updateCompositeHash(composer);
+            NodeSetterLambda setModifier = UiNodeStatics.SET_MODIFIER;
+            WidgetStatics.set(setModifier, composer, modifier);
             composer.W(-1233028365);
-            UiModifier         rowModifier = ComposeStatics.B(SizeKt.a, 8.0f, 8.0f);
-            VerticalAlignment          centerVertically = UiNodeStatics.q;
-            RowMeasurePolicy         row = Rows.measurePolicy(AuthScreenSingletons.b, centerVertically, composer, 48);
+            UiModifier         rowModifier = ComposeStatics.padding(SizeKt.FILL_MAX_WIDTH, 8.0f, 8.0f);
+            VerticalAlignment          centerVertically = UiNodeStatics.CENTER_VERTICALLY;
+            RowMeasurePolicy         row = Rows.measurePolicy(AuthScreenSingletons.ARRANGEMENT_START, centerVertically, composer, 48);
             int         rowHash = Long.hashCode(composer.T);
             CompositionLocalMap         rowLocals = composer.l();
-            UiModifier         rowMaterialized = MaterializeStatics.D(composer, rowModifier);
+            UiModifier         rowMaterialized = MaterializeStatics.materialize(composer, rowModifier);
             composer.Z();
             if (composer.S) {
                 composer.k(factory);
             } else {
                 composer.j0();
             }
-            WidgetStatics.Q(setMeasurePolicy, composer, row);
-            WidgetStatics.Q(setLocals, composer, rowLocals);
-            Outlines.s(rowHash, composer, setHash, composer);
-            WidgetStatics.Q(setModifier, composer, rowMaterialized);
+            WidgetStatics.set(setMeasurePolicy, composer, row);
+            WidgetStatics.set(setLocals, composer, rowLocals);
+            Outlines.setCompositeKeyHash(rowHash, composer, setHash, composer);
+            WidgetStatics.set(setModifier, composer, rowMaterialized);
             // dirty >> 9 & 0xe moves the onBack slot (bits 10–12) down to bits 1–3, e.g. 2048 >> 9
             // = 4.
-            MaterializeStatics.f(onBack, null, false, null, null, OrderListSingletons.n, composer, dirty >> 9 & 0xe | 0x180000, 62);
+            MaterializeStatics.iconButton(onBack, null, false, null, null, OrderListSingletons.backIcon, composer, dirty >> 9 & 0xe | 0x180000, 62);
             ScopedLocal typographyLocal = TypeLocals.a;
             TextStyle titleStyle = ((TypeScale) composer.j(typographyLocal)).h;
-            FontWeight fontWeight = FontWeight.i;
+            FontWeight fontWeight = FontWeight.MEDIUM;
             TextComposable.text("\u6211\u7684\u8ba2\u5355", new WeightModifier(1.0f, true), 0L, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 1572870, 0, 131004);
             // While loading, the spinner and the spacer are drawn in place of the refresh button, so onRefresh is wired up only
@@ -141,14 +141,14 @@ public abstract class OrderBillingUi {
             if (loading) {
                 composer.W(1178858679);
                 UiModifier base = ModifierBase.EMPTY;
-                ProgressIndicator.circular(ComposeStatics.D(SizeKt.h(base, 18.0f), 0.0f, 0.0f, 4.0f, 11), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
-                Spacers.spacer(composer, SizeKt.h(base, 12.0f));
+                ProgressIndicator.circular(ComposeStatics.padding(SizeKt.size(base, 18.0f), 0.0f, 0.0f, 4.0f, 11), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
+                Spacers.spacer(composer, SizeKt.size(base, 12.0f));
                 composer.p(false);
             } else {
                 composer.W(1179091923);
                 // This is the same shift as for onBack: the onRefresh slot at bits 13–15 lands on
                 // bits 1–3, e.g. 0x4000 >> 12 = 4.
-                Buttons.i(onRefresh, null, false, null, null, null, OrderListSingletons.o, composer, dirty >> 12 & 0xe | 0x30000000, 510);
+                Buttons.textButton(onRefresh, null, false, null, null, null, OrderListSingletons.refreshLabel, composer, dirty >> 12 & 0xe | 0x30000000, 510);
                 composer.p(false);
             }
             composer.p(true);
@@ -169,24 +169,24 @@ public abstract class OrderBillingUi {
                     composer.g0(itemsContent);
                 }
                 Function1 listContent = (Function1) itemsContent;
-                WidgetStatics.c(24960, 491, null, spacing, null, null, listContent, composer, null, null, contentPadding, false);
+                WidgetStatics.lazyColumn(24960, 491, null, spacing, null, null, listContent, composer, null, null, contentPadding, false);
                 composer.p(false);
             } else {
                 composer.W(-1232117338);
-                BoxPolicy box = Boxes.boxPolicy(UiNodeStatics.k, false);
+                BoxPolicy box = Boxes.boxPolicy(UiNodeStatics.CENTER, false);
                 int boxHash = Long.hashCode(composer.T);
                 CompositionLocalMap boxLocals = composer.l();
-                UiModifier boxModifier = MaterializeStatics.D(composer, fillMaxSize);
+                UiModifier boxModifier = MaterializeStatics.materialize(composer, fillMaxSize);
                 composer.Z();
                 if (composer.S) {
                     composer.k(factory);
                 } else {
                     composer.j0();
                 }
-                WidgetStatics.Q(setMeasurePolicy, composer, box);
-                WidgetStatics.Q(setLocals, composer, boxLocals);
-                Outlines.s(boxHash, composer, setHash, composer);
-                WidgetStatics.Q(setModifier, composer, boxModifier);
+                WidgetStatics.set(setMeasurePolicy, composer, box);
+                WidgetStatics.set(setLocals, composer, boxLocals);
+                Outlines.setCompositeKeyHash(boxHash, composer, setHash, composer);
+                WidgetStatics.set(setModifier, composer, boxModifier);
                 TextStyle emptyStyle = ((TypeScale) composer.j(typographyLocal)).k;
                 TextComposable.text("\u8fd8\u6ca1\u6709\u8ba2\u5355", null, ((Palette) composer.j(colorSchemeLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         emptyStyle, composer, 6, 0, 131066);
@@ -209,9 +209,9 @@ public abstract class OrderBillingUi {
                     dismiss = new DialogDismissAction(19, selectedOrder);
                     composer.g0(dismiss);
                 }
-                ComposeStatics.a((Function0) dismiss, ComposeStatics.K(1226363930, new CancelOrderConfirmContent(onConfirm, value, selectedOrder, 8), composer), null,
-                        ComposeStatics.K(-1054757988, new StateBoundContent(6, selectedOrder), composer), OrderListSingletons.r,
-                        ComposeStatics.K(1966010079, new DispatchingLambda(23, value), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
+                ComposeStatics.alertDialog((Function0) dismiss, ComposeStatics.rememberComposableLambda(1226363930, new CancelOrderConfirmContent(onConfirm, value, selectedOrder, 8), composer), null,
+                        ComposeStatics.rememberComposableLambda(-1054757988, new StateBoundContent(6, selectedOrder), composer), OrderListSingletons.cancelDialogTitle,
+                        ComposeStatics.rememberComposableLambda(1966010079, new DispatchingLambda(23, value), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
                 composer.p(false);
             }
         }

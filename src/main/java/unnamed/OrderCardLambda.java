@@ -43,7 +43,7 @@ public final class OrderCardLambda implements Function2 {
             OrderBillingUi.renderOrder(order, busy, onAction, c, changed | 1);
             return kotlin.Unit.INSTANCE;
         }
-        TextComposable.text(order.getPlanName(), null, 0L, 0L, FontWeight.i, 0L, null, 0L, 0, false, 0, 0, Themes.typography(c).h, c, 0, 0, 0);
+        TextComposable.text(order.getPlanName(), null, 0L, 0L, FontWeight.MEDIUM, 0L, null, 0L, 0, false, 0, 0, Themes.typography(c).h, c, 0, 0, 0);
         OrderBillingUi.renderStatusLabel(order.getStatus(), c, 0);
         Object cycle = order.getCycle() == null ? null : OrderBillingUi.billingCycles.get(order.getCycle());
         String amount = String.format(Locale.ROOT, "\u00a5%.2f", order.getAmountCents() / 100.0);
@@ -54,9 +54,9 @@ public final class OrderCardLambda implements Function2 {
                 0, false, 0, 0, Themes.typography(c).l, c, 0, 0, 0);
         if (order.getStatus().getCancellable()) {
             if (busy) {
-                ProgressIndicator.circular(SizeKt.h(ModifierBase.EMPTY, 18.0f), 0L, 2.0f, 0L, 0, 0.0f, c, 0, 0);
+                ProgressIndicator.circular(SizeKt.size(ModifierBase.EMPTY, 18.0f), 0L, 2.0f, 0L, 0, 0.0f, c, 0, 0);
             } else {
-                Buttons.i(onAction, null, true, null, null, null, new ButtonLabelContent(4, "\u53d6\u6d88\u8ba2\u5355"), c, 0, 0);
+                Buttons.textButton(onAction, null, true, null, null, null, new ButtonLabelContent(4, "\u53d6\u6d88\u8ba2\u5355"), c, 0, 0);
             }
         }
         return kotlin.Unit.INSTANCE;

@@ -29,7 +29,7 @@ object SelectionSuggester {
         }.build()
 
         val selection = classifier.suggestSelection(request)
-        val range = WidgetStatics.h(selection.selectionStartIndex, selection.selectionEndIndex)
+        val range = WidgetStatics.textRange(selection.selectionStartIndex, selection.selectionEndIndex)
 
         // textClassification exists only on API 31+, so the version test must come first and
         // short-circuit before it is read.

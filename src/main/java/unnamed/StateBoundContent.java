@@ -29,14 +29,14 @@ public final class StateBoundContent implements Function2 {
                 state.setValue(null);
                 return kotlin.Unit.INSTANCE;
             };
-            Buttons.i(close, null, true, null, null, null, new ActionHandler(17), c, 0, 0);
+            Buttons.textButton(close, null, true, null, null, null, new ActionHandler(17), c, 0, 0);
         } else {
             boolean visible = (Boolean) state.getValue();
             Function0 toggle = () -> {
                 state.setValue(!visible);
                 return kotlin.Unit.INSTANCE;
             };
-            Buttons.i(toggle, null, true, null, null, null, new ButtonLabelContent(4, visible ? "\u9690\u85cf" : "\u663e\u793a"), c, 0, 0);
+            Buttons.textButton(toggle, null, true, null, null, null, new ButtonLabelContent(4, visible ? "\u9690\u85cf" : "\u663e\u793a"), c, 0, 0);
         }
         return kotlin.Unit.INSTANCE;
     }

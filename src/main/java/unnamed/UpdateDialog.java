@@ -15,7 +15,7 @@ public final class UpdateDialog {
     public static void show(UpdateInfo update, Function1 onUpdate, Function0 dismissUpdate, Function0 exitApp, kc0 composer, int changed) {
         composer.W(-462394370);
         boolean force = update.getForce();
-        ComposeStatics.a(force ? new MainScreenLambda(13, null, null, null) : dismissUpdate,
+        ComposeStatics.alertDialog(force ? new MainScreenLambda(13, null, null, null) : dismissUpdate,
                 new MainScreenLambda(9, new MainScreenLambda(8, onUpdate, update, null), 25, null), null,
                 force ? new MainScreenLambda(9, exitApp, 26, null) : new MainScreenLambda(9, dismissUpdate, 27, null),
                 new MainScreenLambda(10, update.getVersion(), null, null), update.getNote() == null ? null : new MainScreenLambda(10, update.getNote(), null, null), null,
