@@ -5,7 +5,7 @@ public final class Android {
     private Android() {
     }
 
-    public static boolean a() {
+    public static boolean isOnAndroidDevice() {
         return android.os.Build.FINGERPRINT != null && !"robolectric".equals(android.os.Build.FINGERPRINT);
     }
 }

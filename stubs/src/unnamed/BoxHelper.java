@@ -8,11 +8,6 @@ public final class BoxHelper {
     private BoxHelper() {
     }
 
-    /** spacer under its R8 name. */
-    public static void c(UiComposer composer, UiModifier modifier) {
-        Spacers.spacer(composer, modifier);
-    }
-
     /** spacer under the name DispatchingLambda calls. */
     public static void box(UiComposer composer, UiModifier modifier) {
         Spacers.spacer(composer, modifier);

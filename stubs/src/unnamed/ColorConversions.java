@@ -9,11 +9,11 @@ public final class ColorConversions {
     private ColorConversions() {
     }
 
-    public static long O(long color) {
+    public static long toSrgb(long color) {
         return color;
     }
 
-    public static long c(float l, float a, float b, float alpha, ColorSpace space) {
+    public static long color(float l, float a, float b, float alpha, ColorSpace space) {
         float ColumnMeasurePolicy = cube(l + 0.3963377774f * a + 0.2158037573f * b);
         float mp = cube(l - 0.1055613458f * a - 0.0638541728f * b);
         float sp = cube(l - 0.0894841775f * a - 1.2914855480f * b);

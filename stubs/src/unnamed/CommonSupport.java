@@ -29,7 +29,7 @@ public final class CommonSupport {
     }
 
     public static UiModifier background(UiModifier modifier, long color, UiShape shape) {
-        return ModifierFactory.h((UiModifier) modifier, color, shape);
+        return ModifierFactory.background((UiModifier) modifier, color, shape);
     }
 
     public static UiModifier clickable(UiModifier modifier, boolean enabled, String onClickLabel, kotlin.jvm.functions.Function0 onClick, int defaults) {

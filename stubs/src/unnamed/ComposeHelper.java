@@ -6,15 +6,10 @@ public final class ComposeHelper {
     }
 
     /** foundation's Box(modifier) without content: an empty box node. */
-    public static void a(UiModifier modifier, UiComposer composer, int changed) {
+    public static void box(UiModifier modifier, UiComposer composer, int changed) {
         LayoutNode node = new LayoutNode("box");
         node.modifier = modifier;
         composer.emit(node);
-    }
-
-    /** Box(modifier) under the name ProxyPanelComposables calls. */
-    public static void box(UiModifier modifier, UiComposer composer, int changed) {
-        a(modifier, composer, changed);
     }
 
     /** Box's measure policy under the name DispatchingLambda calls. */

@@ -5,7 +5,7 @@ package unnamed;
  * stand-in's callers) and VisualTransformation.None (w).
  */
 public final class LruCache {
-    public static final VisualTransformation w = new VisualTransformation() {
+    public static final VisualTransformation VISUAL_TRANSFORMATION_NONE = new VisualTransformation() {
     };
     public final int maxSize;
 

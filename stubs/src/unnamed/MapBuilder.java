@@ -5,7 +5,7 @@ package unnamed;
  * h whether it is read-only, k the check that it is still writable, i the shared empty builder.
  */
 public final class MapBuilder {
-    public static final MapBuilder i = new MapBuilder();
+    public static final MapBuilder EMPTY = new MapBuilder();
     public int g;
     public boolean h;
 

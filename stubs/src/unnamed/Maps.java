@@ -8,7 +8,7 @@ public final class Maps {
     private Maps() {
     }
 
-    public static Map<Object, Object> e0(ObjectPair[] pairs) {
+    public static Map<Object, Object> mapOf(ObjectPair[] pairs) {
         Map<Object, Object> map = new LinkedHashMap<>();
         for (ObjectPair pair : pairs) {
             map.put(pair.f, pair.g);

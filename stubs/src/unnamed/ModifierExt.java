@@ -12,14 +12,6 @@ public final class ModifierExt {
     private ModifierExt() {
     }
 
-    /** fillMaxWidth under its R8 name. */
-    public static final UiModifier a = SizeKt.FILL_MAX_WIDTH;
-
-    /** height under its R8 name. */
-    public static UiModifier e(UiModifier modifier, float height) {
-        return SizeKt.height(modifier, height);
-    }
-
     /** padding(all) (inert: no layout). */
     public static UiModifier padding(UiModifier modifier, float all) {
         return ComposeStatics.padding(modifier, all, all);

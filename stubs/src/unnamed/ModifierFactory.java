@@ -6,13 +6,8 @@ public final class ModifierFactory {
     }
 
     /** foundation's background(color, shape): inert (nothing is drawn). */
-    public static UiModifier h(UiModifier modifier, long color, UiShape shape) {
-        return modifier;
-    }
-
-    /** background(color, shape) under the name ProxyPanelComposables and NodeDelayViewsKt call: inert. */
     public static UiModifier background(UiModifier modifier, long color, UiShape shape) {
-        return ModifierHelper.of(modifier);
+        return modifier;
     }
 
     /** background(brush, shape = RectangleShape): inert. */

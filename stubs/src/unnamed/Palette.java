@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for material3's ColorScheme, provided by {@link LocalKeys#a}. Colours packed as Compose
+ * Stand-in for material3's ColorScheme, provided by {@link LocalKeys#LOCAL_COLOR_SCHEME}. Colours packed as Compose
  * does (ARGB in the high 32 bits); values of material3's light baseline scheme. black is
  * Color.Black. The files read some colours under second names: iconTint and tintColor the primary,
  * contentColor the on-surface colour, logoutColor the error colour, and the one-letter ones: a the

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in: holder of kotlin's reflective Throwable.getSuppressed (b), null where absent. */
 public final class ReflectThrowable {
-    public static final java.lang.reflect.Method b = find();
+    public static final java.lang.reflect.Method GET_SUPPRESSED = find();
 
     private ReflectThrowable() {
     }

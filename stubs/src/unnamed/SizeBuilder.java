@@ -7,11 +7,6 @@ public final class SizeBuilder {
     private SizeBuilder() {
     }
 
-    /** padding under its R8 name. */
-    public static UiModifier C(UiModifier modifier, float horizontal, float vertical, int defaults) {
-        return ComposeStatics.padding(modifier, horizontal, vertical, defaults);
-    }
-
     public static UiModifier padding(UiModifier modifier, float horizontal, float vertical, int defaults) {
         return ComposeStatics.padding(modifier, horizontal, vertical, defaults);
     }

@@ -5,7 +5,7 @@ public final class SuppressedExceptions {
     private SuppressedExceptions() {
     }
 
-    public static void e(Throwable error, Throwable suppressed) {
+    public static void addSuppressed(Throwable error, Throwable suppressed) {
         kotlin.ExceptionsKt.addSuppressed(error, suppressed);
     }
 }

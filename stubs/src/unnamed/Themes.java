@@ -6,10 +6,10 @@ public final class Themes {
     }
 
     public static Palette colorScheme(UiComposer composer) {
-        return composer.consume(LocalKeys.a);
+        return composer.consume(LocalKeys.LOCAL_COLOR_SCHEME);
     }
 
     public static TypeScale typography(UiComposer composer) {
-        return composer.consume(TypeLocals.a);
+        return composer.consume(TypeLocals.LOCAL_TYPOGRAPHY);
     }
 }

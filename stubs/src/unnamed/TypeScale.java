@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for material3's Typography, provided by {@link TypeLocals#a}, with the names the files
+ * Stand-in for material3's Typography, provided by {@link TypeLocals#LOCAL_TYPOGRAPHY}, with the names the files
  * give its styles (f headline, h title, k body, l body small). Font sizes of material3's baseline
  * type scale.
  */

@@ -7,7 +7,7 @@ import java.util.WeakHashMap;
  * systemBars) the system bars' insets (the stand-in has no window: no insets).
  */
 public final class WindowInsetsHolder {
-    public static final WeakHashMap<Object, WindowInsetsHolder> w = new WeakHashMap<>();
+    public static final WeakHashMap<Object, WindowInsetsHolder> viewMap = new WeakHashMap<>();
 
     public final Object l = "systemBars";
     public final Object systemBars = l;

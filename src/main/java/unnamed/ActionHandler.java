@@ -34,7 +34,7 @@ public final class ActionHandler implements Function3 {
                 // The second argument is false only when bits 0, 1 and 4 read exactly 18. For
                 // example, 18 gives false, while 20 (bit 2 set) masks to 16 and gives true.
                 if (composer.O(intValue & 1, (intValue & 19) != 18)) {
-                    ComposeHelper.a(ModifierFactory.h(ModifierExt.e(SizeBuilder.C(modifierBase, 0.0f, DimensionTokens.g, 1).then(ModifierExt.a), DimensionTokens.f), contentScope.c, AuthUiHelpers.n), composer, 0);
+                    ComposeHelper.box(ModifierFactory.background(SizeKt.height(SizeBuilder.padding(modifierBase, 0.0f, DimensionTokens.VERTICAL_PADDING, 1).then(SizeKt.FILL_MAX_WIDTH), DimensionTokens.HEIGHT), contentScope.c, AuthUiHelpers.n), composer, 0);
                 } else {
                     composer.R();
                 }
@@ -174,7 +174,7 @@ public final class ActionHandler implements Function3 {
                 if (composer13.O(intValue13 & 1, (17 & intValue13) != 16)) {
                     // Passing the AppConfig value w as the third argument also clears bit 4:
                     // 262078 minus 4 gives 262074 here.
-                    TextComposable.text("退出", null, ((Palette) composer13.j(LocalKeys.a)).w, 0L, FontWeight.MEDIUM, 0L, null, 0L, 0, false, 0, 0, null, composer13, 1572870, 0, 262074);
+                    TextComposable.text("退出", null, ((Palette) composer13.j(LocalKeys.LOCAL_COLOR_SCHEME)).w, 0L, FontWeight.MEDIUM, 0L, null, 0L, 0, false, 0, 0, null, composer13, 1572870, 0, 262074);
                 } else {
                     composer13.R();
                 }
@@ -204,7 +204,7 @@ public final class ActionHandler implements Function3 {
                 kc0 composer16 = (kc0) obj2;
                 int intValue16 = ((Integer) obj3).intValue();
                 if (composer16.O(intValue16 & 1, (17 & intValue16) != 16)) {
-                    TextComposable.text("取消订单", null, ((Palette) composer16.j(LocalKeys.a)).w, 0L, FontWeight.MEDIUM, 0L, null, 0L, 0, false, 0, 0, null, composer16, 1572870, 0, 262074);
+                    TextComposable.text("取消订单", null, ((Palette) composer16.j(LocalKeys.LOCAL_COLOR_SCHEME)).w, 0L, FontWeight.MEDIUM, 0L, null, 0L, 0, false, 0, 0, null, composer16, 1572870, 0, 262074);
                 } else {
                     composer16.R();
                 }
@@ -306,7 +306,7 @@ public final class ActionHandler implements Function3 {
                 if (composer26.O(intValue26 & 1, (17 & intValue26) != 16)) {
                     // Here w is passed without FontWeight.MEDIUM, so the mask is 262142 minus 4, giving
                     // 262138, and the flags stay at 6.
-                    TextComposable.text("退出", null, ((Palette) composer26.j(LocalKeys.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 6, 0, 262138);
+                    TextComposable.text("退出", null, ((Palette) composer26.j(LocalKeys.LOCAL_COLOR_SCHEME)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 6, 0, 262138);
                 } else {
                     composer26.R();
                 }
@@ -339,12 +339,12 @@ public final class ActionHandler implements Function3 {
                 // afterwards.
                 panelModel.getClass();
                 if (composer29.O(intValue29 & 1, (intValue29 & 17) != 16)) {
-                    // BoxHelper.c runs before the text, with 8.0f passed to ModifierExt.e.
-                    BoxHelper.c(composer29, ModifierExt.e(modifierBase, 8.0f));
-                    TextStyle textStyle = ((TypeScale) composer29.j(TypeLocals.a)).l;
+                    // The spacer runs before the text, with a height of 8.0f.
+                    Spacers.spacer(composer29, SizeKt.height(modifierBase, 8.0f));
+                    TextStyle textStyle = ((TypeScale) composer29.j(TypeLocals.LOCAL_TYPOGRAPHY)).l;
                     // 131066 is 262142 minus 4 for the color and minus 131072 for the textStyle
                     // argument. The flag argument is 0 here rather than 6.
-                    TextComposable.text("仅保留最近 50 次，更早的会自动删除。记录只存在这台设备上，断开连接时写入。", null, ((Palette) composer29.j(LocalKeys.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer29, 0, 0, 131066);
+                    TextComposable.text("仅保留最近 50 次，更早的会自动删除。记录只存在这台设备上，断开连接时写入。", null, ((Palette) composer29.j(LocalKeys.LOCAL_COLOR_SCHEME)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer29, 0, 0, 131066);
                 } else {
                     composer29.R();
                 }

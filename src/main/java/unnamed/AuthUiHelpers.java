@@ -290,16 +290,16 @@ public abstract class AuthUiHelpers {
         }
 
         if (spaceId == ColorSpaces.BT2020_HLG.c_2) {
-            return ColorConversions.O(rawValue);
+            return ColorConversions.toSrgb(rawValue);
         }
         if (spaceId == ColorSpaces.BT2020_PQ.c_2 || spaceId == ColorSpaces.DISPLAY_P3.c_2) {
             if (Build.VERSION.SDK_INT < 34) {
-                return ColorConversions.O(rawValue);
+                return ColorConversions.toSrgb(rawValue);
             }
         }
         if (spaceId == ColorSpaces.BT2020.c_2) {
             if (Build.VERSION.SDK_INT < 36) {
-                return ColorConversions.O(rawValue);
+                return ColorConversions.toSrgb(rawValue);
             }
         }
 
@@ -327,14 +327,14 @@ public abstract class AuthUiHelpers {
 
     // Attaches the trace supplied by traceProvider to the error, unless one is already attached.
     public static final boolean collectSuppressed(Throwable error, Function0 traceProvider) {
-        // Below API 19, getSuppressed is reached through the reflective method in ReflectThrowable.b. If that
+        // Below API 19, getSuppressed is reached through the reflective method in ReflectThrowable.GET_SUPPRESSED. If that
         // method is absent, the throwable is treated as having nothing suppressed.
         try {
-            Integer apiLevel = ReflectSdkVersion.a;
+            Integer apiLevel = ReflectSdkVersion.SDK_VERSION;
             Throwable failure = null;
             List suppressed;
             if (apiLevel != null && apiLevel.intValue() < 19) {
-                Method getSuppressed = ReflectThrowable.b;
+                Method getSuppressed = ReflectThrowable.GET_SUPPRESSED;
                 if (getSuppressed != null) {
                     Object result = getSuppressed.invoke(error, (Object[]) null);
                     if (result != null) {
@@ -385,7 +385,7 @@ public abstract class AuthUiHelpers {
             }
 
             if (failure != null) {
-                SuppressedExceptions.e(error, failure);
+                SuppressedExceptions.addSuppressed(error, failure);
             }
             return attached;
         } catch (Throwable thrown) {
@@ -423,7 +423,7 @@ public abstract class AuthUiHelpers {
                 composer.p(false);
             }
 
-            CornerShape shape = ((ShapeScheme) composer.j(ShapeLocals.a)).b;
+            CornerShape shape = ((ShapeScheme) composer.j(ShapeLocals.LOCAL_SHAPES)).b;
             Surfaces.surface(SizeKt.FILL_MAX_WIDTH, shape, color, 0L, 0.0F, ComposeStatics.rememberComposableLambda(406083094, new MessageBannerContent(positive, message, 1), composer), composer,
                     12582918, 120);
         } else {
@@ -441,7 +441,7 @@ public abstract class AuthUiHelpers {
             String successMessage, SiteConfig config, CodeState sendState, AuthState authState, long lockKey,
             String lockedEmail, int failedAttempts, Function2 onLogin, Function4 onRegister, Function3 onForgot, Function1 onSendCode,
             Function0 onModeSwitch, Function0 onLockExpired, kc0 composer, int changed) {
-        VisualTransformation visibleTransformation = LruCache.w;
+        VisualTransformation visibleTransformation = LruCache.VISUAL_TRANSFORMATION_NONE;
         composer.X(-1224200472);
         int dirty = changed | (composer.f(initialEmail) ? 4 : 2) | (composer.g(loading) ? 32 : 16)
                 | (composer.f(errorMessage) ? 256 : 128) | (composer.f(successMessage) ? 2048 : 1024)
@@ -564,13 +564,13 @@ public abstract class AuthUiHelpers {
             boolean busy = loading || authState instanceof AuthLoading;
             String email = StringBlankKt.trimmed((String) emailState.getValue()).toString();
             // The lock applies only while seconds remain and either no email is recorded for the
-            // lock or the typed email matches it by StringsJvmKt.L. Typing a different email therefore
+            // lock or the typed email matches it by StringsJvmKt.equals. Typing a different email therefore
             // unlocks the login button.
             boolean locked = lockSeconds.g() > 0 && (lockedEmail == null || StringsJvmKt.equals(lockedEmail, email));
             boolean emailVerifyRequired = config.getEmailVerifyRequired();
             boolean suffixAllowed;
             // An empty whitelist admits any email. Otherwise the email must match one of the
-            // whitelisted suffixes with "@" in front, checked by StringsJvmKt.K.
+            // whitelisted suffixes with "@" in front, checked by StringsJvmKt.endsWith.
             if (!config.getEmailSuffixWhitelist().isEmpty()) {
                 suffixAllowed = false;
                 for (String suffix : config.getEmailSuffixWhitelist()) {
@@ -614,7 +614,7 @@ public abstract class AuthUiHelpers {
             CompositionLocalMap localMap = composer.l();
             UiModifier materialized = MaterializeStatics.materialize(composer, columnModifier);
             composer.Z();
-            NodeFactory nodeFactory = UiLayoutNode.X;
+            NodeFactory nodeFactory = UiLayoutNode.CONSTRUCTOR;
             // While inserting, a new node is created. Otherwise the existing node is reused, and
             // the setters below update its policy, locals, hash and modifier.
             if (composer.S) {
@@ -635,7 +635,7 @@ public abstract class AuthUiHelpers {
             // Login gets a taller top gap, 96 against 64.
             Spacers.spacer(composer, SizeKt.height(modifier, currentMode(modeState) == AuthMode.Login ? 96.0F : 64.0F));
             CornerShape circle = Shapes.CIRCLE;
-            ScopedLocal localColors = LocalKeys.a;
+            ScopedLocal localColors = LocalKeys.LOCAL_COLOR_SCHEME;
             long logoBackground = ColorValue.withAlpha(0.12F, ((Palette) composer.j(localColors)).a);
             Surfaces.surface(Clips.clip(SizeKt.size(modifier, 84.0F), circle), circle, logoBackground, 0L, 0.0F, AuthScreenSingletons.logo, composer, 12582912,
                     120);
@@ -650,7 +650,7 @@ public abstract class AuthUiHelpers {
                 composer.W(-1256675219);
             }
             composer.r();
-            ScopedLocal localTypography = TypeLocals.a;
+            ScopedLocal localTypography = TypeLocals.LOCAL_TYPOGRAPHY;
             TextStyle titleStyle = ((TypeScale) composer.j(localTypography)).f;
             TextComposable.text(title, null, 0L, 0L, FontWeight.MEDIUM, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
             Spacers.spacer(composer, SizeKt.height(modifier, 32.0F));
@@ -1221,7 +1221,7 @@ public abstract class AuthUiHelpers {
     }
 
     /**
-     * After k() and setting h, an empty builder is replaced by the shared MapBuilder.i. A non-empty one
+     * After k() and setting h, an empty builder is replaced by the shared MapBuilder.EMPTY. A non-empty one
      * is returned as is.
      */
     public static MapBuilder buildMap(MapBuilder builder) {
@@ -1230,7 +1230,7 @@ public abstract class AuthUiHelpers {
         if (builder.g > 0) {
             return builder;
         }
-        return MapBuilder.i;
+        return MapBuilder.EMPTY;
     }
 
     /**
@@ -1269,12 +1269,12 @@ public abstract class AuthUiHelpers {
         float resolvedAlpha = (defaults & 4) != 0 ? 1.0F : alpha;
         float resolvedElevation = (defaults & 0x20) != 0 ? 0.0F : elevation;
         float resolvedRotation = (defaults & 0x100) != 0 ? 0.0F : rotation;
-        long resolvedOrigin = (defaults & 0x400) != 0 ? TransformOrigins.b : origin;
+        long resolvedOrigin = (defaults & 0x400) != 0 ? TransformOrigins.CENTER : origin;
         UiShape resolvedShape = (defaults & 0x800) != 0 ? defaultHandler : shape;
         boolean resolvedClip = (defaults & 0x1000) != 0 ? false : clip;
-        long resolvedAmbientColor = (defaults & 0x4000) != 0 ? ShadowDefaults.a : ambientColor;
-        long resolvedSpotColor = (defaults & 0x8000) != 0 ? ShadowDefaults.a : spotColor;
-        CompositingStrategy strategy = CompositingStrategy.a;
+        long resolvedAmbientColor = (defaults & 0x4000) != 0 ? ShadowDefaults.DEFAULT_SHADOW_COLOR : ambientColor;
+        long resolvedSpotColor = (defaults & 0x8000) != 0 ? ShadowDefaults.DEFAULT_SHADOW_COLOR : spotColor;
+        CompositingStrategy strategy = CompositingStrategy.AUTO;
         return modifier.then(new GraphicsLayerElement(resolvedScaleX, resolvedScaleY, resolvedAlpha, 0.0F, 0.0F, resolvedElevation, 0.0F,
                 0.0F, resolvedRotation, 8.0F, resolvedOrigin, resolvedShape, resolvedClip, resolvedAmbientColor,
                 resolvedSpotColor, 0, 3, null, strategy));
@@ -1285,9 +1285,9 @@ public abstract class AuthUiHelpers {
         float resolvedScaleY = (defaults & 2) != 0 ? 1.0F : scaleY;
         float resolvedAlpha = (defaults & 4) != 0 ? 1.0F : alpha;
         float resolvedElevation = (defaults & 0x20) != 0 ? 0.0F : elevation;
-        long origin = TransformOrigins.b;
+        long origin = TransformOrigins.CENTER;
         UiShape resolvedShape = (defaults & 0x800) != 0 ? defaultHandler : shape;
-        long shadowColor = ShadowDefaults.a;
+        long shadowColor = ShadowDefaults.DEFAULT_SHADOW_COLOR;
         // 524288 is bit 0x80000, which none of layerOf's checks test, so every value resolved here
         // is passed through unchanged.
         return layerOf(ModifierBase.EMPTY, resolvedScaleX, resolvedScaleY, resolvedAlpha, resolvedElevation, 0.0F, origin,

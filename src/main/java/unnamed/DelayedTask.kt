@@ -41,7 +41,7 @@ object DelayedTask {
 
     /** Animates state to the boxed target with the shared spec. */
     suspend fun animateTo(target: Long, state: GenericAnimatable) {
-        GenericAnimatable.animateTo(state, PackedOffset(target), SpringSpecs.d)
+        GenericAnimatable.animateTo(state, PackedOffset(target), SpringSpecs.SHARED)
     }
 
     /**

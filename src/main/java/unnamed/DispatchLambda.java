@@ -25,7 +25,7 @@ public final class DispatchLambda extends UnaryLambda implements Function1 {
                 int       size     = placeables.size();
                 for (int index = 0; index < size; index++) {
                     // Every placeable is placed at offset 0, 0, in list order.
-                    PlacementScope.h(scope, (Placeable) placeables.get(index), 0, 0);
+                    PlacementScope.place(scope, (Placeable) placeables.get(index), 0, 0);
                 }
                 result = kotlin.Unit.INSTANCE;
                 break;
@@ -62,7 +62,7 @@ public final class DispatchLambda extends UnaryLambda implements Function1 {
                 if (alpha > 1.0f) {
                     alpha = 1.0f;
                 }
-                long converted    = ColorValue.convert(ColorConversions.c(lightness, axisA, axisB, alpha, ColorSpaces.BT2020), (ColorSpace) payload);
+                long converted    = ColorValue.convert(ColorConversions.color(lightness, axisA, axisB, alpha, ColorSpaces.BT2020), (ColorSpace) payload);
                 result = new ColorValue(converted);
                 break;
             }

@@ -56,7 +56,7 @@ public abstract class LoadingIndicatorKt {
             // Sized from SIZE and 25.
             UiModifier sized = SizeModifiers.size(modifier, SIZE, 25.0f);
             // The spinner draws in the theme's primary color.
-            long color = ((Palette) composer.consume(LocalKeys.a)).primary;
+            long color = ((Palette) composer.consume(LocalKeys.LOCAL_COLOR_SCHEME)).primary;
             BoxHelper.place(composer, SizeBuilder.AnimatedBorderBox(sized, new SpinnerDrawer(0, color)));
         } else {
             composer.skipToGroupEnd();

@@ -33,7 +33,7 @@ public abstract class OrderBillingUi {
         // exactly 146: all three low bits set and bit 0 clear. Then R() runs instead of the body.
         if (composer.O(dirty & 1, (dirty & 147) != 146)) {
             CornerShape shape = Shapes.rounded(14.0f);
-            long containerColor = ((Palette) composer.j(LocalKeys.a)).p;
+            long containerColor = ((Palette) composer.j(LocalKeys.LOCAL_COLOR_SCHEME)).p;
             Surfaces.surface(SizeKt.FILL_MAX_WIDTH, shape, containerColor, 0L, 0.0f,
                     ComposeStatics.rememberComposableLambda(-545137259, new OrderCardLambda(order, busy, onAction), composer), composer, 12582918, 120);
         } else {
@@ -83,9 +83,9 @@ public abstract class OrderBillingUi {
             }
             AuthScreenSingletons.launchedEffect((Function2) effect, composer, kotlin.Unit.INSTANCE);
             FillElement fillMaxSize = SizeKt.FILL_MAX_SIZE;
-            ScopedLocal colorSchemeLocal = LocalKeys.a;
-            UiModifier background = ConnectAlertSingletons.background(fillMaxSize, ((Palette) composer.j(colorSchemeLocal)).n, RectangleShapes.n);
-            WeakHashMap insetsCache = WindowInsetsHolder.w;
+            ScopedLocal colorSchemeLocal = LocalKeys.LOCAL_COLOR_SCHEME;
+            UiModifier background = ConnectAlertSingletons.background(fillMaxSize, ((Palette) composer.j(colorSchemeLocal)).n, RectangleShapes.RECTANGLE);
+            WeakHashMap insetsCache = WindowInsetsHolder.viewMap;
             UiModifier padded = MaterializeStatics.windowInsetsPadding(background, InsetsAccess.current(composer).l);
             ColumnMeasurePolicy column = Columns.measurePolicy(AuthScreenSingletons.ARRANGEMENT_TOP, UiNodeStatics.START, composer, 0);
             // Hash, locals and modifier are read before Z(). The sequence from Z() through the
@@ -95,7 +95,7 @@ public abstract class OrderBillingUi {
             UiModifier modifier = MaterializeStatics.materialize(composer, padded);
             composer.Z();
             boolean inserting = composer.S;
-            NodeFactory factory = UiLayoutNode.X;
+            NodeFactory factory = UiLayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.k(factory);
             } else {
@@ -131,7 +131,7 @@ public abstract class OrderBillingUi {
             // dirty >> 9 & 0xe moves the onBack slot (bits 10–12) down to bits 1–3, e.g. 2048 >> 9
             // = 4.
             MaterializeStatics.iconButton(onBack, null, false, null, null, OrderListSingletons.backIcon, composer, dirty >> 9 & 0xe | 0x180000, 62);
-            ScopedLocal typographyLocal = TypeLocals.a;
+            ScopedLocal typographyLocal = TypeLocals.LOCAL_TYPOGRAPHY;
             TextStyle titleStyle = ((TypeScale) composer.j(typographyLocal)).h;
             FontWeight fontWeight = FontWeight.MEDIUM;
             TextComposable.text("\u6211\u7684\u8ba2\u5355", new WeightModifier(1.0f, true), 0L, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0,
@@ -317,6 +317,6 @@ public abstract class OrderBillingUi {
         labels[6] = new ObjectPair(oneTime, "\u4e00\u6b21\u6027");
         BillingCycle reset = BillingCycle.RESET;
         labels[7] = new ObjectPair(reset, "\u6d41\u91cf\u91cd\u7f6e\u5305");
-        billingCycles = Maps.e0(labels);
+        billingCycles = Maps.mapOf(labels);
     }
 }

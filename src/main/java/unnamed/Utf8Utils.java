@@ -104,7 +104,7 @@ public abstract class Utf8Utils {
   static {
     // The Utf8ProcessorImpl variant is chosen once when the class loads and never changes.
     Utf8Processor processor;
-    if (UnsafeUtil.e && UnsafeUtil.d && !Android.a()) {
+    if (UnsafeUtil.e && UnsafeUtil.d && !Android.isOnAndroidDevice()) {
       processor = new Utf8ProcessorImpl(1);
     } else {
       processor = new Utf8ProcessorImpl(0);
