@@ -252,7 +252,7 @@ public final class BoundCallback extends FunctionReferenceBase implements Functi
                                 statusState.setValue(TunnelState.Idle);
                                 TunnelStates.errorState.setValue(null);
                             }
-                            ProxyManager.redeemState.setValue(null);
+                            ProxyManager.connectNoticeState.setValue(null);
                         }
                     } else {
                         TunnelStates.disconnect(mainActivity);
@@ -330,14 +330,14 @@ public final class BoundCallback extends FunctionReferenceBase implements Functi
                     throw null;
                 }
                 credentialStore.setPendingCode(null);
-                MutableStateFlow redeemStatusState = ProxyManager.redeemStatusState;
+                MutableStateFlow redeemStatusState = ProxyManager.purchaseState;
                 redeemStatusState.getClass();
                 redeemStatusState.setValue(idleRedeem);
                 return unit;
             }
             case 17: {
                 ((ProxyManager) receiver).getClass();
-                MutableStateFlow redeemStatusState = ProxyManager.redeemStatusState;
+                MutableStateFlow redeemStatusState = ProxyManager.purchaseState;
                 redeemStatusState.getClass();
                 redeemStatusState.setValue(idleRedeem);
                 return unit;
@@ -379,7 +379,7 @@ public final class BoundCallback extends FunctionReferenceBase implements Functi
             }
             case 20: {
                 ((ProxyManager) receiver).getClass();
-                MutableStateFlow statusState = ProxyManager.statusState;
+                MutableStateFlow statusState = ProxyManager.giftCardState;
                 statusState.getClass();
                 statusState.setValue(StatusIdle.INSTANCE);
                 return unit;
@@ -415,7 +415,7 @@ public final class BoundCallback extends FunctionReferenceBase implements Functi
             case 23:
                 ((ProxyManager) receiver).getClass();
                 // The coroutine starts only while no update check is running.
-                if (!(ProxyManager.authState.getValue() instanceof UpdateChecking)) {
+                if (!(ProxyManager.updateCheckState.getValue() instanceof UpdateChecking)) {
                     CoroutineBuilders.startJob(ProxyManager.appScope, null, new ProxyCoroutine(2, null), 3);
                 }
                 return unit;
@@ -434,7 +434,7 @@ public final class BoundCallback extends FunctionReferenceBase implements Functi
                 ProxyManager.configTextState.setValue(null);
                 ProxyManager.subscriptionState.setValue(null);
                 ProxyManager.accountState.setValue(null);
-                MutableStateFlow ipState = ProxyManager.ipState;
+                MutableStateFlow ipState = ProxyManager.plansState;
                 ipState.getClass();
                 ipState.setValue(emptyList);
                 MutableStateFlow connectionState = ProxyManager.connectionState;

@@ -6,7 +6,7 @@ import unnamed.GroupSelector.appContext
 import unnamed.ProxyManager.connectedFlagState
 import unnamed.ProxyManager.lastErrorState
 import unnamed.ProxyManager.redeemAttempts
-import unnamed.ProxyManager.redeemState
+import unnamed.ProxyManager.connectNoticeState
 
 object ConnectionWatchdog {
     suspend fun watch() {
@@ -22,7 +22,7 @@ object ConnectionWatchdog {
             connectedFlagState.value = true
             // connected again: clear a stale connection-failure hint
             // (any other message is left untouched)
-            val r = redeemState
+            val r = connectNoticeState
             if (r.value == "无法连通节点，已自动断开" || r.value == "无法连通节点，已切回自动选择，请再试一次") r.value = null
             return
         }
@@ -32,7 +32,7 @@ object ConnectionWatchdog {
         val remoteDnsBroken = ProxyProbe.probe()
         if (remoteDnsBroken) {
             val msg = "远程 DNS 不可用，已关闭该开关，请再试一次"
-            redeemState.value = msg
+            connectNoticeState.value = msg
         } else {
             var fellBack = false
             GroupSelector.groupState.value?.let { g ->
@@ -48,7 +48,7 @@ object ConnectionWatchdog {
                     }
                 }
             }
-            redeemState.value = if (fellBack) "无法连通节点，已切回自动选择，请再试一次" else "无法连通节点，已自动断开"
+            connectNoticeState.value = if (fellBack) "无法连通节点，已切回自动选择，请再试一次" else "无法连通节点，已自动断开"
             // This appears from the third consecutive failure without a success between. The DNS
             // branch also raises the count but never shows this.
             if (redeemAttempts >= 3) {

@@ -6,13 +6,13 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * 拉一次出口 IP，结果写入 [ProxyManager.nodeState]；探测期间 [ProxyManager.autoRefreshState] 为 true。
+ * 拉一次出口 IP，结果写入 [ProxyManager.exitIpState]；探测期间 [ProxyManager.exitIpLoadingState] 为 true。
  * [resolveMixedPort] 为 true 时通过 core 的 mixed-port 走代理出口。
  */
 suspend fun CoroutineScope.probeExitIp(resolveMixedPort: Boolean) {
-  ProxyManager.autoRefreshState.value = true
+  ProxyManager.exitIpLoadingState.value = true
   // Drop the old result so a stale exit IP isn't shown while the probe runs.
-  ProxyManager.nodeState.value = null
+  ProxyManager.exitIpState.value = null
   try {
     val port = if (resolveMixedPort) {
       // A mixed-port of zero or less counts as absent and becomes null.
@@ -27,13 +27,13 @@ suspend fun CoroutineScope.probeExitIp(resolveMixedPort: Boolean) {
     val info = IpProbe.probe(port)
     val display = info?.display
     Log.i("ProxyClient", "ip probe done: port=$port result=$display")
-    ProxyManager.nodeState.value = info
+    ProxyManager.exitIpState.value = info
   } catch (e: Exception) {
     Log.w("ProxyClient", "ip probe failed", e)
-    ProxyManager.nodeState.value = null
+    ProxyManager.exitIpState.value = null
   } finally {
     // Runs on every exit path, so the flag never stays stuck at true.
-    ProxyManager.autoRefreshState.value = false
+    ProxyManager.exitIpLoadingState.value = false
   }
 }
 

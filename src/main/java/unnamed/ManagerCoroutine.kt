@@ -11,7 +11,7 @@ class ManagerCoroutine(arity: Int, completion: Continuation<Unit>?, private val 
             if (variant == 0) {
                 ProxyManager.siteConfigState.value = client.siteConfig()
             } else {
-                ProxyManager.exitIpState.value = client.orders(ProxyManager.authHeader())
+                ProxyManager.ordersState.value = client.orders(ProxyManager.authHeader())
             }
         } catch (e: Exception) {
             ProxyManager.errorState.value = ProxyManager.errorMessage(e)

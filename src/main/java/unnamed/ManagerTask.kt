@@ -6,14 +6,14 @@ import kotlinx.coroutines.CoroutineScope
 /** Loads the store's plans, with its loading flag and error. */
 class ManagerTask(arity: Int, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        ProxyManager.enabledState.value = true
+        ProxyManager.storeLoadingState.value = true
         try {
-            ProxyManager.ipAddressState.value = ProxyManager.resolvePanelClient().plans(ProxyManager.authHeader())
+            ProxyManager.storePlansState.value = ProxyManager.resolvePanelClient().plans(ProxyManager.authHeader())
             ProxyManager.errorState.value = null
         } catch (e: Exception) {
             ProxyManager.errorState.value = ProxyManager.errorMessage(e)
         } finally {
-            ProxyManager.enabledState.value = false
+            ProxyManager.storeLoadingState.value = false
         }
     }
 }

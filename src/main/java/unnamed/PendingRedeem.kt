@@ -12,7 +12,7 @@ import kotlinx.coroutines.delay
  */
 class PendingRedeem(private val tradeNo: String, completion: Continuation<Unit>?, variant: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        ProxyManager.redeemStatusState.value = RedeemRunning
+        ProxyManager.purchaseState.value = RedeemRunning
         try {
             val client = ProxyManager.resolvePanelClient()
             for (attempt in 0 until 5) {
@@ -20,13 +20,13 @@ class PendingRedeem(private val tradeNo: String, completion: Continuation<Unit>?
                 if (status == OrderStatus.DONE || status == OrderStatus.PROCESSING) {
                     Log.i("ProxyClient", "order $tradeNo paid ($status)")
                     ProxyManager.credentials.setPendingCode(null)
-                    ProxyManager.redeemStatusState.value = RedeemIdle
+                    ProxyManager.purchaseState.value = RedeemIdle
                     ProxyManager.refreshConfig(false)
                     return
                 }
                 if (status == OrderStatus.CANCELLED) {
                     ProxyManager.credentials.setPendingCode(null)
-                    ProxyManager.redeemStatusState.value = RedeemIdle
+                    ProxyManager.purchaseState.value = RedeemIdle
                     return
                 }
                 delay(1500L)
@@ -35,6 +35,6 @@ class PendingRedeem(private val tradeNo: String, completion: Continuation<Unit>?
             Log.w("ProxyClient", "order status check failed", e)
             ProxyManager.errorState.value = ProxyManager.errorMessage(e)
         }
-        ProxyManager.redeemStatusState.value = PendingPurchase(tradeNo)
+        ProxyManager.purchaseState.value = PendingPurchase(tradeNo)
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 /** The manual update check from "我的": a newer version opens the update dialog, else a notice. */
 class ProxyCoroutine(arity: Int, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        ProxyManager.authState.value = UpdateChecking
+        ProxyManager.updateCheckState.value = UpdateChecking
         val notice = try {
             if (ProxyManager.checkPanelVersion(ProxyManager.resolvePanelClient(), true)) UpdateIdle else UpdateUpToDate
         } catch (e: Exception) {

@@ -73,10 +73,10 @@ object ProxyManager {
     val updateFlow = updateState.asStateFlow()
 
     @JvmField
-    val authState = MutableStateFlow<UpdateCheckState>(UpdateIdle)
+    val updateCheckState = MutableStateFlow<UpdateCheckState>(UpdateIdle)
 
     @JvmField
-    val authFlow = authState.asStateFlow()
+    val updateCheckFlow = updateCheckState.asStateFlow()
 
     @JvmField
     val connectionState = MutableStateFlow<ScreenState>(LoadingState)
@@ -96,15 +96,15 @@ object ProxyManager {
 
     lateinit var appContext: Context
 
-    val panelState = MutableStateFlow<CodeState>(PanelIdle)
+    val sendCodeState = MutableStateFlow<CodeState>(PanelIdle)
 
     @JvmField
-    val panelFlow = panelState.asStateFlow()
+    val sendCodeFlow = sendCodeState.asStateFlow()
 
-    val trialState = MutableStateFlow<AuthState>(TrialIdle)
+    val registerState = MutableStateFlow<AuthState>(TrialIdle)
 
     @JvmField
-    val trialFlow = trialState.asStateFlow()
+    val registerFlow = registerState.asStateFlow()
 
     lateinit var credentials: CredentialStore
 
@@ -113,10 +113,10 @@ object ProxyManager {
     @JvmField
     val loginLockUntilFlow = loginLockUntilState.asStateFlow()
 
-    val tokenState = MutableStateFlow<String?>(null)
+    val lockEmailState = MutableStateFlow<String?>(null)
 
     @JvmField
-    val tokenFlow = tokenState.asStateFlow()
+    val lockEmailFlow = lockEmailState.asStateFlow()
 
     val failCountState = MutableStateFlow(0)
 
@@ -147,58 +147,58 @@ object ProxyManager {
     val subscriptionFlow = subscriptionState.asStateFlow()
 
     @JvmField
-    val ipState = MutableStateFlow<List<Any>>(emptyList())
+    val plansState = MutableStateFlow<List<Any>>(emptyList())
 
     @JvmField
-    val ipFlow = ipState.asStateFlow()
+    val plansFlow = plansState.asStateFlow()
 
     @JvmField
-    val redeemState = MutableStateFlow<Any?>(null)
+    val connectNoticeState = MutableStateFlow<Any?>(null)
 
     @JvmField
-    val redeemFlow = redeemState.asStateFlow()
+    val connectNoticeFlow = connectNoticeState.asStateFlow()
 
-    val nodeState = MutableStateFlow<Any?>(null)
-
-    @JvmField
-    val nodeFlow = nodeState.asStateFlow()
-
-    val autoRefreshState = MutableStateFlow(false)
-
-    @JvmField
-    val autoRefreshFlow = autoRefreshState.asStateFlow()
-
-    @JvmField
-    val statusState = MutableStateFlow<GiftCardState>(StatusIdle)
-
-    @JvmField
-    val statusFlow = statusState.asStateFlow()
-
-    val exitIpState = MutableStateFlow<List<Any>>(emptyList())
+    val exitIpState = MutableStateFlow<Any?>(null)
 
     @JvmField
     val exitIpFlow = exitIpState.asStateFlow()
 
-    @JvmField
-    val redeemStatusState = MutableStateFlow<PurchaseState>(RedeemIdle)
+    val exitIpLoadingState = MutableStateFlow(false)
 
     @JvmField
-    val redeemStatusFlow = redeemStatusState.asStateFlow()
-
-    val dismissedState = MutableStateFlow(false)
+    val exitIpLoadingFlow = exitIpLoadingState.asStateFlow()
 
     @JvmField
-    val dismissedFlow = dismissedState.asStateFlow()
-
-    val ipAddressState = MutableStateFlow<List<Any>>(emptyList())
+    val giftCardState = MutableStateFlow<GiftCardState>(StatusIdle)
 
     @JvmField
-    val ipAddressFlow = ipAddressState.asStateFlow()
+    val giftCardFlow = giftCardState.asStateFlow()
 
-    val enabledState = MutableStateFlow(false)
+    val ordersState = MutableStateFlow<List<Any>>(emptyList())
 
     @JvmField
-    val enabledFlow = enabledState.asStateFlow()
+    val ordersFlow = ordersState.asStateFlow()
+
+    @JvmField
+    val purchaseState = MutableStateFlow<PurchaseState>(RedeemIdle)
+
+    @JvmField
+    val purchaseFlow = purchaseState.asStateFlow()
+
+    val purchaseLoadingState = MutableStateFlow(false)
+
+    @JvmField
+    val purchaseLoadingFlow = purchaseLoadingState.asStateFlow()
+
+    val storePlansState = MutableStateFlow<List<Any>>(emptyList())
+
+    @JvmField
+    val storePlansFlow = storePlansState.asStateFlow()
+
+    val storeLoadingState = MutableStateFlow(false)
+
+    @JvmField
+    val storeLoadingFlow = storeLoadingState.asStateFlow()
 
     val errorState = MutableStateFlow<Any?>(null)
 
@@ -267,7 +267,7 @@ object ProxyManager {
         credentials.prefs.edit().putInt("login_fail_count", 0).apply()
         credentials.prefs.edit().putLong("login_fail_at", 0L).apply()
         loginLockUntilState.value = 0L
-        tokenState.value = null
+        lockEmailState.value = null
         failCountState.value = 0
     }
 
@@ -460,13 +460,13 @@ object ProxyManager {
 
     // Shows a notice for four seconds unless another one replaced it meanwhile.
     suspend fun showAuthNotice(notice: UpdateCheckState) {
-        authState.value = notice
+        updateCheckState.value = notice
         if (notice is UpdateIdle) {
             return
         }
         delay(4000L)
-        if (authState.value === notice) {
-            authState.value = UpdateIdle
+        if (updateCheckState.value === notice) {
+            updateCheckState.value = UpdateIdle
         }
     }
 
@@ -476,7 +476,7 @@ object ProxyManager {
         val trimmed = email.trim()
         credentials.prefs.edit().putString("login_lock_email", trimmed).apply()
         loginLockUntilState.value = target
-        tokenState.value = email.trim()
+        lockEmailState.value = email.trim()
         android.util.Log.w("ProxyClient", "login locked for $minutes minutes")
     }
 
@@ -520,7 +520,7 @@ object ProxyManager {
     @JvmStatic
     fun resumePendingRedeem() {
         val pending = credentials.prefs.getString("pending_trade_no", null) ?: return
-        if (redeemStatusState.value is RedeemRunning) return
+        if (purchaseState.value is RedeemRunning) return
         appScope.launch(block = PendingRedeem(pending, null, 0))
     }
 
@@ -538,7 +538,7 @@ object ProxyManager {
     // Signs in, unless this e-mail is locked; then shows the main screen and fetches the subscription.
     fun login(email: String, password: String) {
         val lockUntil = loginLockUntilState.value
-        if (lockUntil > System.currentTimeMillis() && email.trim().equals(tokenState.value, ignoreCase = true)) {
+        if (lockUntil > System.currentTimeMillis() && email.trim().equals(lockEmailState.value, ignoreCase = true)) {
             connectionState.value = LoginFormState(email, lockMessage(lockUntil))
             return
         }
@@ -559,39 +559,39 @@ object ProxyManager {
     }
 
     fun register(email: String, password: String, emailCode: String, inviteCode: String) {
-        trialState.value = AuthLoading
+        registerState.value = AuthLoading
         appScope.launch {
             try {
                 val creds = resolvePanelClient().register(
                     email.trim(), password, emailCode.trim().ifEmpty { null }, inviteCode.trim().ifEmpty { null })
                 saveCredentials(email, creds)
-                trialState.value = TrialIdle
+                registerState.value = TrialIdle
                 connectionState.value = MainState
                 refreshConfig(false)
             } catch (e: Exception) {
-                trialState.value = AuthError(errorMessage(e))
+                registerState.value = AuthError(errorMessage(e))
             }
         }
     }
 
     fun resetPassword(email: String, emailCode: String, password: String) {
-        trialState.value = AuthLoading
+        registerState.value = AuthLoading
         appScope.launch {
             try {
                 resolvePanelClient().forgetPassword(email.trim(), emailCode.trim(), password)
                 clearLoginLock()
-                trialState.value = TrialIdle
+                registerState.value = TrialIdle
                 connectionState.value = LoginFormState(email.trim(), null, "\u5bc6\u7801\u5df2\u91cd\u7f6e\uff0c\u8bf7\u767b\u5f55\u3002")
             } catch (e: Exception) {
-                trialState.value = AuthError(errorMessage(e))
+                registerState.value = AuthError(errorMessage(e))
             }
         }
     }
 
     fun sendEmailCode(email: String) {
-        panelState.value = CodeSending
+        sendCodeState.value = CodeSending
         appScope.launch {
-            panelState.value = try {
+            sendCodeState.value = try {
                 resolvePanelClient().sendEmailVerify(email.trim())
                 CodeSent(System.currentTimeMillis())
             } catch (e: Exception) {
@@ -606,8 +606,8 @@ object ProxyManager {
         if (screen is LoginFormState) {
             connectionState.value = LoginFormState(screen.email)
         }
-        trialState.value = TrialIdle
-        panelState.value = PanelIdle
+        registerState.value = TrialIdle
+        sendCodeState.value = PanelIdle
     }
 
     fun cancelOrder(tradeNo: String) {
@@ -615,7 +615,7 @@ object ProxyManager {
             try {
                 val client = resolvePanelClient()
                 client.cancelOrder(authHeader(), tradeNo)
-                exitIpState.value = client.orders(authHeader())
+                ordersState.value = client.orders(authHeader())
             } catch (e: Exception) {
                 errorState.value = errorMessage(e)
             }
@@ -624,24 +624,24 @@ object ProxyManager {
 
     // Creates the order and keeps its trade number, so that the payment can be checked later.
     fun createOrder(plan: Plan, cycle: BillingCycle, couponCode: String?) {
-        dismissedState.value = true
+        purchaseLoadingState.value = true
         appScope.launch {
             try {
                 val tradeNo = resolvePanelClient().createOrder(authHeader(), plan.id, cycle, couponCode?.trim()?.ifEmpty { null })
                 credentials.setPendingCode(tradeNo)
-                redeemStatusState.value = PendingPurchase(tradeNo)
+                purchaseState.value = PendingPurchase(tradeNo)
             } catch (e: Exception) {
                 errorState.value = errorMessage(e)
             } finally {
-                dismissedState.value = false
+                purchaseLoadingState.value = false
             }
         }
     }
 
     fun checkGiftCard(code: String) {
-        statusState.value = GiftCardBusy
+        giftCardState.value = GiftCardBusy
         appScope.launch {
-            statusState.value = try {
+            giftCardState.value = try {
                 val (canRedeem, reason) = resolvePanelClient().giftCardCheck(authHeader(), code.trim())
                 GiftCardChecked(canRedeem, reason)
             } catch (e: Exception) {
@@ -652,9 +652,9 @@ object ProxyManager {
 
     // Redeems the card, then waits until the panel shows it in the subscription or the balance.
     fun redeemGiftCard(code: String) {
-        statusState.value = GiftCardBusy
+        giftCardState.value = GiftCardBusy
         appScope.launch {
-            statusState.value = try {
+            giftCardState.value = try {
                 val client = resolvePanelClient()
                 val token = authHeader()
                 val message = client.giftCardRedeem(token, code.trim())

@@ -29,11 +29,11 @@ private suspend inline fun refreshSubscription(triggered: Boolean) {
         // Account and plan details are optional; failures loading them are ignored.
         runCatching {
             ProxyManager.accountState.value = client.account(token)
-            ProxyManager.ipState.value = client.plans(token)
+            ProxyManager.plansState.value = client.plans(token)
         }
         // Published after plans load, so hasCache sees the freshly loaded ipState.
         if (blocked != null) {
-            val hasCache = ProxyManager.ipState.value.isNotEmpty()
+            val hasCache = ProxyManager.plansState.value.isNotEmpty()
             ProxyManager.configState.value = SubscriptionStatus(blocked, hasCache)
         }
     } catch (e: Exception) {
@@ -46,7 +46,7 @@ private suspend inline fun refreshSubscription(triggered: Boolean) {
         // A 403 is reported as an expired subscription and skips the retry-count handling below.
         if (statusCode == 403) {
             Log.i("ProxyClient", "panel rejected subscription with 403, treating as unavailable")
-            val hasCache = ProxyManager.ipState.value.isNotEmpty()
+            val hasCache = ProxyManager.plansState.value.isNotEmpty()
             ProxyManager.configState.value =
                 SubscriptionStatus("订阅已失效，可能是套餐到期或流量用尽。", hasCache)
             return
@@ -54,7 +54,7 @@ private suspend inline fun refreshSubscription(triggered: Boolean) {
         // A user-triggered refresh reports the error and keeps any loaded config, skipping the
         // retry-count handling.
         if (triggered) {
-            ProxyManager.redeemState.value = "刷新失败：$displayError"
+            ProxyManager.connectNoticeState.value = "刷新失败：$displayError"
             val hasCache = ProxyManager.configTextState.value != null
             ProxyManager.configState.value = ConfigReady(hasCache)
             return

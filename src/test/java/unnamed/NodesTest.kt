@@ -49,7 +49,7 @@ class NodesTest {
         ProxyManager.configState.value = ConfigLoading
         ProxyManager.configTextState.value = null
         ProxyManager.redeemAttempts = 0
-        ProxyManager.redeemState.value = null
+        ProxyManager.connectNoticeState.value = null
         ProxyManager.lastErrorState.value = null
         GroupSelector.groupState.value = null
         GroupSelector.failureCount.value = 0
@@ -65,7 +65,7 @@ class NodesTest {
         await { ProxyManager.connectionState.value is LoginFormState }
         if (!registered) {
             ProxyManager.sendEmailCode(EMAIL)
-            await { ProxyManager.panelState.value is CodeSent }
+            await { ProxyManager.sendCodeState.value is CodeSent }
             ProxyManager.register(EMAIL, PASSWORD, synchronized(log) { log.last { "email code for $EMAIL: " in it } }.substringAfterLast(' '), "")
             await { ProxyManager.configState.value is SubscriptionStatus }
             panel.givePlan(EMAIL, 1, 30)
@@ -209,15 +209,15 @@ class NodesTest {
         val activity = signIn()
         val closed = ServerSocket(0).use { it.localPort }
         connect(activity, config(closed))
-        await { ProxyManager.redeemAttempts == 1 && TunnelStates.status.value == TunnelState.Idle && ProxyManager.redeemState.value != null }
-        assertEquals("无法连通节点，已切回自动选择，请再试一次", ProxyManager.redeemState.value)
+        await { ProxyManager.redeemAttempts == 1 && TunnelStates.status.value == TunnelState.Idle && ProxyManager.connectNoticeState.value != null }
+        assertEquals("无法连通节点，已切回自动选择，请再试一次", ProxyManager.connectNoticeState.value)
         assertEquals("auto", GroupSelector.prefs!!.getString("pending", null))
         assertEquals("auto", group().now)
         assertFalse(ProxyManager.connectedFlagState.value)
 
         connect(activity, config(closed))
-        await { ProxyManager.redeemAttempts == 2 && TunnelStates.status.value == TunnelState.Idle && ProxyManager.redeemState.value == "无法连通节点，已自动断开" }
-        assertEquals("无法连通节点，已自动断开", ProxyManager.redeemState.value)
+        await { ProxyManager.redeemAttempts == 2 && TunnelStates.status.value == TunnelState.Idle && ProxyManager.connectNoticeState.value == "无法连通节点，已自动断开" }
+        assertEquals("无法连通节点，已自动断开", ProxyManager.connectNoticeState.value)
         assertNull(ProxyManager.lastErrorState.value)
         connect(activity, config(closed))
         await { ProxyManager.redeemAttempts == 3 && TunnelStates.status.value == TunnelState.Idle && ProxyManager.lastErrorState.value != null }
@@ -233,7 +233,7 @@ class NodesTest {
         connect(activity, config(panel.baseUrl.substringAfterLast(':').toInt()))
         await { ProxyManager.connectedFlagState.value }
         assertEquals(0, ProxyManager.redeemAttempts)
-        assertNull(ProxyManager.redeemState.value)
+        assertNull(ProxyManager.connectNoticeState.value)
     }
 
     @Test
@@ -268,12 +268,12 @@ class NodesTest {
     fun exitIpTrafficAndTheUsageEntryWrittenAtDisconnect() {
         val activity = signIn()
         connect(activity)
-        await { ProxyManager.nodeState.value == IpInfo("127.0.0.1", null) }
+        await { ProxyManager.exitIpState.value == IpInfo("127.0.0.1", null) }
         val finger = Finger(activity)
         finger.await { finger.shows("127.0.0.1") }
         // Lookups through the mixed port until the stream has counted them.
         await {
-            if (!ProxyManager.autoRefreshState.value) ProxyManager.refreshIp(true)
+            if (!ProxyManager.exitIpLoadingState.value) ProxyManager.refreshIp(true)
             TrafficMonitor.stats.value.totalDown > 0
         }
         val node = TrafficMonitor.lastNode!!
@@ -282,11 +282,11 @@ class NodesTest {
         // A failed lookup leaves no stale address.
         ShadowWelbebex.hosts.remove("ipwho.is")
         ShadowWelbebex.hosts.remove("api.ipify.org")
-        await { !ProxyManager.autoRefreshState.value }
+        await { !ProxyManager.exitIpLoadingState.value }
         ProxyManager.refreshIp(true)
-        await { ProxyManager.nodeState.value == null }
-        await { !ProxyManager.autoRefreshState.value }
-        assertNull(ProxyManager.nodeState.value)
+        await { ProxyManager.exitIpState.value == null }
+        await { !ProxyManager.exitIpLoadingState.value }
+        assertNull(ProxyManager.exitIpState.value)
 
         disconnect(activity)
         await { TrafficStore.entriesState.value.isNotEmpty() }

@@ -41,7 +41,7 @@ class SessionTest {
         ProxyManager.configTextState.value = null
         ProxyManager.updateState.value = null
         ProxyManager.retryCount = 0
-        ProxyManager.redeemState.value = null
+        ProxyManager.connectNoticeState.value = null
     }
 
     @After
@@ -62,7 +62,7 @@ class SessionTest {
         finger.tap("注册账号")
         finger.type("邮箱", email)
         finger.tap("发送验证码")
-        await { ProxyManager.panelState.value is CodeSent }
+        await { ProxyManager.sendCodeState.value is CodeSent }
         finger.type("邮箱验证码", code(email))
         finger.type("密码", PASSWORD)
         finger.type("确认密码", PASSWORD)
@@ -132,7 +132,7 @@ class SessionTest {
         await { ProxyManager.loginLockUntilState.value > 0 }
         val screen = ProxyManager.connectionState.value as LoginFormState
         assertTrue(screen.notice!!.startsWith("密码错误次数过多"))
-        assertEquals("lock@example.com", ProxyManager.tokenState.value)
+        assertEquals("lock@example.com", ProxyManager.lockEmailState.value)
         finger.await { finger.shows("账号已被锁定") && finger.shows("重置密码解锁") }
 
         // While locked, even the right password is not sent.
@@ -164,20 +164,20 @@ class SessionTest {
         finger.tap("重置密码解锁")
         finger.type("邮箱", "reset@example.com")
         finger.tap("发送验证码")
-        await { ProxyManager.panelState.value is CodeSent }
+        await { ProxyManager.sendCodeState.value is CodeSent }
         finger.type("邮箱验证码", code("reset@example.com"))
         finger.type("新密码", "other-pass")
         finger.type("确认密码", "other-pass")
         finger.tap("重置密码")
         await { (ProxyManager.connectionState.value as? LoginFormState)?.error != null }
-        assertEquals(TrialIdle, ProxyManager.trialState.value)
+        assertEquals(TrialIdle, ProxyManager.registerState.value)
         finger.await { finger.shows("密码已重置，请登录。") }
         assertEquals(0L, ProxyManager.loginLockUntilState.value)
         logIn("reset@example.com", "other-pass")
         await { ProxyManager.connectionState.value == MainState }
 
         ProxyManager.register("reset@example.com", PASSWORD, "000000", "")
-        await { ProxyManager.trialState.value is AuthError }
+        await { ProxyManager.registerState.value is AuthError }
     }
 
     @Test
@@ -193,9 +193,9 @@ class SessionTest {
         val reachable = ProxyManager.panelClient
         ProxyManager.panelClient = com.melletra.proxyclient.panel.PanelClient("http://127.0.0.1:1")
         ProxyManager.refreshConfig(true)
-        await { ProxyManager.redeemState.value != null }
+        await { ProxyManager.connectNoticeState.value != null }
         assertEquals(ConfigReady(true), ProxyManager.configState.value)
-        assertTrue((ProxyManager.redeemState.value as String).startsWith("刷新失败："))
+        assertTrue((ProxyManager.connectNoticeState.value as String).startsWith("刷新失败："))
 
         // Failures count in the dialog; "重试" fetches again, and the third failure uses the cached config.
         ProxyManager.refreshConfig(false)
@@ -263,15 +263,15 @@ class SessionTest {
         finger.tap("去续费")
         finger.await { finger.shows("月付 ¥15.00") }
         finger.tap("月付 ¥15.00")
-        await { ProxyManager.redeemStatusState.value is PendingPurchase }
-        val tradeNo = (ProxyManager.redeemStatusState.value as PendingPurchase).id
+        await { ProxyManager.purchaseState.value is PendingPurchase }
+        val tradeNo = (ProxyManager.purchaseState.value as PendingPurchase).id
         assertEquals(tradeNo, ProxyManager.credentials.prefs.getString("pending_trade_no", null))
         finger.await { shadowOf(activity).nextStartedActivity != null }
 
         // "我已支付" while unpaid: the order stays pending.
         finger.tap("我已支付")
-        await { ProxyManager.redeemStatusState.value == RedeemRunning }
-        await { ProxyManager.redeemStatusState.value is PendingPurchase }
+        await { ProxyManager.purchaseState.value == RedeemRunning }
+        await { ProxyManager.purchaseState.value is PendingPurchase }
 
         // "我的订单" lists it; "取消订单" asks, and its dialog's "取消订单" cancels it.
         finger.tap("我的订单")
@@ -284,11 +284,11 @@ class SessionTest {
         finger.tap("套餐")
         finger.tap("放弃")
         finger.tap("月付 ¥15.00")
-        await { (ProxyManager.redeemStatusState.value as? PendingPurchase)?.id.let { it != null && it != tradeNo } }
-        val paid = (ProxyManager.redeemStatusState.value as PendingPurchase).id
+        await { (ProxyManager.purchaseState.value as? PendingPurchase)?.id.let { it != null && it != tradeNo } }
+        val paid = (ProxyManager.purchaseState.value as PendingPurchase).id
         panel.markPaid(paid)
         finger.tap("我已支付")
-        await { ProxyManager.redeemStatusState.value == RedeemIdle }
+        await { ProxyManager.purchaseState.value == RedeemIdle }
         assertNull(ProxyManager.credentials.prefs.getString("pending_trade_no", null))
         await { ProxyManager.configState.value == ConfigReady(false) }
 
@@ -297,16 +297,16 @@ class SessionTest {
         finger.type("卡密", "NOPE")
         finger.tap("验证")
         finger.await { finger.shows("兑换码无效") }
-        assertEquals(GiftCardChecked(false, "兑换码无效"), ProxyManager.statusState.value)
+        assertEquals(GiftCardChecked(false, "兑换码无效"), ProxyManager.giftCardState.value)
         panel.addGiftCard("GIFT-1", 2, 30)
         finger.type("卡密", "GIFT-1")
         finger.tap("验证")
-        await { (ProxyManager.statusState.value as? GiftCardChecked)?.canRedeem == true }
+        await { (ProxyManager.giftCardState.value as? GiftCardChecked)?.canRedeem == true }
         finger.tap("兑换")
         finger.await { finger.shows("兑换成功") }
         assertEquals("高级套餐", ProxyManager.subscriptionState.value!!.planName)
         finger.tap("完成")
-        assertEquals(StatusIdle, ProxyManager.statusState.value)
+        assertEquals(StatusIdle, ProxyManager.giftCardState.value)
         assertFalse(finger.shows("兑换成功"))
     }
 
@@ -349,8 +349,8 @@ class SessionTest {
         finger.tap("套餐")
         finger.await { finger.shows("基础月付") }
         finger.tap("月付")
-        finger.await { ProxyManager.redeemStatusState.value is PendingPurchase }
-        val tradeNo = (ProxyManager.redeemStatusState.value as PendingPurchase).id
+        finger.await { ProxyManager.purchaseState.value is PendingPurchase }
+        val tradeNo = (ProxyManager.purchaseState.value as PendingPurchase).id
 
         // The new pending order opens its payment page by itself; "重新打开" opens it again.
         finger.await { shadowOf(activity).peekNextStartedActivity() != null }
@@ -363,7 +363,7 @@ class SessionTest {
 
         // "放弃" forgets the pending order.
         finger.tap("放弃")
-        assertEquals(RedeemIdle, ProxyManager.redeemStatusState.value)
+        assertEquals(RedeemIdle, ProxyManager.purchaseState.value)
         assertNull(ProxyManager.credentials.prefs.getString("pending_trade_no", null))
         assertFalse(finger.shows("我已支付"))
 

@@ -50,7 +50,7 @@ class MainActivity : BaseActivity() {
         PanelClient.setClientIdentity(info.versionName.orEmpty(), info.longVersionCode.toString())
         val prefs = ProxyManager.credentials.prefs
         ProxyManager.loginLockUntilState.value = prefs.getLong("login_lock_until", 0L)
-        ProxyManager.tokenState.value = prefs.getString("login_lock_email", null)
+        ProxyManager.lockEmailState.value = prefs.getString("login_lock_email", null)
         ProxyManager.failCountState.value = prefs.getInt("login_fail_count", 0)
         if (savedInstanceState == null) {
             ProxyManager.appScope.launch { startSession() }
@@ -72,7 +72,7 @@ class MainActivity : BaseActivity() {
             delay(START_TIMEOUT_MS)
             if (TunnelStates.status.value == TunnelState.Starting) {
                 Log.w("ProxyClient", "vpn start timed out")
-                ProxyManager.redeemState.value = "连接超时，请重试。"
+                ProxyManager.connectNoticeState.value = "连接超时，请重试。"
                 TunnelStates.disconnect(applicationContext)
             }
         }
