@@ -3,7 +3,7 @@ package unnamed
 /** A register or password-reset request. */
 sealed interface AuthState
 
-object TrialIdle : AuthState
+object AuthIdle : AuthState
 
 object AuthLoading : AuthState
 

@@ -42,7 +42,7 @@ public final class BoundCallback extends FunctionReferenceBase implements Functi
     @Override
     public final Object invoke() {
         int callbackId = this.callbackId;
-        RedeemIdle idleRedeem = RedeemIdle.INSTANCE;
+        PurchaseIdle idleRedeem = PurchaseIdle.INSTANCE;
         String empty = "";
         List emptyList = CollectionsKt.emptyList();
         int index = 0;
@@ -381,7 +381,7 @@ public final class BoundCallback extends FunctionReferenceBase implements Functi
                 ((ProxyManager) receiver).getClass();
                 MutableStateFlow statusState = ProxyManager.giftCardState;
                 statusState.getClass();
-                statusState.setValue(StatusIdle.INSTANCE);
+                statusState.setValue(GiftCardIdle.INSTANCE);
                 return unit;
             }
             case 21: {

@@ -3,7 +3,7 @@ package unnamed
 /** Sending the email verification code. */
 sealed interface CodeState
 
-object PanelIdle : CodeState
+object CodeIdle : CodeState
 
 object CodeSending : CodeState
 

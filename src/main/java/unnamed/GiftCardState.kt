@@ -3,7 +3,7 @@ package unnamed
 /** Checking and redeeming a gift card. */
 sealed interface GiftCardState
 
-object StatusIdle : GiftCardState
+object GiftCardIdle : GiftCardState
 
 object GiftCardBusy : GiftCardState
 

@@ -172,7 +172,7 @@ public final class MainScreen {
                 composer, 0, 0);
         String tradeNo = purchase instanceof PendingPurchase ? ((PendingPurchase) purchase).id
                 : pendingTrade ? ProxyManager.credentials.prefs.getString("pending_trade_no", null) : null;
-        if (purchase instanceof RedeemRunning) {
+        if (purchase instanceof PurchaseRunning) {
             composer.startReplaceGroup(8);
             ProgressIndicators.circular(null, 0L, 1.5f, 0L, 0, 0.0f, composer, 0, 0);
             composer.end(false);

@@ -12,7 +12,7 @@ import kotlinx.coroutines.delay
  */
 class PendingRedeem(private val tradeNo: String, completion: Continuation<Unit>?, variant: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        ProxyManager.purchaseState.value = RedeemRunning
+        ProxyManager.purchaseState.value = PurchaseRunning
         try {
             val client = ProxyManager.resolvePanelClient()
             for (attempt in 0 until 5) {
@@ -20,13 +20,13 @@ class PendingRedeem(private val tradeNo: String, completion: Continuation<Unit>?
                 if (status == OrderStatus.DONE || status == OrderStatus.PROCESSING) {
                     Log.i("ProxyClient", "order $tradeNo paid ($status)")
                     ProxyManager.credentials.setPendingCode(null)
-                    ProxyManager.purchaseState.value = RedeemIdle
+                    ProxyManager.purchaseState.value = PurchaseIdle
                     ProxyManager.refreshConfig(false)
                     return
                 }
                 if (status == OrderStatus.CANCELLED) {
                     ProxyManager.credentials.setPendingCode(null)
-                    ProxyManager.purchaseState.value = RedeemIdle
+                    ProxyManager.purchaseState.value = PurchaseIdle
                     return
                 }
                 delay(1500L)

@@ -96,12 +96,12 @@ object ProxyManager {
 
     lateinit var appContext: Context
 
-    val sendCodeState = MutableStateFlow<CodeState>(PanelIdle)
+    val sendCodeState = MutableStateFlow<CodeState>(CodeIdle)
 
     @JvmField
     val sendCodeFlow = sendCodeState.asStateFlow()
 
-    val registerState = MutableStateFlow<AuthState>(TrialIdle)
+    val registerState = MutableStateFlow<AuthState>(AuthIdle)
 
     @JvmField
     val registerFlow = registerState.asStateFlow()
@@ -169,7 +169,7 @@ object ProxyManager {
     val exitIpLoadingFlow = exitIpLoadingState.asStateFlow()
 
     @JvmField
-    val giftCardState = MutableStateFlow<GiftCardState>(StatusIdle)
+    val giftCardState = MutableStateFlow<GiftCardState>(GiftCardIdle)
 
     @JvmField
     val giftCardFlow = giftCardState.asStateFlow()
@@ -180,7 +180,7 @@ object ProxyManager {
     val ordersFlow = ordersState.asStateFlow()
 
     @JvmField
-    val purchaseState = MutableStateFlow<PurchaseState>(RedeemIdle)
+    val purchaseState = MutableStateFlow<PurchaseState>(PurchaseIdle)
 
     @JvmField
     val purchaseFlow = purchaseState.asStateFlow()
@@ -520,7 +520,7 @@ object ProxyManager {
     @JvmStatic
     fun resumePendingRedeem() {
         val pending = credentials.prefs.getString("pending_trade_no", null) ?: return
-        if (purchaseState.value is RedeemRunning) return
+        if (purchaseState.value is PurchaseRunning) return
         appScope.launch(block = PendingRedeem(pending, null, 0))
     }
 
@@ -565,7 +565,7 @@ object ProxyManager {
                 val creds = resolvePanelClient().register(
                     email.trim(), password, emailCode.trim().ifEmpty { null }, inviteCode.trim().ifEmpty { null })
                 saveCredentials(email, creds)
-                registerState.value = TrialIdle
+                registerState.value = AuthIdle
                 connectionState.value = MainState
                 refreshConfig(false)
             } catch (e: Exception) {
@@ -580,7 +580,7 @@ object ProxyManager {
             try {
                 resolvePanelClient().forgetPassword(email.trim(), emailCode.trim(), password)
                 clearLoginLock()
-                registerState.value = TrialIdle
+                registerState.value = AuthIdle
                 connectionState.value = LoginFormState(email.trim(), null, "\u5bc6\u7801\u5df2\u91cd\u7f6e\uff0c\u8bf7\u767b\u5f55\u3002")
             } catch (e: Exception) {
                 registerState.value = AuthError(errorMessage(e))
@@ -606,8 +606,8 @@ object ProxyManager {
         if (screen is LoginFormState) {
             connectionState.value = LoginFormState(screen.email)
         }
-        registerState.value = TrialIdle
-        sendCodeState.value = PanelIdle
+        registerState.value = AuthIdle
+        sendCodeState.value = CodeIdle
     }
 
     fun cancelOrder(tradeNo: String) {

@@ -170,7 +170,7 @@ class SessionTest {
         finger.type("确认密码", "other-pass")
         finger.tap("重置密码")
         await { (ProxyManager.connectionState.value as? LoginFormState)?.error != null }
-        assertEquals(TrialIdle, ProxyManager.registerState.value)
+        assertEquals(AuthIdle, ProxyManager.registerState.value)
         finger.await { finger.shows("密码已重置，请登录。") }
         assertEquals(0L, ProxyManager.loginLockUntilState.value)
         logIn("reset@example.com", "other-pass")
@@ -270,7 +270,7 @@ class SessionTest {
 
         // "我已支付" while unpaid: the order stays pending.
         finger.tap("我已支付")
-        await { ProxyManager.purchaseState.value == RedeemRunning }
+        await { ProxyManager.purchaseState.value == PurchaseRunning }
         await { ProxyManager.purchaseState.value is PendingPurchase }
 
         // "我的订单" lists it; "取消订单" asks, and its dialog's "取消订单" cancels it.
@@ -288,7 +288,7 @@ class SessionTest {
         val paid = (ProxyManager.purchaseState.value as PendingPurchase).id
         panel.markPaid(paid)
         finger.tap("我已支付")
-        await { ProxyManager.purchaseState.value == RedeemIdle }
+        await { ProxyManager.purchaseState.value == PurchaseIdle }
         assertNull(ProxyManager.credentials.prefs.getString("pending_trade_no", null))
         await { ProxyManager.configState.value == ConfigReady(false) }
 
@@ -306,7 +306,7 @@ class SessionTest {
         finger.await { finger.shows("兑换成功") }
         assertEquals("高级套餐", ProxyManager.subscriptionState.value!!.planName)
         finger.tap("完成")
-        assertEquals(StatusIdle, ProxyManager.giftCardState.value)
+        assertEquals(GiftCardIdle, ProxyManager.giftCardState.value)
         assertFalse(finger.shows("兑换成功"))
     }
 
@@ -363,7 +363,7 @@ class SessionTest {
 
         // "放弃" forgets the pending order.
         finger.tap("放弃")
-        assertEquals(RedeemIdle, ProxyManager.purchaseState.value)
+        assertEquals(PurchaseIdle, ProxyManager.purchaseState.value)
         assertNull(ProxyManager.credentials.prefs.getString("pending_trade_no", null))
         assertFalse(finger.shows("我已支付"))
 
