@@ -3,9 +3,6 @@ package unnamed
 import android.content.ClipData
 import kotlin.coroutines.CoroutineContext
 
-/** The name the paste copy gives foundation's TextFieldSelectionManager (SelectionController). */
-typealias TextSelectionController = SelectionController
-
 /** Stand-in for Compose ui-text's TextRange, boxed, with its helpers on the packed form. */
 class TextSpanRange(@JvmField val packed: Long) {
     companion object {

@@ -23,9 +23,6 @@ class AnimatedValue(value: Float) : AnimatableValue(value) {
     }
 }
 
-/** Stand-in: the name AnimatedScaler gives animation-core's AnimationSpec<Float>. */
-typealias MotionSpec = AnimationSpec<Float>
-
 /** Stand-in for Compose foundation's default fling behaviour: decay its decay spec. */
 class TransitionDefinition(@JvmField val decay: Any?)
 

@@ -54,7 +54,7 @@ object ClipEntries {
 }
 
 /** Stand-in for Compose UI's AndroidClipboard: the platform clipboard of its host. */
-class PlatformClipboard(@JvmField val host: Host) {
+class AndroidClipboardAccess(@JvmField val host: Host) {
     /** The host, under the name the paste copy reads. */
     val owner: Host
         get() = host
@@ -67,11 +67,9 @@ class PlatformClipboard(@JvmField val host: Host) {
     }
 }
 
-/** The name the paste copy gives the same clipboard. */
-typealias AndroidClipboardAccess = PlatformClipboard
 
 /** Stand-in for foundation's TextFieldSelectionManager as copy uses it: the value, its transformation, the change callback, the handle state and the clipboard. */
-open class SelectionController(
+open class TextSelectionController(
     @JvmField var value: EditorValue,
     @JvmField val onValueChange: ValueSink,
 ) {

@@ -4,10 +4,8 @@
 // interfaces it implements.
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
 import java.util.concurrent.atomic.AtomicReference
-
-/** kotlinx's FlowCollector, under the name the copy uses without an import. */
-typealias FlowCollector<T> = kotlinx.coroutines.flow.FlowCollector<T>
 
 /** Marks a null value. */
 @JvmField val NULL = Any()

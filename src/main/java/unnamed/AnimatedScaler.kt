@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationSpec
 import java.util.concurrent.CancellationException
 import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope
@@ -38,7 +39,7 @@ private suspend fun CoroutineScope.animateScale(
     return start
 }
 
-private suspend fun CoroutineScope.animateEmphasis(animation: AnimatedValue, emphasized: Boolean, spec: MotionSpec) {
+private suspend fun CoroutineScope.animateEmphasis(animation: AnimatedValue, emphasized: Boolean, spec: AnimationSpec<Float>) {
     // Not emphasized means scaling to 0.8, not to zero.
     AnimatedValue.animateTo(animation, if (emphasized) 1f else 0.8f, spec)
 }

@@ -315,7 +315,7 @@ public final class BoundCallback extends FunctionReferenceBase implements Functi
                 return unit;
             case 14:
                 ((ProxyManager) receiver).getClass();
-                CoroutineBuilders.startJob(ProxyManager.appScope, null, new ManagerTask(2, null), 3);
+                CoroutineBuilders.startJob(ProxyManager.appScope, null, new StorePlansTask(2, null), 3);
                 return unit;
             case 15:
                 ((ProxyManager) receiver).getClass();
@@ -409,14 +409,14 @@ public final class BoundCallback extends FunctionReferenceBase implements Functi
             case 22: {
                 MainActivity mainActivity = (MainActivity) receiver;
                 mainActivity.getClass();
-                CoroutineBuilders.startJob(mainActivity.getLifecycleScope(), null, new ProxyTaskCoroutine(mainActivity, null, 11), 3);
+                CoroutineBuilders.startJob(mainActivity.getLifecycleScope(), null, new DiagnosticsExportTask(mainActivity, null, 11), 3);
                 return unit;
             }
             case 23:
                 ((ProxyManager) receiver).getClass();
                 // The coroutine starts only while no update check is running.
                 if (!(ProxyManager.updateCheckState.getValue() instanceof UpdateChecking)) {
-                    CoroutineBuilders.startJob(ProxyManager.appScope, null, new ProxyCoroutine(2, null), 3);
+                    CoroutineBuilders.startJob(ProxyManager.appScope, null, new UpdateCheckTask(2, null), 3);
                 }
                 return unit;
             case 24: {

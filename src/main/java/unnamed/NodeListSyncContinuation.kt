@@ -3,7 +3,7 @@ package unnamed
 import android.util.Log
 import com.melletra.proxyclient.welbebex.CoreApi
 
-suspend fun ProxyClientDeps.syncNodeList() {
+suspend fun GroupSelector.syncNodeList() {
     globalLoading.value = true
     try {
         val s = prefs
@@ -48,6 +48,6 @@ suspend fun ProxyClientDeps.syncNodeList() {
     }
 }
 
-private fun ProxyClientDeps.clearLoadingState() {
+private fun GroupSelector.clearLoadingState() {
     globalLoading.value = false
 }

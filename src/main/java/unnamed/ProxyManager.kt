@@ -521,7 +521,7 @@ object ProxyManager {
     fun resumePendingRedeem() {
         val pending = credentials.prefs.getString("pending_trade_no", null) ?: return
         if (purchaseState.value is PurchaseRunning) return
-        appScope.launch(block = PendingRedeem(pending, null, 0))
+        appScope.launch(block = PaymentCheckTask(pending, null, 0))
     }
 
     /** The text shown for a failure: the panel's or the exception's message, else its class name. */

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /** Loads the store's plans, with its loading flag and error. */
-class ManagerTask(arity: Int, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+class StorePlansTask(arity: Int, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         ProxyManager.storeLoadingState.value = true
         try {

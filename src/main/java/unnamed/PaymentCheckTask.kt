@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
  * Checks the pending order after "我已支付": polls its status a few times; once it is done the
  * pending order is forgotten and the subscription fetched again, else it stays pending.
  */
-class PendingRedeem(private val tradeNo: String, completion: Continuation<Unit>?, variant: Int) : suspend (CoroutineScope) -> Unit {
+class PaymentCheckTask(private val tradeNo: String, completion: Continuation<Unit>?, variant: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         ProxyManager.purchaseState.value = PurchaseRunning
         try {

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /** The manual update check from "我的": a newer version opens the update dialog, else a notice. */
-class ProxyCoroutine(arity: Int, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+class UpdateCheckTask(arity: Int, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         ProxyManager.updateCheckState.value = UpdateChecking
         val notice = try {

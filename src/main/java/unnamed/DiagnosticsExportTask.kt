@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
  * "导出诊断信息" from "我的": writes the app's state and the core's recent log lines to
  * diagnostics.txt in the cache and offers them to share as text.
  */
-class ProxyTaskCoroutine(private val activity: MainActivity, completion: Continuation<Unit>?, variant: Int) : suspend (CoroutineScope) -> Unit {
+class DiagnosticsExportTask(private val activity: MainActivity, completion: Continuation<Unit>?, variant: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val report = buildString {
             appendLine("endpoints: ${ProxyManager.endpointSourceState.value}, panel: ${ProxyManager.panelClient != null}")
