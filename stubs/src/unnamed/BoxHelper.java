@@ -15,7 +15,7 @@ public final class BoxHelper {
 
     /** Canvas(modifier) as LoadingIndicatorKt calls it: a Spacer whose modifier draws (nothing is drawn). */
     public static void place(UiComposer composer, UiModifier modifier) {
-        Spacers.spacer(composer, (UiModifier) modifier);
+        Spacers.spacer(composer, modifier);
     }
 
     public static void spacer(UiComposer composer, UiModifier modifier) {

@@ -6,6 +6,6 @@ public final class Clipping {
     }
 
     public static UiModifier clip(UiModifier modifier, UiShape shape) {
-        return (UiModifier) modifier;
+        return modifier;
     }
 }

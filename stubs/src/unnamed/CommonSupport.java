@@ -29,16 +29,16 @@ public final class CommonSupport {
     }
 
     public static UiModifier background(UiModifier modifier, long color, UiShape shape) {
-        return ModifierFactory.background((UiModifier) modifier, color, shape);
+        return ModifierFactory.background(modifier, color, shape);
     }
 
     public static UiModifier clickable(UiModifier modifier, boolean enabled, String onClickLabel, kotlin.jvm.functions.Function0 onClick, int defaults) {
-        return ModifierFactory.clickable((UiModifier) modifier, enabled, onClickLabel, onClick, defaults);
+        return ModifierFactory.clickable(modifier, enabled, onClickLabel, onClick, defaults);
     }
 
     /** clickable(interactionSource, indication, enabled, role, onClick): bit 3 of defaults leaves the role unset. */
     public static UiModifier clickableWithSource(UiModifier modifier, Object interactionSource, Object indication, boolean enabled, RoleValue role,
             kotlin.jvm.functions.Function0 onClick, int defaults) {
-        return (UiModifier) modifier.then(new ClickableModifier(enabled, onClick));
+        return modifier.then(new ClickableModifier(enabled, onClick));
     }
 }

@@ -26,22 +26,22 @@ public final class ComposeHelpers {
 
     /** padding(start, top, end, bottom) with default arguments ({@link ComposeStatics#padding}; inert). */
     public static UiModifier paddingEdges(UiModifier modifier, float start, float top, float end, int defaults) {
-        return ComposeStatics.padding((UiModifier) modifier, start, top, end, defaults);
+        return ComposeStatics.padding(modifier, start, top, end, defaults);
     }
 
     /** padding(horizontal, vertical) ({@link ComposeStatics#padding}; inert). */
     public static UiModifier paddingSymmetric(UiModifier modifier, float horizontal, float vertical) {
-        return ComposeStatics.padding((UiModifier) modifier, horizontal, vertical);
+        return ComposeStatics.padding(modifier, horizontal, vertical);
     }
 
     /** padding(horizontal, vertical) with default arguments ({@link ComposeStatics#padding}; inert). */
     public static UiModifier paddingWithDefaults(UiModifier modifier, float horizontal, float vertical, int defaults) {
-        return ComposeStatics.padding((UiModifier) modifier, horizontal, vertical, defaults);
+        return ComposeStatics.padding(modifier, horizontal, vertical, defaults);
     }
 
     /** drawBehind: inert (nothing is drawn). */
     public static UiModifier drawBehind(UiModifier modifier, kotlin.jvm.functions.Function1 onDraw) {
-        return (UiModifier) modifier;
+        return modifier;
     }
 
     /** material3's AlertDialog ({@link ComposeStatics#alertDialog}). */

@@ -19,7 +19,7 @@ public final class ComposeSupport {
     }
 
     public static UiModifier clip(UiModifier modifier, UiShape shape) {
-        return Clips.clip((UiModifier) modifier, shape);
+        return Clips.clip(modifier, shape);
     }
 
     /** bundleOf(pairs): the values the callers put (strings, numbers, booleans, bundles, null). */

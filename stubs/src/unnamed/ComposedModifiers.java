@@ -6,6 +6,6 @@ public final class ComposedModifiers {
     }
 
     public static UiModifier materialize(UiComposer composer, UiModifier modifier) {
-        return modifier instanceof UiModifier ? (UiModifier) modifier : new ModifierBase(java.util.Collections.singletonList(modifier));
+        return modifier instanceof UiModifier ? modifier : new ModifierBase(java.util.Collections.singletonList(modifier));
     }
 }

@@ -29,6 +29,6 @@ public final class MaterializeStatics {
     }
 
     public static UiModifier materialize(UiComposer composer, UiModifier modifier) {
-        return (UiModifier) ComposedModifiers.materialize(composer, modifier);
+        return ComposedModifiers.materialize(composer, modifier);
     }
 }

@@ -38,7 +38,7 @@ public final class ModifierFactory {
      * enabled at its default, true.
      */
     public static UiModifier clickable(UiModifier modifier, boolean enabled, String onClickLabel, Object onClick, int defaults) {
-        return (UiModifier) modifier.then(new ClickableModifier((defaults & 1) != 0 || enabled, (kotlin.jvm.functions.Function0<?>) onClick));
+        return modifier.then(new ClickableModifier((defaults & 1) != 0 || enabled, (kotlin.jvm.functions.Function0<?>) onClick));
     }
 
     public static boolean areEqual(Object a, Object b) {

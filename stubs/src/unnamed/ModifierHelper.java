@@ -20,6 +20,6 @@ public final class ModifierHelper {
 
     /** The same chain as a {@link UiModifier}. */
     static UiModifier of(UiModifier modifier) {
-        return modifier instanceof UiModifier ? (UiModifier) modifier : new ModifierBase(Collections.singletonList(modifier));
+        return modifier instanceof UiModifier ? modifier : new ModifierBase(Collections.singletonList(modifier));
     }
 }

@@ -13,7 +13,7 @@ public final class SizeBuilder {
 
     /** padding(horizontal, vertical) under the name NodeDelayViewsKt calls ({@link ComposeStatics#padding}). */
     public static UiModifier paddingSymmetric(UiModifier modifier, float horizontal, float vertical) {
-        return ComposeStatics.padding((UiModifier) modifier, horizontal, vertical);
+        return ComposeStatics.padding(modifier, horizontal, vertical);
     }
 
     /** PaddingValues(horizontal, vertical) with default arguments (bit 0: horizontal, bit 1: vertical left at 0). */
@@ -23,7 +23,7 @@ public final class SizeBuilder {
 
     /** drawBehind(onDraw) under the name LoadingIndicatorKt calls ({@link DrawBehindElement}; inert: nothing is drawn). */
     public static UiModifier AnimatedBorderBox(UiModifier modifier, Function1 onDraw) {
-        return (UiModifier) modifier.then(new DrawBehindElement(onDraw));
+        return modifier.then(new DrawBehindElement(onDraw));
     }
 
     /** rememberComposableLambda under the name NodeDelayViewsKt and ModeToggleIndicator give it. */

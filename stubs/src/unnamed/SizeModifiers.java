@@ -13,11 +13,11 @@ public final class SizeModifiers {
     }
 
     public static UiModifier size(UiModifier modifier, float width, float height) {
-        return SizeKt.size((UiModifier) modifier, width);
+        return SizeKt.size(modifier, width);
     }
 
     /** size(size): width and height alike. */
     public static UiModifier square(UiModifier modifier, float size) {
-        return SizeKt.size((UiModifier) modifier, size);
+        return SizeKt.size(modifier, size);
     }
 }

@@ -7,6 +7,6 @@ public final class SurfaceBox {
 
     public static void surface(UiModifier modifier, Object shape, long color, long contentColor, float tonalElevation, Object content,
             UiComposer composer, int changed, int defaults) {
-        Surfaces.surface((UiModifier) modifier, (CornerShape) shape, color, contentColor, tonalElevation, content, composer, changed, defaults);
+        Surfaces.surface(modifier, (CornerShape) shape, color, contentColor, tonalElevation, content, composer, changed, defaults);
     }
 }

@@ -1238,7 +1238,7 @@ public abstract class AuthUiHelpers {
      */
     public static final String[] toStringArray(ReadOnlyCollection source) {
         String[] template = new String[0];
-        return (String[]) ((Collection) ((ReadOnlySet) source).b).toArray(template);
+        return (String[]) ((ReadOnlySet) source).b.toArray(template);
     }
 
     /**
@@ -1253,7 +1253,7 @@ public abstract class AuthUiHelpers {
             Checks.failArgument("Extracting native reference is only supported from androidx.compose.ui.graphics.AndroidPaint instances but received "
                     + ClassReflection.kotlinClassOf(paint.getClass()).getQualifiedName());
         }
-        Paint nativePaint = (Paint) paint.g;
+        Paint nativePaint = paint.g;
         return nativePaint;
     }
 

@@ -243,7 +243,7 @@ public final class BoundCallback extends FunctionReferenceBase implements Functi
                 mainActivity.getClass();
                 // Ordinal 0 starts the VPN, 2 disconnects, and 4 turns a Failed status into Idle
                 // and clears errors. Other ordinals do nothing.
-                int ordinal = ((TunnelState) TunnelStates.status.getValue()).ordinal();
+                int ordinal = TunnelStates.status.getValue().ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 2) {
                         if (ordinal == 4) {
@@ -289,8 +289,8 @@ public final class BoundCallback extends FunctionReferenceBase implements Functi
                 ((GroupSelector) receiver).getClass();
                 // The latency test starts only with no failures, no reconnect in progress, and a
                 // group that has a node list.
-                if (((Number) GroupSelector.failureCount.getValue()).intValue() <= 0 && !(Boolean) GroupSelector.reconnectState.getValue()) {
-                    CoreApi.Group group = (CoreApi.Group) GroupSelector.groupState.getValue();
+                if (((Number) GroupSelector.failureCount.getValue()).intValue() <= 0 && !GroupSelector.reconnectState.getValue()) {
+                    CoreApi.Group group = GroupSelector.groupState.getValue();
                     if (group != null) {
                         List<CoreApi.Node> nodes = group.getNodes();
                         if (nodes != null) {
@@ -354,14 +354,14 @@ public final class BoundCallback extends FunctionReferenceBase implements Functi
                     }
                     // Records the dismissed version code and name, each with its own apply().
                     int versionCode = updateInfo.getVersionCode();
-                    ((SharedPreferences) credentialStore.prefs).edit().putInt("dismissed_update_code", versionCode).apply();
+                    credentialStore.prefs.edit().putInt("dismissed_update_code", versionCode).apply();
                     CredentialStore credentialStore2 = ProxyManager.credentials;
                     if (credentialStore2 == null) {
                         ModifierFactory.throwUninitialized("credentials");
                         throw null;
                     }
                     String version = updateInfo.getVersion();
-                    ((SharedPreferences) credentialStore2.prefs).edit().putString("dismissed_update_name", version).apply();
+                    credentialStore2.prefs.edit().putString("dismissed_update_name", version).apply();
                 }
                 // updateState is cleared even when it held no update.
                 updateState.setValue(null);
@@ -430,7 +430,7 @@ public final class BoundCallback extends FunctionReferenceBase implements Functi
                     ModifierFactory.throwUninitialized("credentials");
                     throw null;
                 }
-                ((SharedPreferences) credentialStore.prefs).edit().remove("auth_header").remove("subscribe_token").apply();
+                credentialStore.prefs.edit().remove("auth_header").remove("subscribe_token").apply();
                 ProxyManager.configTextState.setValue(null);
                 ProxyManager.subscriptionState.setValue(null);
                 ProxyManager.accountState.setValue(null);
@@ -443,7 +443,7 @@ public final class BoundCallback extends FunctionReferenceBase implements Functi
                     ModifierFactory.throwUninitialized("credentials");
                     throw null;
                 }
-                String string = ((SharedPreferences) credentialStore2.prefs).getString("email", null);
+                String string = credentialStore2.prefs.getString("email", null);
                 String email = string != null ? string : empty;
                 LoginFormState loginForm = new LoginFormState(email, null, null);
                 connectionState.getClass();

@@ -107,7 +107,7 @@ public final class DispatchingLambda implements Function2 {
                 if (value instanceof ActionWrapper) {
                     Function3 payload = ((ActionWrapper) value).inner;
                     AccountPanelComposables.checkFunctionArity(3, payload);
-                    value = (UiModifier) AccountPanelComposables.materializeModifierImpl(memoComposer, (UiModifier) payload.invoke(ModifierBase.Companion, memoComposer, 0));
+                    value = AccountPanelComposables.materializeModifierImpl(memoComposer, (UiModifier) payload.invoke(ModifierBase.Companion, memoComposer, 0));
                 }
                 return content.then(value);
             }
@@ -448,7 +448,7 @@ public final class DispatchingLambda implements Function2 {
                 synchronized (sharedState.lock) {
                     // Changes are collected only once the run state has reached Idle or later;
                     // before that the set is ignored and no waiter is taken.
-                    if (((RunState) sharedState.state.getValue()).compareTo(RunState.Idle) >= 0) {
+                    if (sharedState.state.getValue().compareTo(RunState.Idle) >= 0) {
                         ObjectSet collected = sharedState.collected;
                         // The wrapped set is scanned slot by slot through its metadata; any other
                         // Set uses its iterator with the same filter.

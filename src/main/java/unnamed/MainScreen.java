@@ -78,7 +78,7 @@ public final class MainScreen {
         if (NODES.equals(shown)) {
             composer.startReplaceGroup(1);
             NodeDelayViewsKt.NodeGroupPanel(group, offline, mode, nodesLoading, testingAll, testingNodes, cooldown, toHome,
-                    (OneArgFunction) selectNode, (OneArgFunction) setMode, (Function0) testAll, (OneArgFunction) testNode, (ComposerImpl) composer, 0);
+                    (OneArgFunction) selectNode, (OneArgFunction) setMode, testAll, (OneArgFunction) testNode, (ComposerImpl) composer, 0);
             composer.end(false);
         } else if (RECORDS.equals(shown)) {
             composer.startReplaceGroup(2);
@@ -125,8 +125,8 @@ public final class MainScreen {
                 }
             }
             ProxyPanelComposables.renderSubscriptionPanel(connection, subscription, since, groupNode, selectedNode, ping, traffic,
-                    verified, daily, last, ipInfo, statusMessage, (Function0) onToggle, new MainScreenLambda(2, page, NODES, null),
-                    (Function0) refreshSubscription, new MainScreenLambda(2, page, RECORDS, null), ModifierBase.EMPTY, (ComposeContext) composer, 0, 0);
+                    verified, daily, last, ipInfo, statusMessage, onToggle, new MainScreenLambda(2, page, NODES, null),
+                    refreshSubscription, new MainScreenLambda(2, page, RECORDS, null), ModifierBase.EMPTY, (ComposeContext) composer, 0, 0);
             composer.end(false);
         }
 

@@ -365,7 +365,7 @@ public final class MainScreenContent implements Function2 {
                         // pendingTrade starts false at the top of invoke and is set only here,
                         // when the credentials preferences hold a "pending_trade_no" string. It is
                         // read from preferences again on every run of this arm.
-                        if (((SharedPreferences) credentials.prefs).getString("pending_trade_no", null) != null) {
+                        if (credentials.prefs.getString("pending_trade_no", null) != null) {
                             pendingTrade = true;
                         }
                         List productsValue = (List) products.getValue();

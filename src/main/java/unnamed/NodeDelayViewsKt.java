@@ -168,7 +168,7 @@ public abstract class NodeDelayViewsKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposeLambdaAdapter(node, z, (UiModifier) modifier, i);
+            scope.updateBlock = new ComposeLambdaAdapter(node, z, modifier, i);
         }
     }
 

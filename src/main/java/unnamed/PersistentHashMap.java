@@ -87,7 +87,7 @@ public final class PersistentHashMap extends AbstractMap implements Map, Persist
             mutationCount.count = 0;
             int originalSize = this.size;
             HashNode node = this.root;
-            HashNode otherRoot = (HashNode) otherPersistentMap.root;
+            HashNode otherRoot = otherPersistentMap.root;
             HashNode newRoot = node.merge(otherRoot, 0, mutationCount, this);
             this.root = newRoot;
             int newSize = originalSize + otherPersistentMap.size - mutationCount.count;

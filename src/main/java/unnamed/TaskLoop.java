@@ -29,7 +29,7 @@ public abstract class TaskLoop extends TaskDispatcher {
             } else {
                 // Returns false without running anything when the queue was never created or is
                 // empty.
-                task = (QueuedTask) deque.removeFirst();
+                task = deque.removeFirst();
             }
         }
         if (task == null) {

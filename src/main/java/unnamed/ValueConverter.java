@@ -33,7 +33,7 @@ public final class ValueConverter implements FrameCallback {
                 CoreApi.Traffic traffic = (CoreApi.Traffic) obj;
                 MutableStateFlow mutableStateFlow = TrafficMonitor.stats;
                 TrafficStats stats = (TrafficStats) mutableStateFlow.getValue();
-                CoreApi.Group group = (CoreApi.Group) GroupSelector.groupFlow.getValue();
+                CoreApi.Group group = GroupSelector.groupFlow.getValue();
                 String activeNode;
                 // A missing group, a null node name and a blank node name all count as no active
                 // node.

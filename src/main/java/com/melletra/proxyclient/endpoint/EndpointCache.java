@@ -39,7 +39,7 @@ public final class EndpointCache {
             if (!this.file.exists()) {
                 return null;
             }
-            Endpoints endpoints = (Endpoints) this.gson.fromJson(FilesKt.readText(this.file, Charsets.UTF_8), Endpoints.class);
+            Endpoints endpoints = this.gson.fromJson(FilesKt.readText(this.file, Charsets.UTF_8), Endpoints.class);
             result = endpoints;
             // A snapshot without API hosts is treated as no snapshot.
             if (endpoints == null || endpoints.getApiHosts().isEmpty()) {

@@ -193,7 +193,7 @@ public final class ProxyVpnService extends VpnService {
     }
 
     private TunnelState currentState() {
-        return (TunnelState) TunnelStates.status.getValue();
+        return TunnelStates.status.getValue();
     }
 
     public final ParcelFileDescriptor buildTunInterface() {
