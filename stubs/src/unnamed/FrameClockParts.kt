@@ -2,7 +2,6 @@ package unnamed
 
 import android.view.Choreographer
 import kotlinx.coroutines.DisposableHandle
-import kotlin.coroutines.Continuation
 
 /**
  * Stand-in for Compose UI's AndroidUiDispatcher as the frame clock shares it: one choreographer

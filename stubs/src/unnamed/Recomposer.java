@@ -8,7 +8,6 @@ import android.os.Looper;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
 
 /**
  * Stand-in for Compose's MutableState (mutableStateOf): a value whose change schedules one

@@ -47,7 +47,7 @@ object AppInit {
     private fun disconnected() {
         trafficJob?.cancel()
         trafficJob = null
-        GroupSelector.onlineState.value = true
+        GroupSelector.coreOnlineState.value = true
         val stats = TrafficMonitor.stats.value
         val node = TrafficMonitor.lastNode
         TrafficStore.record(UsageHistory.Entry(startedAt, System.currentTimeMillis() - startedAt, stats.totalUp,

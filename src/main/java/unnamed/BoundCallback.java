@@ -289,7 +289,7 @@ public final class BoundCallback extends FunctionReferenceBase implements Functi
                 ((GroupSelector) receiver).getClass();
                 // The latency test starts only with no failures, no reconnect in progress, and a
                 // group that has a node list.
-                if (((Number) GroupSelector.failureCount.getValue()).intValue() <= 0 && !GroupSelector.reconnectState.getValue()) {
+                if (((Number) GroupSelector.cooldownState.getValue()).intValue() <= 0 && !GroupSelector.testingAllState.getValue()) {
                     CoreApi.Group group = GroupSelector.groupState.getValue();
                     if (group != null) {
                         List<CoreApi.Node> nodes = group.getNodes();

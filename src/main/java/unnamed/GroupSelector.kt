@@ -39,11 +39,11 @@ object GroupSelector {
 
   val _loading = MutableStateFlow(false)
   @JvmField
-  val loadingFlow: StateFlow<Boolean> = _loading.asStateFlow()
+  val syncingFlow: StateFlow<Boolean> = _loading.asStateFlow()
 
   val _testing = MutableStateFlow(false)
   @JvmField
-  val testingFlow: StateFlow<Boolean> = _testing.asStateFlow()
+  val testingAllFlow: StateFlow<Boolean> = _testing.asStateFlow()
 
   val _entries = MutableStateFlow<Set<String>>(emptySet())
   @JvmField
@@ -51,11 +51,11 @@ object GroupSelector {
 
   val _count = MutableStateFlow(0)
   @JvmField
-  val countFlow: StateFlow<Int> = _count.asStateFlow()
+  val cooldownFlow: StateFlow<Int> = _count.asStateFlow()
 
   val _enabled = MutableStateFlow(true)
   @JvmField
-  val enabledFlow: StateFlow<Boolean> = _enabled.asStateFlow()
+  val coreOnlineFlow: StateFlow<Boolean> = _enabled.asStateFlow()
 
   /** Bumped after a group's selection changes. The value itself carries no meaning. */
   private val _selectionVersion = MutableStateFlow(0)
@@ -66,7 +66,7 @@ object GroupSelector {
   val errorFlow: StateFlow<String?> = _error.asStateFlow()
 
   @JvmField
-  val updatesFlow: StateFlow<Any?> = MutableStateFlow<Any?>(null).let { flow ->
+  val selectedNodeFlow: StateFlow<Any?> = MutableStateFlow<Any?>(null).let { flow ->
     scope.launch { groupFlow.collect(SelectedNodeUpdater(flow)) }
     flow.asStateFlow()
   }
@@ -144,10 +144,10 @@ object GroupSelector {
   // The names the neighbouring files give the flows and jobs above.
   @JvmField val groupState = _group
   @JvmField val modeState = _mode
-  @JvmField val globalLoading = _loading
-  @JvmField val reconnectState = _testing
-  @JvmField val failureCount = _count
-  @JvmField val onlineState = _enabled
+  @JvmField val syncingState = _loading
+  @JvmField val testingAllState = _testing
+  @JvmField val cooldownState = _count
+  @JvmField val coreOnlineState = _enabled
   @JvmField val statusState = _error
   @JvmField val selectionError = _error
 

@@ -21,7 +21,7 @@ class NodeLatencyTester(private val nodes: List<CoreApi.Node>, completion: Conti
     suspend fun CoroutineScope.testAll() {
         // This stays true only while groups are probed; the finally block clears it on error or
         // cancellation too.
-        GroupSelector.reconnectState.value = true
+        GroupSelector.testingAllState.value = true
         try {
             for (group in Groups.split(nodes)) {
                 // awaitAll rethrows the first probe failure, so none of that group's delays are
@@ -37,16 +37,16 @@ class NodeLatencyTester(private val nodes: List<CoreApi.Node>, completion: Conti
                 }
             }
         } finally {
-            GroupSelector.reconnectState.value = false
+            GroupSelector.testingAllState.value = false
             // Cancel any earlier countdown first, or two loops would each lower the same counter
             // every second.
             GroupSelector.connectionState?.cancel()
             // count down from 10, one step per second
             GroupSelector.connectionState = GroupSelector.scope.launch {
-                GroupSelector.failureCount.value = 10
-                while (GroupSelector.failureCount.value > 0) {
+                GroupSelector.cooldownState.value = 10
+                while (GroupSelector.cooldownState.value > 0) {
                     delay(1000)
-                    GroupSelector.failureCount.value--
+                    GroupSelector.cooldownState.value--
                 }
             }
         }

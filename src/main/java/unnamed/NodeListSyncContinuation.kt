@@ -4,7 +4,7 @@ import android.util.Log
 import com.melletra.proxyclient.welbebex.CoreApi
 
 suspend fun GroupSelector.syncNodeList() {
-    globalLoading.value = true
+    syncingState.value = true
     try {
         val s = prefs
         val cachedCsv = s?.getString("nodes", "") ?: ""
@@ -15,7 +15,7 @@ suspend fun GroupSelector.syncNodeList() {
         val g = CoreApi.mainGroup()
         if (g != null) {
             groupState.value = g
-            onlineState.value = false
+            coreOnlineState.value = false
             saveGroup(g)
 
             val newNames = g.nodes.map { it.name }
@@ -49,5 +49,5 @@ suspend fun GroupSelector.syncNodeList() {
 }
 
 private fun GroupSelector.clearLoadingState() {
-    globalLoading.value = false
+    syncingState.value = false
 }

@@ -52,7 +52,7 @@ class NodesTest {
         ProxyManager.connectNoticeState.value = null
         ProxyManager.lastErrorState.value = null
         GroupSelector.groupState.value = null
-        GroupSelector.failureCount.value = 0
+        GroupSelector.cooldownState.value = 0
         GroupSelector.statusState.value = null
         pointHosts()
         AppInit.run()
@@ -127,7 +127,7 @@ class NodesTest {
         assertEquals("节点选择", group().name)
         assertEquals(names, group().nodes.map { it.name })
         assertEquals("自动选择", group().now)
-        assertFalse(GroupSelector.onlineState.value)
+        assertFalse(GroupSelector.coreOnlineState.value)
         assertEquals(names.joinToString("\n"), GroupSelector.prefs!!.getString("nodes", null))
         // The connection check passes on a reachable node.
         await { ProxyManager.connectedFlagState.value }
@@ -175,10 +175,10 @@ class NodesTest {
         finger.tap("全部测速")
         await { GroupSelector.testJob!!.isCompleted }
         assertTrue(group().nodes.all { (it.delayMs ?: 0) > 0 })
-        assertFalse(GroupSelector.reconnectState.value)
+        assertFalse(GroupSelector.testingAllState.value)
         // The next test waits until the countdown from 10 s has run out.
-        assertTrue(GroupSelector.failureCount.value in 9..10)
-        await { GroupSelector.failureCount.value == 8 }
+        assertTrue(GroupSelector.cooldownState.value in 9..10)
+        await { GroupSelector.cooldownState.value == 8 }
     }
 
     @Test

@@ -3,8 +3,6 @@ package unnamed
 import android.os.Looper
 import com.melletra.proxyclient.MainActivity
 import com.melletra.proxyclient.endpoint.EndpointSource
-import com.melletra.proxyclient.panel.BillingCycle
-import com.melletra.proxyclient.panel.Plan
 import java.io.File
 import java.util.Collections
 import kotlinx.coroutines.Job
