@@ -66,10 +66,10 @@ public final class MainScreenContent implements Function2 {
                     // Every observed value is read on each run before the screen branch, so the
                     // reads happen in the same order whichever screen is shown.
                     State connection = FlowStates.collect(composer, TunnelStates.status);
-                    State nodeLabel = FlowStates.collect(composer, TunnelStates.errorState);
+                    State tunnelError = FlowStates.collect(composer, TunnelStates.errorState);
                     ProxyManager app = ProxyManager.INSTANCE;
                     State subscription = FlowStates.collect(composer, ProxyManager.subscriptionFlow);
-                    State defaultNodeLabel = FlowStates.collect(composer, ProxyManager.connectNoticeFlow);
+                    State connectNotice = FlowStates.collect(composer, ProxyManager.connectNoticeFlow);
                     State duration = FlowStates.collect(composer, TunnelStates.sinceState);
                     State ipInfo = FlowStates.collect(composer, ProxyManager.exitIpFlow);
                     State ipLoading = FlowStates.collect(composer, ProxyManager.exitIpLoadingFlow);
@@ -77,28 +77,28 @@ public final class MainScreenContent implements Function2 {
                     State screen = FlowStates.collect(composer, ProxyManager.connectionFlow);
                     State authLoading = FlowStates.collect(composer, ProxyManager.loginBusyFlow);
                     State siteConfig = FlowStates.collect(composer, ProxyManager.siteConfigFlow);
-                    State authRequest = FlowStates.collect(composer, ProxyManager.sendCodeFlow);
-                    State emailCode = FlowStates.collect(composer, ProxyManager.registerFlow);
+                    State sendCode = FlowStates.collect(composer, ProxyManager.sendCodeFlow);
+                    State registration = FlowStates.collect(composer, ProxyManager.registerFlow);
                     State loginLockUntil = FlowStates.collect(composer, ProxyManager.loginLockUntilFlow);
-                    State authMessage = FlowStates.collect(composer, ProxyManager.lockEmailFlow);
+                    State lockEmail = FlowStates.collect(composer, ProxyManager.lockEmailFlow);
                     State failedAttempts = FlowStates.collect(composer, ProxyManager.failCountFlow);
                     GroupSelector proxy = GroupSelector.INSTANCE;
                     State selectedGroup = FlowStates.collect(composer, GroupSelector.groupFlow);
-                    State testing = FlowStates.collect(composer, GroupSelector.coreOnlineFlow);
+                    State coreOnline = FlowStates.collect(composer, GroupSelector.coreOnlineFlow);
                     State notice = FlowStates.collect(composer, GroupSelector.errorFlow);
-                    State rulesEnabled = FlowStates.collect(composer, ProxyProbe.remoteDnsState);
-                    State rules = FlowStates.collect(composer, ProxyProbe.probeState);
+                    State remoteDns = FlowStates.collect(composer, ProxyProbe.remoteDnsState);
+                    State dnsProbe = FlowStates.collect(composer, ProxyProbe.probeState);
                     State updateCheck = FlowStates.collect(composer, ProxyManager.updateCheckFlow);
                     State mode = FlowStates.collect(composer, GroupSelector.modeFlow);
-                    State autoSelect = FlowStates.collect(composer, GroupSelector.syncingFlow);
-                    State bypassLan = FlowStates.collect(composer, GroupSelector.testingAllFlow);
+                    State syncing = FlowStates.collect(composer, GroupSelector.syncingFlow);
+                    State testingAll = FlowStates.collect(composer, GroupSelector.testingAllFlow);
                     State testingNodes = FlowStates.collect(composer, GroupSelector.entriesFlow);
-                    State testProgress = FlowStates.collect(composer, GroupSelector.cooldownFlow);
-                    State coreVersion = FlowStates.collect(composer, GroupSelector.selectedNodeFlow);
+                    State cooldown = FlowStates.collect(composer, GroupSelector.cooldownFlow);
+                    State selectedNode = FlowStates.collect(composer, GroupSelector.selectedNodeFlow);
                     State trafficStats = FlowStates.collect(composer, TrafficMonitor.stats);
                     TrafficStore logStore = TrafficStore.INSTANCE;
-                    State logEntries = FlowStates.collect(composer, TrafficStore.entriesState);
-                    State logErrors = FlowStates.collect(composer, TrafficStore.dailyState);
+                    State usageEntries = FlowStates.collect(composer, TrafficStore.entriesState);
+                    State dailyUsage = FlowStates.collect(composer, TrafficStore.dailyState);
                     State refreshing = FlowStates.collect(composer, ProxyManager.connectedFlagFlow);
                     State account = FlowStates.collect(composer, ProxyManager.accountFlow);
                     State giftCard = FlowStates.collect(composer, ProxyManager.giftCardFlow);
@@ -206,12 +206,12 @@ public final class MainScreenContent implements Function2 {
                         String authNotice = authState.notice;
                         String authError = authState.error;
                         SiteConfig siteConfigValue = (SiteConfig) siteConfig.getValue();
-                        CodeState authRequestValue = (CodeState) authRequest.getValue();
-                        AuthState emailCodeValue = (AuthState) emailCode.getValue();
+                        CodeState sendCodeValue = (CodeState) sendCode.getValue();
+                        AuthState registrationValue = (AuthState) registration.getValue();
                         // Lock time is read as a long and failed attempts as an int, from whatever
                         // Number each state holds.
                         long lockUntil = ((Number) loginLockUntil.getValue()).longValue();
-                        String authMessageValue = (String) authMessage.getValue();
+                        String lockEmailValue = (String) lockEmail.getValue();
                         int attempts = ((Number) failedAttempts.getValue()).intValue();
                         // The auth callbacks target the AppState singleton and depend on nothing
                         // that changes, so each is created once, when L still returns the empty
@@ -255,8 +255,8 @@ public final class MainScreenContent implements Function2 {
                             lockExpiredRef = new AuthActionRef(0, app, ProxyManager.class, "onLoginLockExpired", "onLoginLockExpired()V", 0, 1);
                             composer.g0(lockExpiredRef);
                         }
-                        AuthScreen.show(email, authLoadingValue, authNotice, authError, siteConfigValue, authRequestValue, emailCodeValue,
-                                lockUntil, authMessageValue, attempts, login, register, resetPassword, sendEmailCode, clearMessages,
+                        AuthScreen.show(email, authLoadingValue, authNotice, authError, siteConfigValue, sendCodeValue, registrationValue,
+                                lockUntil, lockEmailValue, attempts, login, register, resetPassword, sendEmailCode, clearMessages,
                                 (Function0) lockExpiredRef, composer, 0);
                         composer.p(false);
                     } else if (ConnectAlertSingletons.areEqual(screenValue, MainState.INSTANCE)) {
@@ -267,26 +267,26 @@ public final class MainScreenContent implements Function2 {
                         TunnelState connectionValue = (TunnelState) connection.getValue();
                         Subscription subscriptionValue = (Subscription) subscription.getValue();
                         long durationValue = ((Number) duration.getValue()).longValue();
-                        String coreVersionValue = (String) coreVersion.getValue();
+                        String selectedNodeValue = (String) selectedNode.getValue();
                         TrafficStats trafficValue = (TrafficStats) trafficStats.getValue();
                         boolean refreshingValue = (Boolean) refreshing.getValue();
-                        List logEntriesValue = (List) logEntries.getValue();
-                        List logErrorsValue = (List) logErrors.getValue();
+                        List usageEntriesValue = (List) usageEntries.getValue();
+                        List dailyUsageValue = (List) dailyUsage.getValue();
                         Object clearLogsRef = composer.L();
                         if (clearLogsRef == empty) {
                             clearLogsRef = new BoundCallback(0, logStore, TrafficStore.class, "clear", "clear()V", 0, 6);
                             composer.g0(clearLogsRef);
                         }
                         Function0 clearLogs = (Function0) clearLogsRef;
-                        String nodeLabelValue = (String) nodeLabel.getValue();
+                        String tunnelErrorValue = (String) tunnelError.getValue();
                         // Falls back to the default label only when the live label is null. The
                         // result is null when both are null.
-                        String shownNodeLabel = nodeLabelValue == null ? (String) defaultNodeLabel.getValue() : nodeLabelValue;
+                        String shownNotice = tunnelErrorValue == null ? (String) connectNotice.getValue() : tunnelErrorValue;
                         IpInfo ipInfoValue = (IpInfo) ipInfo.getValue();
                         boolean ipLoadingValue = (Boolean) ipLoading.getValue();
                         FetchState fetchStateValue = (FetchState) fetchState.getValue();
                         CoreApi.Group groupValue = (CoreApi.Group) selectedGroup.getValue();
-                        boolean testingValue = (Boolean) testing.getValue();
+                        boolean coreOnlineValue = (Boolean) coreOnline.getValue();
                         String noticeValue = (String) notice.getValue();
                         Object consumeNoticeRef = composer.L();
                         if (consumeNoticeRef == empty) {
@@ -294,14 +294,14 @@ public final class MainScreenContent implements Function2 {
                             composer.g0(consumeNoticeRef);
                         }
                         Function0 consumeNotice = (Function0) consumeNoticeRef;
-                        boolean rulesEnabledValue = (Boolean) rulesEnabled.getValue();
-                        DnsProbeState rulesValue = (DnsProbeState) rules.getValue();
+                        boolean remoteDnsValue = (Boolean) remoteDns.getValue();
+                        DnsProbeState dnsProbeValue = (DnsProbeState) dnsProbe.getValue();
                         UpdateCheckState updateCheckValue = (UpdateCheckState) updateCheck.getValue();
                         ProxyMode modeValue = (ProxyMode) mode.getValue();
-                        boolean autoSelectValue = (Boolean) autoSelect.getValue();
-                        boolean bypassLanValue = (Boolean) bypassLan.getValue();
+                        boolean syncingValue = (Boolean) syncing.getValue();
+                        boolean testingAllValue = (Boolean) testingAll.getValue();
                         Set testingNodesValue = (Set) testingNodes.getValue();
-                        int testProgressValue = ((Number) testProgress.getValue()).intValue();
+                        int cooldownValue = ((Number) cooldown.getValue()).intValue();
                         // Activity-bound callbacks in this arm check the activity with h before
                         // reuse. Callbacks on AppState, ProxyState or LogStore are built only
                         // once.
@@ -519,11 +519,11 @@ public final class MainScreenContent implements Function2 {
                             logoutRef = new BoundCallback(0, activity, MainActivity.class, "onLogout", "onLogout()V", 0, 24);
                             composer.g0(logoutRef);
                         }
-                        MainScreen.show(connectionValue, subscriptionValue, durationValue, coreVersionValue, trafficValue, refreshingValue,
-                                logEntriesValue, logErrorsValue, clearLogs, shownNodeLabel,
-                                ipInfoValue, ipLoadingValue, fetchStateValue, groupValue, testingValue, noticeValue, consumeNotice,
-                                rulesEnabledValue, rulesValue, updateCheckValue, modeValue, autoSelectValue, bypassLanValue,
-                                testingNodesValue, testProgressValue, onToggle, action, refreshSubscription, refresh, consumer, setMode,
+                        MainScreen.show(connectionValue, subscriptionValue, durationValue, selectedNodeValue, trafficValue, refreshingValue,
+                                usageEntriesValue, dailyUsageValue, clearLogs, shownNotice,
+                                ipInfoValue, ipLoadingValue, fetchStateValue, groupValue, coreOnlineValue, noticeValue, consumeNotice,
+                                remoteDnsValue, dnsProbeValue, updateCheckValue, modeValue, syncingValue, testingAllValue,
+                                testingNodesValue, cooldownValue, onToggle, action, refreshSubscription, refresh, consumer, setMode,
                                 testAll, testNode, accountValue, plansValue, ordersValue,
                                 currentPurchase, purchaseLoadingValue, pendingTrade, productsValue, storeLoadingValue, storeErrorValue,
                                 refreshOrders, cancelOrder, refreshStore, triFunction, openCheckout,
