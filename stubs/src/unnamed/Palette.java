@@ -39,10 +39,10 @@ public class Palette {
     public final long errorColor = error;
     public final long s = onSurfaceVariant;
     public final long w = error;
-    public final long a = color(0xFF6750A4);
+    public final long a = primary;
     public final long c = color(0xFF386A20);
-    public final long n = color(0xFF1C1B1F);
-    public final long p = color(0xFF49454F);
-    public final long y = color(0xFFB3261E);
-    public final long A = color(0xFFE7E0EC);
+    public final long n = onSurface;
+    public final long p = onSurfaceVariant;
+    public final long y = error;
+    public final long A = surfaceVariant;
 }
